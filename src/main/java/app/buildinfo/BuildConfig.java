@@ -1,0 +1,8 @@
+package app.buildinfo;
+
+public final class BuildConfig {
+
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "razerdp.library";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,25 @@
+package app.state
+
+import com.blankj.utilcode.util.ToastUtils
+
+import kotlinx.coroutines.CoroutineScope
+
+import space.zenvetia.dance.bean.LoginBean
+import space.zenvetia.dance.net.ApiResult
+
+internal fun loginPhoneResult(
+    result: ApiResult<LoginBean>,
+    scope: CoroutineScope,
+    callback: (Boolean, Int) -> Unit
+) {
+    // On failure only a toast shows. The callback is never invoked here, nor when a success
+    // carries no body.
+    if (result.isSuccess()) {
+        EventTracker.trackLogin("手机号")
+        result.success?.let {
+            UserManager.instance.login(it, scope, callback.toPlainCallbackAdapter())
+        }
+    } else {
+        ToastUtils.W(result.failure?.localizedDescription)
+    }
+}

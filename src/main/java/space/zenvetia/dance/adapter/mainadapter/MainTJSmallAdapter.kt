@@ -1,0 +1,32 @@
+package space.zenvetia.dance.adapter.mainadapter
+
+import android.view.View
+import android.widget.ImageView
+import app.state.AppContextHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import space.zenvetia.dance.R
+import space.zenvetia.dance.bean.ExerciseBean
+import space.zenvetia.dance.common.ext.loadImage
+import space.zenvetia.dance.common.ext.secondToDuration3
+
+class MainTJSmallAdapter :
+    BaseQuickAdapter<ExerciseBean, BaseViewHolder>(R.layout.item_main_tj_small_recycler_layout) {
+    override fun convert(holder: BaseViewHolder, item: ExerciseBean) {
+        holder.getView<View>(R.id.maginView).visibility =
+            if (holder.layoutPosition == 0) View.VISIBLE else View.GONE
+        holder.setText(R.id.tvTitle, item.title)
+        // The detail text reads "<duration>  |  <heat>". With no duration it is empty. Without
+        // intensity, only the duration and the separator remain.
+        val text = item.duration?.let {
+            var text = it.toFloat().secondToDuration3() + "  |  "
+            item.intensity?.let { heat ->
+                text += AppContextHolder.formatter().formatCoins(heat.toFloat(), it.toFloat())
+            }
+            text
+        } ?: ""
+        // This layout loads the square image (square_image).
+        holder.getView<ImageView>(R.id.courseImg).loadImage(item.square_image)
+        holder.setText(R.id.tvDetail, text)
+    }
+}

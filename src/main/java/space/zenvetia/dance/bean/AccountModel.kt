@@ -1,0 +1,13 @@
+package space.zenvetia.dance.bean
+
+/**
+ * 过滤昵称
+ */
+val AccountModel.displayName: String?
+    get() = if (nickname.isNullOrEmpty()) phone else nickname
+
+/**
+ * True only when isVip is exactly 1; any other value means no VIP.
+ */
+val AccountModel.hasVip: Boolean
+    get() = this.isVip == 1

@@ -1,0 +1,106 @@
+package space.zenvetia.dance.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import space.zenvetia.dance.R;
+import space.zenvetia.dance.widget.ZenveTiaLayout;
+import space.zenvetia.dance.widget.contrarywind.view.WheelView;
+
+/**
+ * Binds popup_time. It uses the same four view IDs and types as PopupWaterBinding, so both layouts
+ * must keep those children for either binding to succeed.
+ */
+public final class PopupTimeBinding implements ViewBinding {
+  @NonNull
+  private final ZenveTiaLayout rootView;
+
+  @NonNull
+  public final TextView tvBack;
+
+  @NonNull
+  public final TextView tvSubmit;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final WheelView wheelView;
+
+  private PopupTimeBinding(@NonNull ZenveTiaLayout rootView, @NonNull TextView tvBack,
+      @NonNull TextView tvSubmit, @NonNull TextView tvTitle, @NonNull WheelView wheelView) {
+    this.rootView = rootView;
+    this.tvBack = tvBack;
+    this.tvSubmit = tvSubmit;
+    this.tvTitle = tvTitle;
+    this.wheelView = wheelView;
+  }
+
+  @Override
+  @NonNull
+  public ZenveTiaLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopupTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached, then added only on request. attachToParent true with a null parent fails
+    // at addView.
+    View root = inflater.inflate(R.layout.popup_time, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupTimeBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    // Lookups run in field order. When several views are missing, only the first in this order is
+    // named in the exception.
+    missingId: {
+      id = R.ViewIds.tvBack;
+      TextView tvBack = ViewBindings.findChildViewById(rootView, id);
+      if (tvBack == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvSubmit;
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (tvSubmit == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.wheelView;
+      WheelView wheelView = ViewBindings.findChildViewById(rootView, id);
+      if (wheelView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the popup_time root is a ZenveTiaLayout.
+      return new PopupTimeBinding((ZenveTiaLayout) rootView, tvBack, tvSubmit, tvTitle, wheelView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,568 @@
+package space.zenvetia.dance.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.util.Pair
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.t1_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import ext.formatDuration
+import ext.formatTime
+import ext.hide
+import ext.loadImage
+import ext.onClick
+import ext.show
+import helper.LogHelper
+import helper.Tracker
+import java.math.BigDecimal
+import s9.h_2
+import space.zenvetia.dance.R
+import space.zenvetia.dance.base.BaseFragment
+import space.zenvetia.dance.bean.AppConfigModel
+import space.zenvetia.dance.bean.CommendBean
+import space.zenvetia.dance.bean.CustomCourseBean
+import space.zenvetia.dance.bean.ExerciseFrom
+import space.zenvetia.dance.bean.UserInfoBean
+import space.zenvetia.dance.databinding.FragmentChallengeBinding
+import space.zenvetia.dance.ui.challenge.PlanFinishSelectActivity
+import space.zenvetia.dance.ui.challenge.VideoActivity
+import space.zenvetia.dance.ui.course.CourseDetailActivity
+import space.zenvetia.dance.ui.data.FoodActivity
+import space.zenvetia.dance.ui.dialog.JoinWechatDialog
+import space.zenvetia.dance.viewmodel.PlanViewModel
+import store.ConfigStore
+import store.UserPrefs
+import store.UserStore
+
+class ChallengeFragment : BaseFragment() {
+
+    private var _binding: FragmentChallengeBinding? = null
+
+    private var viewPagerPosition = 0
+
+    /**
+     * Valid only between onCreateView and onDestroyView. Any other access throws.
+     */
+    private val binding get() = _binding!!
+
+    private val planViewModel: PlanViewModel by viewModels()
+    private val courseAdapter: CustomCourseAdapter by lazy { CustomCourseAdapter() }
+    private val likeAdapter: LikeAdapter by lazy { LikeAdapter() }
+
+    private var currentDay = 1
+    private var todayHeat = 1
+
+    private var lastClickTime = 0L
+    private var wechatLink: String = "https://work.weixin.qq.com/kfid/YOUR_KF_ID"
+    private var corpId: String = "YOUR_CORP_ID"
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        _binding = FragmentChallengeBinding.inflate(inflater, container, false)
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as MainActivity).showLoading("加载中")
+        refreshPlan()
+        bindViews()
+        LiveEventBus.get<Boolean>("live_finish").observe(this) {
+            refreshPlan()
+        }
+    }
+
+    /**
+     * todayHeat is stored before the success check, so a failed load still updates it. Only a
+     * successful load rebuilds the pager. That rebuild reassigns both adapters and reloads the
+     * recommendations.
+     */
+    private fun refreshPlan() {
+        planViewModel.loadPlan { success, _, _, heat ->
+            todayHeat = heat
+            // The host must be a MainActivity, or this cast throws.
+            val mainActivity = activity as MainActivity
+            mainActivity.dismissLoading()
+            if (!success) {
+                return@loadPlan
+            }
+            setupPager()
+        }
+    }
+
+    private fun bindViews() {
+        val binding = this.binding
+        LiveEventBus.get<Boolean>("live_exit_login").observe(this) {
+            refreshPlan()
+        }
+        LiveEventBus.get<Boolean>("login").observe(this) {
+            refreshPlan()
+        }
+        if (UserPrefs.isRecommendEnabled()) {
+            binding.tvLike.show()
+            binding.recyclerView.show()
+        } else {
+            binding.tvLike.hide()
+            binding.recyclerView.hide()
+        }
+        LiveEventBus.get<Boolean>("live_gexin").observe(this) {
+            if (it) {
+                binding.tvLike.show()
+                binding.recyclerView.show()
+            } else {
+                binding.tvLike.hide()
+                binding.recyclerView.hide()
+            }
+        }
+        // Applies the current config at once. The observer below then follows later changes.
+        ConfigStore.get().appConfig().value?.let {
+            applyWechatKf(it)
+        }
+        ConfigStore.get().appConfig().observe(viewLifecycleOwner) {
+            applyWechatKf(it)
+        }
+        UserStore.get().userInfo().observe(viewLifecycleOwner) {
+            binding.ivTip.visibility = if (UserPrefs.getServiceTip() > 0) View.VISIBLE else View.GONE
+        }
+        planViewModel.getCourseList().observe(viewLifecycleOwner) {
+            courseAdapter.setList(it)
+            val sumDay = UserStore.get().userInfo().value?.currentExerciseDay ?: 0
+
+            // With sumDay 3 and 28 entries, currentDay is it[3].day when J0 is false, else 3. An
+            // empty list gives currentDay 0, which the title shows as day 1.
+            if (sumDay < it.size) {
+                currentDay = if (sumDay == 28) {
+                    28
+                } else if (!t1_2.J0(UserPrefs.getLastExerciseTime())) {
+                    it[sumDay].day
+                } else {
+                    sumDay
+                }
+            } else {
+                currentDay = it.size
+            }
+            binding.totalKcl.text =
+                "第${if (currentDay == 0) 1 else currentDay}天锻炼饮食推荐"
+            // setList above replaces the whole list on each emission, so this extra day-29 card is
+            // appended at most once per list. convert draws it as the finish card.
+            if (UserStore.get().userInfo().value?.currentExerciseDay == 28 && todayHeat == 1) {
+                courseAdapter.addData(CustomCourseBean(29, 0, 0, "", 12.0f))
+            }
+        }
+        binding.ivTip.onClick {
+            val api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
+            // Clients reporting a lower API level get the join dialog instead of the
+            // customer-service request.
+            if (api.wxAppSupportAPI >= 671090490) {
+                val req = WXOpenCustomerServiceChat.Req()
+                req.corpId = corpId
+                req.url = wechatLink
+                api.sendReq(req)
+            } else {
+                JoinWechatDialog(requireContext()).show("home_group")
+            }
+        }
+
+        likeAdapter.setOnItemClickListener { _, view, position ->
+            val clickTime = System.currentTimeMillis()
+            // A rejected tap still moves lastClickTime, so taps less than 600 ms apart stay
+            // ignored until there is a 600 ms pause.
+            if ((clickTime - lastClickTime) < 600) {
+                //防止快速点击
+                lastClickTime = clickTime
+                return@setOnItemClickListener
+            }
+            lastClickTime = clickTime
+            val item: CommendBean = likeAdapter.getItem(position)
+
+            Tracker.onRecommendClick(item.id, item.title, position)
+
+            val shareElements = arrayOf<Pair<*, *>>(
+                Pair.create<View, String>(
+                    view.findViewById(R.id.ivCover),
+                    "share_image"
+                )
+            )
+            // Non-VIP users go through checkVip with type 3 and this course id. The detail screen
+            // is not opened from here.
+            if (!UserPrefs.isVip()) {
+                UserStore.get()
+                    .checkVip(requireActivity() as MainActivity, 3, goCourse = {
+                    }, courseId = item.id)
+                return@setOnItemClickListener
+            }
+
+            CourseDetailActivity.start(
+                requireActivity(),
+                item.id,
+                sharedViews = shareElements,
+                sourceType = "recommend"
+            )
+        }
+
+        var lastClicked = false
+
+        var lastX = 0
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                val stop = newState == RecyclerView.SCROLL_STATE_IDLE
+                lastClicked = !stop
+                // Only the dx of the last onScrolled call counts. A fling whose final step moves
+                // backwards reports no swipe.
+                if (lastX > 0) {
+                    if (stop) {
+                        LogHelper.d("TAG", "onScrolled: 左滑了")
+                        Tracker.onRecommendSwipe()
+                    }
+                }
+            }
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+
+                lastX = dx
+            }
+
+        })
+    }
+
+    /**
+     * Only non-null fields overwrite, so a missing link or corp id keeps the previous value.
+     */
+    private fun applyWechatKf(it: AppConfigModel) {
+        it.wechat_kf?.apply {
+            link?.let {
+                wechatLink = it
+            }
+            corp_id?.let {
+                corpId = it
+            }
+        }
+    }
+
+    private fun setupPager() {
+        binding.zenvetiaLayout.onClick {
+            openFood()
+        }
+        binding.viewPager.adapter = courseAdapter
+        binding.viewPager.setOffscreenItems(2)
+        binding.viewPager.setItemTransformer(
+            a6.c_2.a_2()
+                .c(0.9f)
+                .d(0.85f)
+                .e(a6.b_2.c_2.CENTER)
+                .g(a6.b_2.d_2.BOTTOM)
+                .b()
+        )
+        binding.recyclerView.adapter = likeAdapter
+        binding.recyclerView.layoutManager =
+            LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        binding.recyclerView.itemAnimator = null
+        h_2.e(binding.recyclerView, 1)
+        planViewModel.loadRecommend {
+            //推荐
+            likeAdapter.setList(it)
+        }
+        binding.tvPeriod.text = planViewModel.getPeriodText()
+
+        val userInfo = UserStore.get().userInfo().value
+        val currentExerciseDay = userInfo?.currentExerciseDay ?: 0
+
+        // A stored last-exercise time equal to this exact value starts the pager at the first
+        // card. Otherwise the pager scrolls to currentExerciseDay and keeps whatever position it
+        // then reports.
+        if (UserPrefs.getLastExerciseTime() == 905100911000L) {
+            binding.viewPager.scrollToPosition(0)
+            viewPagerPosition = 0
+            binding.viewPager.setNeedPosition(viewPagerPosition)
+        } else {
+            binding.viewPager.scrollToPosition(currentExerciseDay)
+            viewPagerPosition = binding.viewPager.currentItem
+            binding.viewPager.setNeedPosition(viewPagerPosition)
+        }
+
+        userInfo?.todayHeat
+
+    }
+
+    private fun openFood() {
+        Tracker.onFoodClick()
+        startActivity(
+            Intent(activity, FoodActivity::class.java)
+                .putExtra("day", currentDay)
+        )
+    }
+
+    /**
+     * Throws on null input. With 0.4567 the value becomes 45.67, which is rounded to one decimal
+     * as 45.7.
+     */
+    private fun bigDecimalOf(system: Double?): BigDecimal {
+        val format: Double = system!! * 100f
+        val bg = BigDecimal(format).setScale(1, BigDecimal.ROUND_HALF_DOWN)
+        return bg
+    }
+
+    inner class CustomCourseAdapter : BaseQuickAdapter<CustomCourseBean, BaseViewHolder>(
+        R.layout.item_challenge, null
+    ) {
+        /**
+         * These values are only compared with each other, so they only need to be distinct.
+         */
+        val stateCurrent = 100
+        val stateAgain = 101
+        val stateToday = 102
+
+        fun onFinishPlanClick(fragment: ChallengeFragment, view: View) {
+            Tracker.onGoPlanFinishClick()
+            PlanFinishSelectActivity.start(fragment.requireActivity())
+        }
+
+
+        private fun bindCourseState(
+            item: CustomCourseBean, holder: BaseViewHolder, adapter: CustomCourseAdapter,
+            bean: UserInfoBean
+        ) {
+            val sumDay = bean.currentExerciseDay
+            val day: Int = item.day
+            // The state branch below runs after this and sets the same three views, so its result
+            // is what shows.
+            val isOverHeat1 = sumDay == day && t1_2.J0(UserPrefs.getLastExerciseTime())
+            if (isOverHeat1) {
+                holder.setVisible(R.id.ivAgain, true)
+                holder.setVisible(R.id.ivToday, false)
+                holder.setVisible(R.id.ivBtnBg, false)
+            }
+            val state = adapter.getItemState(item)
+            val stateCurrent: Int = adapter.stateCurrent
+            val stateAgain: Int = adapter.stateAgain
+            val stateToday: Int = adapter.stateToday
+            if (state == stateCurrent) {
+                holder.setVisible(R.id.ivBtnBg, true)
+                holder.setVisible(R.id.ivAgain, false)
+                holder.setVisible(R.id.ivToday, false)
+            } else if (state == stateAgain) {
+                holder.setVisible(R.id.ivAgain, true)
+                holder.setVisible(R.id.ivToday, false)
+                holder.setVisible(R.id.ivBtnBg, false)
+            } else if (state == stateToday) {
+                holder.setVisible(R.id.ivToday, true)
+                holder.setVisible(R.id.ivAgain, false)
+                holder.setVisible(R.id.ivBtnBg, false)
+
+            }
+        }
+
+        override fun convert(holder: BaseViewHolder, item: CustomCourseBean) {
+            // Falls back to sumDay of the same user info, then to 0. getItemState uses only
+            // currentExerciseDay, so the two can see different values.
+            val sumDay = UserStore.get().userInfo().value?.currentExerciseDay
+                ?: UserStore.get().userInfo().value?.sumDay ?: 0
+
+            val view: View = holder.getView(R.id.viewGo)
+
+            val free: ImageView = holder.getView(R.id.free)
+            if (item.day == 29 && todayHeat == 1) {
+                holder.setVisible(R.id.cons1, false)
+                holder.setVisible(R.id.cons2, true)
+                holder.getView<TextView>(R.id.gotoPlan).setOnClickListener {
+                    onFinishPlanClick(this@ChallengeFragment, it)
+                }
+            } else {
+                holder.setVisible(R.id.cons1, true)
+                holder.setVisible(R.id.cons2, false)
+            }
+
+            // The free badge shows only on the first card, for non-VIP users, when todayHeat is 1
+            // and sumDay < 2.
+            if (holder.adapterPosition == 0) {
+                if (!UserPrefs.isVip()) {
+                    if (todayHeat == 1) {
+                        if (sumDay < 2) {
+                            free.visibility = View.VISIBLE
+                        } else {
+                            free.visibility = View.GONE
+                        }
+                    } else {
+                        free.visibility = View.GONE
+                    }
+
+                } else {
+                    free.visibility = View.GONE
+                }
+            } else {
+                free.visibility = View.GONE
+            }
+            view.onClick {
+                val state = getItemState(item)
+                val stateCurrent: Int = this@CustomCourseAdapter.stateCurrent
+                val stateAgain: Int = this@CustomCourseAdapter.stateAgain
+                val stateToday: Int = this@CustomCourseAdapter.stateToday
+                if (state == stateCurrent || state == stateAgain) {
+                    Tracker.onPlanCourseClick(
+                        sumDay,
+                        item.day,
+                        state == stateAgain,
+                        item.courseId
+                    )
+                    if (!UserPrefs.isVip()) {
+                        // A non-VIP user may start day 1 directly only while sumDay < 2 and
+                        // todayHeat is 1. Any other case goes through checkVip, which reloads the
+                        // plan through goCourse.
+                        if (sumDay < 2 && todayHeat == 1 && item.day == 1) {
+                            VideoActivity.start(
+                                requireContext(), item.toExercise(ExerciseFrom.CustomPlan), true
+                            )
+                        } else {
+                            UserStore.get()
+                                .checkVip(
+                                    requireActivity() as MainActivity, type = 2,
+                                    goCourse = {
+                                        refreshPlan()
+                                    })
+                        }
+                    } else {
+                        VideoActivity.start(
+                            requireContext(), item.toExercise(
+                                ExerciseFrom.CustomPlan
+                            )
+                        )
+                    }
+                } else if (state == stateToday) {
+                    ToastUtils.W("还没到锻炼时间哦")
+                }
+            }
+            // Re-applies the button state on every user-info change until the view is destroyed.
+            UserStore.get().userInfo().observe(viewLifecycleOwner) {
+                bindCourseState(item, holder, this, it)
+            }
+            holder.setText(R.id.tvContent, item.title)
+            item.intensity?.toFloat()?.let { intensity ->
+                item.duration?.toFloat()?.let { duration ->
+                    holder.setText(
+                        R.id.tvKcal,
+                        "${UserStore.get().getKcal(intensity, duration)}Kcal"
+                    )
+                }
+            }
+            holder.setText(R.id.tvCurrentDay, "第${item.day}天")
+            val dpS = item.duration?.toFloat()
+            holder.setText(
+                R.id.tvTime,
+                (if (null == item.duration)
+                    0
+                else formatTime((item.duration!!.toFloat() * 1000).toLong()).let {
+                    if (it.startsWith("0") && it.length > 0) it.substring(1)
+                    else it
+                }).toString()
+            )
+
+            val defaultBg =
+                "https://gimg2.baidu.com/image_search/src=http%3A%2F%2Fnimg.ws.126.net%2F%3Furl%3Dhttp%3A%2F%2Fdingyue.ws.126.net%2F2021%2F0329%2Fb56dd480j00qqq5yn005nc000u000ync.jpg%26thumbnail%3D650x2147483647%26quality%3D80%26type%3Djpg&refer=http%3A%2F%2Fnimg.ws.126.net&app=2002&size=f9999,10000&q=a80&n=0&g=0n&fmt=auto?sec=1658629147&t=a7c5024201ae68954579cd45d056f3a4"
+
+            // The day-29 finish card gets no background image and no "n/28" counter.
+            if (item.day < 29) {
+                // Shows the configured free-course image on the first card. A null or empty value
+                // falls back to defaultBg.
+                if (!UserPrefs.isVip() && sumDay < 2 && holder.adapterPosition == 0) {
+                    //free
+                    val freeImage = ConfigStore.get().appConfig().value?.free_course?.image
+                    holder.getView<ImageView>(R.id.ivBg).loadImage(
+                        if (freeImage.isNullOrEmpty()) defaultBg else freeImage
+                    )
+                } else {
+                    holder.getView<ImageView>(R.id.ivBg)
+                        .loadImage(if (item.image.isNullOrEmpty()) defaultBg else item.image)
+                }
+
+                holder.setText(
+                    R.id.textView25,
+                    item.day.toString() + "/28"
+                )
+            }
+        }
+
+        /**
+         * With t1_2.J0(lastExerciseTime) true, days up to sumDay are "again" and all later days
+         * are "today". Otherwise only day sumDay+1 is "current". With sumDay 3: day 2 and day 3
+         * are again, day 4 is current, day 5 is today. Missing user info counts as sumDay 0, which
+         * makes day 1 current.
+         */
+        fun getItemState(item: CustomCourseBean): Int {
+            val c = UserPrefs.getLastExerciseTime()
+            val sumDay = UserStore.get().userInfo().value?.currentExerciseDay ?: 0
+            val day: Int = item.day
+            return if (t1_2.J0(c)) {
+                if (day <= sumDay) {
+                    stateAgain
+                } else {
+                    stateToday
+                }
+            } else {
+                if (day == sumDay) {
+                    stateAgain
+                } else {
+                    if (day == sumDay + 1) {
+                        stateCurrent
+                    } else {
+                        if (day > sumDay) {
+                            stateToday
+                        } else {
+                            stateAgain
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    inner class LikeAdapter : BaseQuickAdapter<CommendBean, BaseViewHolder>(
+        R.layout.item_like_home, null
+    ) {
+        override fun convert(holder: BaseViewHolder, item: CommendBean) {
+            holder.getView<ImageView>(R.id.ivCover)
+                .loadImage(item.image, R.mipmap.ic_placeholder1)
+            holder.setText(R.id.tvTitle, item.title)
+            val dpS = item.duration?.toFloat()
+            val detail = dpS?.let {
+                // When intensity is null, the text ends with " · ". A null duration gives an empty
+                // string.
+                var text = formatDuration(it) + " · "
+                item.intensity?.toFloat()?.let { intensity ->
+                    text += UserStore.get().getKcalText(intensity, it)
+                }
+                text
+            } ?: ""
+            holder.setText(R.id.tvDetail, detail)
+        }
+    }
+
+}

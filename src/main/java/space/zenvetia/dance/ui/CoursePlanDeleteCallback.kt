@@ -1,0 +1,25 @@
+package space.zenvetia.dance.ui
+
+import space.zenvetia.dance.bean.home.ScheduleDetailBean
+import space.zenvetia.dance.common.utils.ThinkingAnalytics
+
+internal class CoursePlanDeleteCallback(
+    val plan: ScheduleDetailBean.CustomPlanBean,
+    val fragment: HomeFragment,
+    val position: Int
+) : (Boolean, Any?) -> Unit {
+
+    override fun invoke(p0: Boolean, p1: Any?) {
+        if (p0) {
+            // 上报删除日程事件
+            ThinkingAnalytics.delete_schedule(2,plan.course?.course_id,null,plan.course?.title.toString(),HomeFragment.getCurrentPage())
+            // position must still index the same course, or removeAt removes the wrong item or
+            // throws.
+            fragment.homePlanAdapter.data.removeAt(position)
+            fragment.homePlanAdapter.notifyDataSetChanged()
+            // Reached only when the delete call reports success.
+            fragment.refreshPlanData()
+        }
+    }
+
+}

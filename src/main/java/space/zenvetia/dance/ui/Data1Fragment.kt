@@ -1,0 +1,349 @@
+package space.zenvetia.dance.ui
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.core.content.ContextCompat
+import androidx.core.util.Pair
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+import java.math.BigDecimal
+import java.util.ArrayList
+
+import jg.DimensionUtils
+import jg.gone
+import jg.loadImage
+import jg.runOnUi
+import jg.throttleClick
+
+import mg.Analytics
+
+import wg.Repository
+import wg.UserUtils
+
+import space.zenvetia.dance.R
+import space.zenvetia.dance.bean.ExerciseBean
+import space.zenvetia.dance.bean.ExerciseFrom
+import space.zenvetia.dance.bean.UserInfoBean
+import space.zenvetia.dance.bean.getdata.GetDataBean
+import space.zenvetia.dance.databinding.FragmentData1Binding
+import space.zenvetia.dance.ui.course.CourseDetailActivity
+import space.zenvetia.dance.ui.data.FoodActivity
+import space.zenvetia.dance.ui.data.HistoryListActivity
+import space.zenvetia.dance.ui.dialog.DataTimePopup
+import space.zenvetia.dance.viewmodel.DataModel
+import space.zenvetia.dance.widget.chart.MyMarkerView
+
+import com.blankj.utilcode.util.k0_2
+
+class Data1Fragment : Fragment() {
+
+    /* ---------- VB & VM ---------- */
+    private var binding: FragmentData1Binding? = null
+    private lateinit var viewModel: DataModel
+    private val b get() = binding!!
+
+    /* ---------- UI 状态 ---------- */
+    private var rangeIndex = 0          // 时间范围选项
+    private var typeIndex  = 0          // 数据类型选项
+    private val timeRanges = listOf("thisweek", "recent1month", "recent3month")
+    private val dataTypes  = listOf("weight", "heat", "duration")
+    private var currentExerciseDay = 1
+
+    /**
+     * The popup is built lazily because it needs a context, which exists only once the fragment is
+     * attached.
+     */
+    private val timePopup by lazy { DataTimePopup(requireContext()) }
+    /**
+     * Stays an empty bean until data with a recent workout arrives. Until then, the click handler
+     * falls back to course id 0 and an empty title.
+     */
+    var recentExercise: ExerciseBean = ExerciseBean()
+
+    /* ---------- Fragment 生命周期 ---------- */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentData1Binding.inflate(inflater, container, false)
+        viewModel = ViewModelProvider(this)[DataModel::class.java]
+
+        setupObservers()
+        return b.root
+    }
+
+    /* ---------- 逻辑实现 ---------- */
+    private fun setupObservers() {
+        mg.Analytics.dataPageShow()
+        // Each finished live session re-runs the same request as the first load. This observer
+        // follows the fragment's lifecycle, not the activity's.
+        LiveEventBus.get<Boolean>("live_finish").observe(this, Observer { onLiveFinish(it) })
+        viewModel.e()
+        loadData()
+        Repository.instance().userInfo().observe(requireActivity(), Observer { onUserInfoChanged(it) })
+        viewModel.b().observe(requireActivity(), Observer { onDataLoaded(it) })
+        setupClicks()
+    }
+
+    private fun onLiveFinish(ignored: Boolean?) {
+        viewModel.e()
+    }
+
+    private fun onUserInfoChanged(userInfoBean: UserInfoBean?) {
+        userInfoBean?.let { info ->
+            currentExerciseDay = if (info.currentExerciseDay == null || info.currentExerciseDay == 0) {
+                1
+            } else {
+                info.currentExerciseDay ?: 1
+            }
+            viewModel.f(currentExerciseDay) { ok, data ->
+                b.dataFood.text = data?.total_heat.toString()
+
+                b.foodMPro.progress = formatPercent(
+                    data?.let {
+                        it.detail?.breakfast?.heat?.toDouble()?.div(it.total_heat)
+                    }
+                ).toInt()
+                b.foodAPro.progress = formatPercent(
+                    data?.let {
+                        it.detail?.lunch?.heat?.toDouble()?.div(it.total_heat)
+                    }
+                ).toInt()
+                b.foodNPro.progress = formatPercent(
+                    data?.let {
+                        it.detail?.dinner?.heat?.toDouble()?.div(it.total_heat)
+                    }
+                ).toInt()
+            }
+        }
+    }
+
+    /**
+     * Turns a ratio into a whole percent. A null ratio counts as 0. Rounding to one decimal
+     * happens before toInt drops the fraction, so 0.4567 becomes 45.67, then 45.7, then 45.
+     */
+    private fun formatPercent(value: Double?): BigDecimal {
+        val percentage = value?.times(100) ?: 0.0
+        return BigDecimal(percentage).setScale(1, BigDecimal.ROUND_HALF_DOWN)
+    }
+
+    private fun onDataLoaded(data: GetDataBean) {
+        b.dataWeight.text = data.weight.toString()
+        b.dataHeight.text = data.height.toString()
+        b.dataBmi.text = data.bmi.toString()
+        b.dataKcal.text = data.today_goal_heat.toString()
+        b.kclPro.showAnimation(
+            formatPercent(
+                data.today_heat?.toDouble()?.div(data.today_goal_heat)
+            ).toInt(), 1500
+        )
+        if (data.recent_workout == null) {
+            b.dataLastLl.gone()
+        } else {
+            b.ivCover.loadImage(data.recent_workout.image)
+            b.dataLastTitle.text = data.recent_workout.title
+            b.dataLastTime.text =
+                (data.recent_workout.duration / 60).toInt().toString() + "m" + (data.recent_workout.duration.toInt() % 60).toString() + "s"
+            b.dataLastKcal.text = Repository.instance().calcKcal(
+                data.recent_workout.intensity, data.recent_workout.duration
+            ).toString() + "kcal"
+            recentExercise = data.recent_workout.toExercise(from = ExerciseFrom.Data).apply {
+                duration = data.recent_workout.duration
+                intensity = data.recent_workout.intensity
+                image = data.recent_workout.image
+                courseId = data.recent_workout.id
+                level = data.recent_workout.level
+                title = data.recent_workout.title
+                video = data.recent_workout.video
+                firstFrame = data.recent_workout.firstFrame
+                rotate = data.recent_workout.rotate
+            }
+        }
+    }
+
+    private fun updateChart(entries: MutableList<Entry>) {
+        b.chartViewWeight.description.setEnabled(false)
+        b.chartViewWeight.axisRight.setEnabled(false)
+        b.chartViewWeight.setScaleEnabled(false)
+        b.chartViewWeight.legend.setEnabled(false)
+        b.chartViewWeight.xAxis.apply {
+            q0(7)
+            h0(false)
+            z0(-30f)
+            b.chartViewWeight.extraBottomOffset = (20f)
+            setPosition(XAxis.XAxisPosition.BOTTOM)
+        }
+        b.chartViewWeight.axisLeft.apply {
+            e0(0f)
+        }
+
+        b.chartViewWeight.xAxis.m0(true)
+        // The marker is given the currently selected data type.
+        val view = MyMarkerView(
+            requireActivity(), R.layout.custom_marker_view,
+            typeIndex
+        )
+        view.setChartView(b.chartViewWeight)
+        b.chartViewWeight.setMarker(view)
+        // When the chart already holds a data set, the first set is reused. Its styling stays and
+        // only its entries are swapped, and the chart must be notified of the change before it
+        // redraws.
+        if (b.chartViewWeight.getData() != null && (b.chartViewWeight.getData() as LineData).m() > 0) {
+            val set = (b.chartViewWeight.getData() as LineData).k(0) as LineDataSet
+            set.Q1(entries)
+            set.w1()
+            (b.chartViewWeight.getData() as LineData).E()
+            b.chartViewWeight.notifyDataSetChanged()
+            b.chartViewWeight.animateX(100)
+            b.chartViewWeight.invalidate()
+        } else {
+            val lineDataSet = LineDataSet(entries, "")
+            lineDataSet.V(false)
+            lineDataSet.g2(4f)
+            lineDataSet.y1(ContextCompat.getColor(requireActivity(), R.color.colorTheme))
+            lineDataSet.T1(ContextCompat.getColor(requireActivity(), R.color.transparent))
+            lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
+            lineDataSet.setFillDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.shape_chart_line))
+            lineDataSet.P0(true)
+            lineDataSet.w2(false)
+            lineDataSet.u2(DimensionUtils.dp2px(requireActivity(), 2))
+            lineDataSet.n2(ContextCompat.getColor(requireContext(), R.color.colorTheme))
+            val dataSets: ArrayList<ILineDataSet?> = ArrayList()
+            dataSets.add(lineDataSet)
+            val data = LineData(dataSets)
+            b.chartViewWeight.data = data
+            b.chartViewWeight.invalidate()
+        }
+
+    }
+
+    /**
+     * Reads the current range and type selections, so change rangeIndex or typeIndex before
+     * calling this.
+     */
+    private fun loadData() {
+        viewModel.d(timeRanges[rangeIndex], dataTypes[typeIndex]
+        ) { ok, data ->
+            runOnUi {
+                if (ok) {
+                    val dataVals: MutableList<Entry> = ArrayList()
+                    val xValues = mutableListOf<String?>()
+                    // Items with a null value are skipped. A kept entry still takes the item's
+                    // position in the full list as its x.
+                    data?.items?.forEachIndexed { index, item ->
+                        item.value?.let {
+                            dataVals.add(Entry(index.toFloat(), it.toFloat()))
+                            xValues.add(item.x_axis)
+                        }
+                    }
+                    val formatter = IndexAxisValueFormatter()
+                    formatter.values = xValues.toTypedArray()
+                    val xAxis = b.chartViewWeight.xAxis
+                    xAxis.setValueFormatter(formatter)
+                    xAxis.e0(-1f)
+                    xAxis.c0(xValues.size.toFloat()) // 自动按长度匹配
+                    // Longer ranges hold more points, so the x axis starts zoomed in (2.5x for one
+                    // month, 5x for three months) and is scrolled rather than squeezed. The y axis
+                    // stays at 1x.
+                    val xScaleMinima = when (rangeIndex) {
+                        1 -> 2.5f
+                        2 -> 5f
+                        else -> 1f
+                    }
+                    b.chartViewWeight.setScaleMinima(xScaleMinima, 1f)
+                    k0_2.o(dataVals.size)
+                    updateChart(dataVals)
+                }
+            }
+        }
+    }
+
+    private fun setupClicks() {
+        b.last.throttleClick {
+            Analytics.dataLastWorkoutClick(recentExercise.courseId ?: 0, recentExercise.title ?: "")
+            // Non-VIP users get the VIP dialog instead of the course page.
+            if (!UserUtils.isVip()) {
+                Repository.instance().showVipDialog(
+                    requireActivity() as MainActivity,
+                    3,
+                    courseId = recentExercise.courseId ?: 0
+                ) {}
+            } else {
+                recentExercise.let {
+                    // The course page opens only when a course id exists. The cover image is
+                    // shared as the transition element.
+                    it.courseId?.toInt()?.let { pre ->
+                        CourseDetailActivity.start(
+                            requireActivity(), pre, from = "data", pairs = arrayOf(
+                                Pair.create(
+                                    b.ivCover, "share_image"
+                                )
+                            ), title = it.title, imageUrl = it.image
+                        )
+                    }
+                }
+
+            }
+        }
+        b.foodRl.throttleClick {
+            Analytics.dataFoodClick()
+            startActivity(Intent(activity, FoodActivity::class.java).putExtra("day", currentExerciseDay))
+        }
+        b.changeDate.throttleClick {
+            timePopup.showPopupWindow()
+            // The listener is set again on every click. Each submit stores the chosen range,
+            // relabels the button and reloads.
+            timePopup.onSubmitListener { index, text ->
+                rangeIndex = index
+                b.changeDate.text = text
+                Analytics.dataFilterClick(timeRanges[rangeIndex])
+                loadData()
+            }
+        }
+        // Highlights tv and clears the other two. Every call must list the two remaining buttons
+        // so that exactly one stays selected.
+        fun selectType(i: Int, tv: TextView, other1: TextView, other2: TextView) {
+            tv.throttleClick {
+                typeIndex = i
+                tv.setBackgroundResource(R.drawable.shape_data_getdata)
+                other1.background = null
+                other2.background = null
+                tv.setTextColor(Color.parseColor("#ff231d3d"))
+                other2.setTextColor(Color.parseColor("#9D97B8"))
+                other1.setTextColor(Color.parseColor("#9D97B8"))
+                Analytics.dataFilterClick(dataTypes[typeIndex])
+                loadData()
+            }
+        }
+        selectType(0, b.getDataWeight, b.getDataKcal, b.getDataTime)
+        selectType(1, b.getDataKcal, b.getDataWeight, b.getDataTime)
+        selectType(2, b.getDataTime, b.getDataKcal, b.getDataWeight)
+        b.next.throttleClick {
+            Analytics.dataHistoryClick()
+            val i = Intent(requireActivity(), HistoryListActivity::class.java)
+            startActivity(i)
+        }
+
+    }
+
+
+}

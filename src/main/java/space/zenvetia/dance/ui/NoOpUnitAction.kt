@@ -1,0 +1,7 @@
+package space.zenvetia.dance.ui
+
+object NoOpUnitAction: () -> Unit {
+    override fun invoke() {
+
+    }
+}

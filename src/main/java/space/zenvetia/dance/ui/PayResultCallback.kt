@@ -1,0 +1,23 @@
+package space.zenvetia.dance.ui
+
+import app.state.UserSettings
+import com.blankj.utilcode.util.ToastUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+
+/** 支付结果回调，发送 live_pay_vip 事件 */
+class PayResultCallback(private val fragment: HomeFragment) : (Boolean, String?, Int) -> Unit {
+    /**
+     * The live_pay_vip event is posted on both success and failure, carrying the success flag.
+     */
+    override fun invoke(success: Boolean, message: String?, code: Int) {
+        if (success) {
+            UserSettings.setUserVipState(true)
+            ToastUtils.W("购买成功")
+            // The welfare dialog is closed only after a successful purchase.
+            fragment.getWelfareDialog().dismiss()
+        } else {
+            ToastUtils.W(message ?: "购买失败")
+        }
+        LiveEventBus.get("live_pay_vip").post(success)
+    }
+}

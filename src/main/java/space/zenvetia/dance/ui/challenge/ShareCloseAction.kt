@@ -1,0 +1,12 @@
+package space.zenvetia.dance.ui.challenge
+
+import space.zenvetia.dance.common.utils.ThinkingAnalytics
+
+/**
+ * Reports a close tap on the workout share popup to analytics.
+ */
+internal object ShareCloseAction : () -> Unit {
+    override fun invoke() {
+        ThinkingAnalytics.shareClick("workout", "close")
+    }
+}

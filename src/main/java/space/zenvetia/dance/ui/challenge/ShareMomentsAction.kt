@@ -1,0 +1,22 @@
+package space.zenvetia.dance.ui.challenge
+
+import space.zenvetia.dance.common.share.SharePlatform
+import space.zenvetia.dance.common.share.ShareTools
+import space.zenvetia.dance.common.utils.ThinkingAnalytics
+import space.zenvetia.dance.ui.dialog.ShareImgPopup
+
+/** sharePop 回调 — 微信朋友圈 */
+private class ShareMomentsAction(
+    private val pop: ShareImgPopup,
+    private val activity: VideoListActivity,
+) : () -> Unit {
+    override fun invoke() {
+        val shareImg = pop.getShageImg()
+        ThinkingAnalytics.shareClick("workout", "moments")
+        // The click is reported even when getShageImg returns null; in that case nothing is
+        // shared.
+        if (shareImg != null) {
+            ShareTools(activity).shareImage(shareImg, SharePlatform.WECHAT_MOMENT)
+        }
+    }
+}

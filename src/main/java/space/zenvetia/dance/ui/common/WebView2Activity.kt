@@ -1,0 +1,149 @@
+package space.zenvetia.dance.ui.common
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.webkit.URLUtil
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.blankj.utilcode.util.f_2
+import space.zenvetia.dance.base.BaseActivity
+import space.zenvetia.dance.common.ext.inflate
+import space.zenvetia.dance.common.ext.padding
+import space.zenvetia.dance.databinding.ActivityWebView2Binding
+import space.zenvetia.dance.databinding.WidgetTitleBarBinding
+
+/**
+ * 网页容器
+ */
+class WebView2Activity : BaseActivity() {
+    private val binding by inflate<ActivityWebView2Binding>()
+    private var webUrl: String? = null
+    private var title: String? = null
+    companion object {
+        const val TAG = "MainActivity"
+        const val EXTRA_WEB_URL = "extra_web_url"
+        const val EXTRA_TITLE = "extra_title"
+        /**
+         * FLAG_ACTIVITY_NEW_TASK lets callers pass a non-Activity context without startActivity
+         * throwing.
+         */
+        fun start(context: Context, url: String, title: String? = null) {
+            val intent = Intent(context, WebView2Activity::class.java)
+            intent.putExtra(EXTRA_WEB_URL, url)
+            intent.putExtra(EXTRA_TITLE, title)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(intent)
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        fullscreen(true)
+        binding.titleBar.padding(top = f_2.k())
+        showLoading("加载中···")
+        // Must run before setupTitleBar and the load below, which both read webUrl and title.
+        // Saved state wins over the intent on recreation.
+        restoreUrlAndTitle(savedInstanceState)
+        setupTitleBar()
+        initListener()
+        setupWebView()
+
+        webUrl?.let {
+            binding.webview.loadUrl(it)
+
+        }
+
+    }
+    fun initListener() {
+        binding.titleBar.setLeftClickListener {
+            onBackPressed()
+        }
+    }
+    /**
+     * Back walks the WebView history first and closes the activity only when no earlier page is
+     * left.
+     */
+    override fun onBackPressed() {
+        if (binding.webview.canGoBack()) {
+            binding.webview.goBack()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * webUrl is never updated on navigation, so a recreated screen reloads the first address, not
+     * the last page viewed.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(EXTRA_WEB_URL, webUrl)
+        outState.putString(EXTRA_TITLE, title)
+    }
+    private fun restoreUrlAndTitle(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            webUrl = savedInstanceState.getString(EXTRA_WEB_URL)
+            title = savedInstanceState.getString(EXTRA_TITLE)
+        } else {
+            webUrl = intent?.getStringExtra(EXTRA_WEB_URL)
+            title = intent?.getStringExtra(EXTRA_TITLE)
+        }
+    }
+
+    private fun setupTitleBar() {
+        val tb = WidgetTitleBarBinding.bind(binding.titleBar)
+        tb.tbTitle.apply {
+            // Long titles stay on one line, cut with an ellipsis after about ten ems.
+            setLines(1)
+            maxEms = 10
+            ellipsize = TextUtils.TruncateAt.END
+        }
+        if (!title.isNullOrEmpty()) {
+            binding.titleBar.setTitleText(title!!)
+        }
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    private fun setupWebView() {
+        binding.webview.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.webview.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+        binding.webview.settings.apply {
+            cacheMode = WebSettings.LOAD_DEFAULT
+            domStorageEnabled = true
+            databaseEnabled = true
+            javaScriptEnabled = true
+            javaScriptCanOpenWindowsAutomatically = true
+            useWideViewPort = true
+            allowFileAccess = true
+            loadsImagesAutomatically = true
+            loadWithOverviewMode = true
+            mixedContentMode = -1
+        }
+        binding.webview.webViewClient = object : WebViewClient() {
+            // A caller-supplied title always wins. Without one, each finished page shows its own
+            // title, or an empty string if it has none.
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                if (title.isNullOrEmpty()) {
+                    binding.titleBar.setTitleText(view?.title?:"")
+                }
+                dismissLoading()
+            }
+            // Only http/https addresses load in the WebView. Any other scheme, or a null request
+            // (which becomes "null"), returns true and is dropped.
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                //返回false，意味着请求过程里，不管有多少次的跳转请求（即新的请求地址）均交给webview自己处理，这也是此方法的默认处理
+                return if(!URLUtil.isNetworkUrl(request?.url.toString())){
+                    true
+                }else{
+                    false
+                }
+            }
+        }
+    }
+}

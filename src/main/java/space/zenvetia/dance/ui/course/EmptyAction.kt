@@ -1,0 +1,3 @@
+package space.zenvetia.dance.ui.course
+
+object EmptyAction : () -> Unit { override fun invoke() = Unit }

@@ -1,0 +1,20 @@
+package space.zenvetia.dance.ui.course
+
+import android.view.View
+import space.zenvetia.dance.common.ext.visible
+import space.zenvetia.dance.databinding.ActivityCourseInfoBinding
+import space.zenvetia.dance.widget.scaleview.showSoftInput
+
+class ShowInputClickListener(
+    private val binding: ActivityCourseInfoBinding,
+    private val activity: CourseInfoActivity
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        binding.etMessage.showSoftInput()
+        activity.binding.etMessage.hint = "说点什么..."
+        activity.binding.llInput.visible()
+
+        // Mode 0 makes the send button post a new top-level comment rather than a reply.
+        activity.setReplyMode(0)
+    }
+}

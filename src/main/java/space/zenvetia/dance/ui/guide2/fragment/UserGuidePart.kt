@@ -1,0 +1,74 @@
+package space.zenvetia.dance.ui.guide2.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import state.UserSettings
+import space.zenvetia.dance.R
+import space.zenvetia.dance.ui.guide2.MadePlanBean
+import space.zenvetia.dance.ui.guide2.UserGuideActivity
+import space.zenvetia.dance.ui.guide2.view.PersonTag4View
+
+class UserGuidePart : UserGuideBaseFragment() {
+    /**
+     * Held statically so getPart can read the selection without an instance. It points at the view
+     * of the most recently created page, and getPart throws if no page has set it yet.
+     */
+    companion object {
+        var partView: PersonTag4View? = null
+        fun getPart(): List<String> {
+            return partView!!.getSelectList().map { it.title }
+        }
+    }
+
+    var bean: MadePlanBean = UserSettings.getMadePlan()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    private fun initView() {
+        partView = (view?.findViewById(R.id.partView))
+        partView?.let { it1 -> it1.setLayerType(View.LAYER_TYPE_SOFTWARE, null) }
+        setSex()
+        partView?.setOnItemClickListener(object : PersonTag4View.OnItemClickListener {
+            override fun onItemClick(title: String) {
+
+            }
+        })
+    }
+
+    private fun nextStep() {
+        if (activity is UserGuideActivity) {
+            (activity as UserGuideActivity).nextStep()
+        }
+    }
+
+
+    private fun setSex() {
+        // Gender 2 selects the female figure. Any other value, including unset, shows the other
+        // one.
+        partView?.setWoman(UserSettings.getGender() == 2)
+        partView?.refresh()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_user_guide_part, container, false)
+    }
+
+    /**
+     * Reapplied on each reshow, so a gender chosen on an earlier step takes effect here.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) {
+            setSex()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package space.zenvetia.dance.widget;
+
+/**
+ * Has no members, and final blocks subclassing.
+ */
+public final class WidgetUtils {
+}

@@ -1,0 +1,8 @@
+package tree
+
+interface NodeProvider {
+    /**
+     * Nullable, so callers must handle a provider with no node.
+     */
+    fun getNode(): TreeItem?
+}
