@@ -328,7 +328,7 @@ public final class ActivityCourseInfoBinding implements ViewBinding {
       // Lookups run in alphabetical order of id, and the first miss stops the scan. If several
       // views are missing, only the alphabetically first is reported, and fixing it can expose the
       // next.
-      id = R.ViewIds.addSchedule;
+      id = R.id.addSchedule;
       // The generic result is cast to the declared type on assignment. A view with the right id
       // but the wrong class throws ClassCastException rather than the missing-view error.
       TextView addSchedule = ViewBindings.findChildViewById(rootView, id);
@@ -336,303 +336,303 @@ public final class ActivityCourseInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.backImg;
+      id = R.id.backImg;
       ImageView backImg = ViewBindings.findChildViewById(rootView, id);
       if (backImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomCollect;
+      id = R.id.bottomCollect;
       TextView bottomCollect = ViewBindings.findChildViewById(rootView, id);
       if (bottomCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLL;
+      id = R.id.bottomLL;
       LinearLayout bottomLL = ViewBindings.findChildViewById(rootView, id);
       if (bottomLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn;
+      id = R.id.btn;
       ShadowLayout btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTxt;
+      id = R.id.btnTxt;
       TextView btnTxt = ViewBindings.findChildViewById(rootView, id);
       if (btnTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buweiList;
+      id = R.id.buweiList;
       WarpLinearLayout buweiList = ViewBindings.findChildViewById(rootView, id);
       if (buweiList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buweiTitle;
+      id = R.id.buweiTitle;
       TextView buweiTitle = ViewBindings.findChildViewById(rootView, id);
       if (buweiTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentInput;
+      id = R.id.commentInput;
       ShadowLayout commentInput = ViewBindings.findChildViewById(rootView, id);
       if (commentInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentInput1;
+      id = R.id.commentInput1;
       TextView commentInput1 = ViewBindings.findChildViewById(rootView, id);
       if (commentInput1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentNum;
+      id = R.id.commentNum;
       TextView commentNum = ViewBindings.findChildViewById(rootView, id);
       if (commentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentRecycle;
+      id = R.id.commentRecycle;
       RecyclerView commentRecycle = ViewBindings.findChildViewById(rootView, id);
       if (commentRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentSend;
+      id = R.id.commentSend;
       ShadowLayout commentSend = ViewBindings.findChildViewById(rootView, id);
       if (commentSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentTitle;
+      id = R.id.commentTitle;
       TextView commentTitle = ViewBindings.findChildViewById(rootView, id);
       if (commentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.courseLevelCL;
+      id = R.id.courseLevelCL;
       RelativeLayout courseLevelCL = ViewBindings.findChildViewById(rootView, id);
       if (courseLevelCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.courseLevelTitle;
+      id = R.id.courseLevelTitle;
       TextView courseLevelTitle = ViewBindings.findChildViewById(rootView, id);
       if (courseLevelTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.courseLevelTitleUnit;
+      id = R.id.courseLevelTitleUnit;
       TextView courseLevelTitleUnit = ViewBindings.findChildViewById(rootView, id);
       if (courseLevelTitleUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.courseTime;
+      id = R.id.courseTime;
       TextView courseTime = ViewBindings.findChildViewById(rootView, id);
       if (courseTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.courseTimeUnit;
+      id = R.id.courseTimeUnit;
       TextView courseTimeUnit = ViewBindings.findChildViewById(rootView, id);
       if (courseTimeUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couserName;
+      id = R.id.couserName;
       TextView couserName = ViewBindings.findChildViewById(rootView, id);
       if (couserName == null) {
         break missingId;
       }
 
       // The id uses an underscore, unlike most ids here, while the field is camelCase.
-      id = R.ViewIds.data_back;
+      id = R.id.data_back;
       ImageView dataBack = ViewBindings.findChildViewById(rootView, id);
       if (dataBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_title;
+      id = R.id.data_title;
       TextView dataTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMessage;
+      id = R.id.etMessage;
       EditText etMessage = ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headCollect;
+      id = R.id.headCollect;
       ImageView headCollect = ViewBindings.findChildViewById(rootView, id);
       if (headCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView11;
+      id = R.id.imageView11;
       ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHot;
+      id = R.id.ivHot;
       ImageView ivHot = ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcal;
+      id = R.id.kcal;
       TextView kcal = ViewBindings.findChildViewById(rootView, id);
       if (kcal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcalBg;
+      id = R.id.kcalBg;
       ImageView kcalBg = ViewBindings.findChildViewById(rootView, id);
       if (kcalBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcalRl;
+      id = R.id.kcalRl;
       ConstraintLayout kcalRl = ViewBindings.findChildViewById(rootView, id);
       if (kcalRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcalTitle;
+      id = R.id.kcalTitle;
       TextView kcalTitle = ViewBindings.findChildViewById(rootView, id);
       if (kcalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcalUnit;
+      id = R.id.kcalUnit;
       TextView kcalUnit = ViewBindings.findChildViewById(rootView, id);
       if (kcalUnit == null) {
         break missingId;
       }
 
       // Declared as View, so any widget type with this id passes the lookup.
-      id = R.ViewIds.lin1;
+      id = R.id.lin1;
       View lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin2;
+      id = R.id.lin2;
       View lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInput;
+      id = R.id.llInput;
       LinearLayoutCompat llInput = ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mendRecycle;
+      id = R.id.mendRecycle;
       RecyclerView mendRecycle = ViewBindings.findChildViewById(rootView, id);
       if (mendRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mendTitle;
+      id = R.id.mendTitle;
       TextView mendTitle = ViewBindings.findChildViewById(rootView, id);
       if (mendTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planTitle;
+      id = R.id.planTitle;
       TextView planTitle = ViewBindings.findChildViewById(rootView, id);
       if (planTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView3;
+      id = R.id.recyclerView3;
       RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sroll;
+      id = R.id.sroll;
       NestedScrollView sroll = ViewBindings.findChildViewById(rootView, id);
       if (sroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherImg;
+      id = R.id.teacherImg;
       ShapeableImageView teacherImg = ViewBindings.findChildViewById(rootView, id);
       if (teacherImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherInfo;
+      id = R.id.teacherInfo;
       TextView teacherInfo = ViewBindings.findChildViewById(rootView, id);
       if (teacherInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherName;
+      id = R.id.teacherName;
       TextView teacherName = ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView24;
+      id = R.id.textView24;
       TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topCons1;
+      id = R.id.topCons1;
       ConstraintLayout topCons1 = ViewBindings.findChildViewById(rootView, id);
       if (topCons1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouserInfo;
+      id = R.id.tvCouserInfo;
       TextView tvCouserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCouserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHot;
+      id = R.id.tvHot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeList;
+      id = R.id.typeList;
       WarpLinearLayout typeList = ViewBindings.findChildViewById(rootView, id);
       if (typeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeNo;
+      id = R.id.typeNo;
       TextView typeNo = ViewBindings.findChildViewById(rootView, id);
       if (typeNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeTxt;
+      id = R.id.typeTxt;
       TextView typeTxt = ViewBindings.findChildViewById(rootView, id);
       if (typeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userImg;
+      id = R.id.userImg;
       ShapeableImageView userImg = ViewBindings.findChildViewById(rootView, id);
       if (userImg == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ActivityCourseListBinding implements ViewBinding {
     int id;
     missingId: {
       // recyclerView is checked before titleBar. If both are missing, only recyclerView is named.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -249,223 +249,223 @@ public final class ActivityDataBinding implements ViewBinding {
       // Each id is assigned before its lookup so that, on a break, id still names the view that
       // was missing. For example, if bar_chart resolves but change_date does not, id holds
       // change_date, not bar_chart.
-      id = R.ViewIds.bar_chart;
+      id = R.id.bar_chart;
       CommonBarChartView barChart = ViewBindings.findChildViewById(rootView, id);
       if (barChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_date;
+      id = R.id.change_date;
       TextView changeDate = ViewBindings.findChildViewById(rootView, id);
       if (changeDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_back;
+      id = R.id.data_back;
       ImageView dataBack = ViewBindings.findChildViewById(rootView, id);
       if (dataBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_food;
+      id = R.id.data_food;
       TextView dataFood = ViewBindings.findChildViewById(rootView, id);
       if (dataFood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_food_title;
+      id = R.id.data_food_title;
       TextView dataFoodTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataFoodTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_food_unit;
+      id = R.id.data_food_unit;
       TextView dataFoodUnit = ViewBindings.findChildViewById(rootView, id);
       if (dataFoodUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_getData_ll;
+      id = R.id.data_getData_ll;
       RelativeLayout dataGetDataLl = ViewBindings.findChildViewById(rootView, id);
       if (dataGetDataLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_kcal;
+      id = R.id.data_kcal;
       TextView dataKcal = ViewBindings.findChildViewById(rootView, id);
       if (dataKcal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_kcal_ll;
+      id = R.id.data_kcal_ll;
       LinearLayout dataKcalLl = ViewBindings.findChildViewById(rootView, id);
       if (dataKcalLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_kcal_title;
+      id = R.id.data_kcal_title;
       TextView dataKcalTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataKcalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_kcal_unit;
+      id = R.id.data_kcal_unit;
       TextView dataKcalUnit = ViewBindings.findChildViewById(rootView, id);
       if (dataKcalUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foodAPro;
+      id = R.id.foodAPro;
       LinearProgressIndicator foodAPro = ViewBindings.findChildViewById(rootView, id);
       if (foodAPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foodArom;
+      id = R.id.foodArom;
       TextView foodArom = ViewBindings.findChildViewById(rootView, id);
       if (foodArom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foodMPro;
+      id = R.id.foodMPro;
       LinearProgressIndicator foodMPro = ViewBindings.findChildViewById(rootView, id);
       if (foodMPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foodNPro;
+      id = R.id.foodNPro;
       LinearProgressIndicator foodNPro = ViewBindings.findChildViewById(rootView, id);
       if (foodNPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foodNrom;
+      id = R.id.foodNrom;
       TextView foodNrom = ViewBindings.findChildViewById(rootView, id);
       if (foodNrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foodProm;
+      id = R.id.foodProm;
       TextView foodProm = ViewBindings.findChildViewById(rootView, id);
       if (foodProm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foodRl;
+      id = R.id.foodRl;
       RelativeLayout foodRl = ViewBindings.findChildViewById(rootView, id);
       if (foodRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getData_title;
+      id = R.id.getData_title;
       TextView getDataTitle = ViewBindings.findChildViewById(rootView, id);
       if (getDataTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
+      id = R.id.head;
       RelativeLayout head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemRl;
+      id = R.id.itemRl;
       ShadowLayout itemRl = ViewBindings.findChildViewById(rootView, id);
       if (itemRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kclPro;
+      id = R.id.kclPro;
       ArcSeekBar kclPro = ViewBindings.findChildViewById(rootView, id);
       if (kclPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nextFood;
+      id = R.id.nextFood;
       ImageView nextFood = ViewBindings.findChildViewById(rootView, id);
       if (nextFood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point;
+      id = R.id.point;
       TextView point = ViewBindings.findChildViewById(rootView, id);
       if (point == null) {
         break missingId;
       }
 
-      id = R.ViewIds.segment;
+      id = R.id.segment;
       SegmentedControlView segment = ViewBindings.findChildViewById(rootView, id);
       if (segment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       ImageView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView32;
+      id = R.id.textView32;
       TextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView33;
+      id = R.id.textView33;
       TextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView34;
+      id = R.id.textView34;
       TextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView35;
+      id = R.id.textView35;
       TextView textView35 = ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView36;
+      id = R.id.textView36;
       TextView textView36 = ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView37;
+      id = R.id.textView37;
       TextView textView37 = ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView38;
+      id = R.id.textView38;
       TextView textView38 = ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView39;
+      id = R.id.textView39;
       TextView textView39 = ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKcal;
+      id = R.id.tvKcal;
       TextView tvKcal = ViewBindings.findChildViewById(rootView, id);
       if (tvKcal == null) {
         break missingId;

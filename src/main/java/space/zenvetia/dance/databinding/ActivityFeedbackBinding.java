@@ -145,97 +145,97 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. If both edContact and edContent are
       // absent, only edContact is reported.
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox1;
+      id = R.id.checkbox1;
       CheckBox checkbox1 = ViewBindings.findChildViewById(rootView, id);
       if (checkbox1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox2;
+      id = R.id.checkbox2;
       CheckBox checkbox2 = ViewBindings.findChildViewById(rootView, id);
       if (checkbox2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox3;
+      id = R.id.checkbox3;
       CheckBox checkbox3 = ViewBindings.findChildViewById(rootView, id);
       if (checkbox3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox4;
+      id = R.id.checkbox4;
       CheckBox checkbox4 = ViewBindings.findChildViewById(rootView, id);
       if (checkbox4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactLayout;
+      id = R.id.contactLayout;
       ZenveTiaLayout contactLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       ZenveTiaLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edContact;
+      id = R.id.edContact;
       EditText edContact = ViewBindings.findChildViewById(rootView, id);
       if (edContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edContent;
+      id = R.id.edContent;
       EditText edContent = ViewBindings.findChildViewById(rootView, id);
       if (edContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv01;
+      id = R.id.tv01;
       TextView tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv02;
+      id = R.id.tv02;
       TextView tv02 = ViewBindings.findChildViewById(rootView, id);
       if (tv02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv03;
+      id = R.id.tv03;
       TextView tv03 = ViewBindings.findChildViewById(rootView, id);
       if (tv03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactNumber;
+      id = R.id.tvContactNumber;
       TextView tvContactNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvContactNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContentNumber;
+      id = R.id.tvContentNumber;
       TextView tvContentNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvContentNumber == null) {
         break missingId;

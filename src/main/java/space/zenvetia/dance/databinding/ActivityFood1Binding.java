@@ -79,31 +79,31 @@ public final class ActivityFood1Binding implements ViewBinding {
     // Breaking out of the block leaves id at the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.data_back;
+      id = R.id.data_back;
       ImageView dataBack = ViewBindings.findChildViewById(rootView, id);
       if (dataBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foodRecycle;
+      id = R.id.foodRecycle;
       RecyclerView foodRecycle = ViewBindings.findChildViewById(rootView, id);
       if (foodRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left;
+      id = R.id.left;
       ImageView left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right;
+      id = R.id.right;
       ImageView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;

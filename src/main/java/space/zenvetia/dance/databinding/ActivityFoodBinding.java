@@ -77,7 +77,7 @@ public final class ActivityFoodBinding implements ViewBinding {
 
   /**
    * This has the same type as calendarView, and the two are told apart only by id. Swapping
-   * R.ViewIds.calendarView and R.ViewIds.weekView would still compile but bind each field to the
+   * R.id.calendarView and R.id.weekView would still compile but bind each field to the
    * other view.
    */
   @NonNull
@@ -141,97 +141,97 @@ public final class ActivityFoodBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If both time1 and tvDay are missing, the message names time1
       // because it is checked first.
-      id = R.ViewIds.calendarLayout;
+      id = R.id.calendarLayout;
       CalendarLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       CalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_back;
+      id = R.id.data_back;
       ImageView dataBack = ViewBindings.findChildViewById(rootView, id);
       if (dataBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.foodRecycle;
+      id = R.id.foodRecycle;
       RecyclerView foodRecycle = ViewBindings.findChildViewById(rootView, id);
       if (foodRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left;
+      id = R.id.left;
       ImageView left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right;
+      id = R.id.right;
       ImageView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showCalendar;
+      id = R.id.showCalendar;
       RelativeLayout showCalendar = ViewBindings.findChildViewById(rootView, id);
       if (showCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       LinearLayout time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time1;
+      id = R.id.time1;
       TextView time1 = ViewBindings.findChildViewById(rootView, id);
       if (time1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time2;
+      id = R.id.time2;
       TextView time2 = ViewBindings.findChildViewById(rootView, id);
       if (time2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeCurr;
+      id = R.id.timeCurr;
       TextView timeCurr = ViewBindings.findChildViewById(rootView, id);
       if (timeCurr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toToady;
+      id = R.id.toToady;
       TextView toToady = ViewBindings.findChildViewById(rootView, id);
       if (toToady == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekView;
+      id = R.id.weekView;
       CalendarView weekView = ViewBindings.findChildViewById(rootView, id);
       if (weekView == null) {
         break missingId;

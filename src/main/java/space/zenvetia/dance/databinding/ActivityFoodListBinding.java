@@ -85,25 +85,25 @@ public final class ActivityFoodListBinding implements ViewBinding {
     // Breaking out of the block leaves id at the first view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.buttom;
+      id = R.id.buttom;
       RelativeLayout buttom = ViewBindings.findChildViewById(rootView, id);
       if (buttom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_back;
+      id = R.id.data_back;
       ImageView dataBack = ViewBindings.findChildViewById(rootView, id);
       if (dataBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fooListRecycle;
+      id = R.id.fooListRecycle;
       RecyclerView fooListRecycle = ViewBindings.findChildViewById(rootView, id);
       if (fooListRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include3Btn;
+      id = R.id.include3Btn;
       // findChildViewById returns its result through an unchecked generic cast. A widget with this
       // id that is not a ShadowLayout therefore fails with ClassCastException here, not with the
       // missing-view message.
@@ -112,13 +112,13 @@ public final class ActivityFoodListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.menuRecycle;
+      id = R.id.menuRecycle;
       RecyclerView menuRecycle = ViewBindings.findChildViewById(rootView, id);
       if (menuRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

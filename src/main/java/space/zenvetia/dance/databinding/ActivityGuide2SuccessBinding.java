@@ -296,7 +296,7 @@ public final class ActivityGuide2SuccessBinding implements ViewBinding {
         // Any null lookup breaks out of this block to the throw below. Reaching the return means
         // every required view was found.
         missingId: {
-            id = R.Id.age;
+            id = R.id.age;
             // The view type comes from the local variable. A view of another class under this id
             // fails here with ClassCastException, not with a null and the missing-id error.
             TextView age = ViewBindings.findChildViewById(rootView, id);
@@ -304,103 +304,103 @@ public final class ActivityGuide2SuccessBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.Id.banner;
+            id = R.id.banner;
             Banner banner = ViewBindings.findChildViewById(rootView, id);
             if (banner == null) {
                 break missingId;
             }
 
-            id = R.Id.bannerTitle;
+            id = R.id.bannerTitle;
             TextView bannerTitle = ViewBindings.findChildViewById(rootView, id);
             if (bannerTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.baseInfoLL;
+            id = R.id.baseInfoLL;
             LinearLayout baseInfoLL = ViewBindings.findChildViewById(rootView, id);
             if (baseInfoLL == null) {
                 break missingId;
             }
 
-            id = R.Id.bmImg;
+            id = R.id.bmImg;
             ResizableImageView bmImg = ViewBindings.findChildViewById(rootView, id);
             if (bmImg == null) {
                 break missingId;
             }
 
-            id = R.Id.bmiArc;
+            id = R.id.bmiArc;
             ImageView bmiArc = ViewBindings.findChildViewById(rootView, id);
             if (bmiArc == null) {
                 break missingId;
             }
 
-            id = R.Id.bmiInfoTxt;
+            id = R.id.bmiInfoTxt;
             TextView bmiInfoTxt = ViewBindings.findChildViewById(rootView, id);
             if (bmiInfoTxt == null) {
                 break missingId;
             }
 
-            id = R.Id.bmiLL;
+            id = R.id.bmiLL;
             ConstraintLayout bmiLL = ViewBindings.findChildViewById(rootView, id);
             if (bmiLL == null) {
                 break missingId;
             }
 
-            id = R.Id.cycle;
+            id = R.id.cycle;
             TextView cycle = ViewBindings.findChildViewById(rootView, id);
             if (cycle == null) {
                 break missingId;
             }
 
-            id = R.Id.flag1;
+            id = R.id.flag1;
             ShadowLayout flag1 = ViewBindings.findChildViewById(rootView, id);
             if (flag1 == null) {
                 break missingId;
             }
 
-            id = R.Id.flag2;
+            id = R.id.flag2;
             ShadowLayout flag2 = ViewBindings.findChildViewById(rootView, id);
             if (flag2 == null) {
                 break missingId;
             }
 
-            id = R.Id.flag3;
+            id = R.id.flag3;
             ShadowLayout flag3 = ViewBindings.findChildViewById(rootView, id);
             if (flag3 == null) {
                 break missingId;
             }
 
-            id = R.Id.height;
+            id = R.id.height;
             TextView height = ViewBindings.findChildViewById(rootView, id);
             if (height == null) {
                 break missingId;
             }
 
-            id = R.Id.indicator;
+            id = R.id.indicator;
             CircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R.Id.infoRl;
+            id = R.id.infoRl;
             LinearLayout infoRl = ViewBindings.findChildViewById(rootView, id);
             if (infoRl == null) {
                 break missingId;
             }
 
-            id = R.Id.ivBmiArcData;
+            id = R.id.ivBmiArcData;
             TextView ivBmiArcData = ViewBindings.findChildViewById(rootView, id);
             if (ivBmiArcData == null) {
                 break missingId;
             }
 
-            id = R.Id.ivBmiFace;
+            id = R.id.ivBmiFace;
             ImageView ivBmiFace = ViewBindings.findChildViewById(rootView, id);
             if (ivBmiFace == null) {
                 break missingId;
             }
 
-            id = R.Id.line;
+            id = R.id.line;
             ShadowLayout line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
@@ -408,175 +408,175 @@ public final class ActivityGuide2SuccessBinding implements ViewBinding {
 
             // The field is pagSex while the id is pag_sex, so renaming one does not rename the
             // other; the layout id and this lookup must change together.
-            id = R.Id.pag_sex;
+            id = R.id.pag_sex;
             ResizableImageView pagSex = ViewBindings.findChildViewById(rootView, id);
             if (pagSex == null) {
                 break missingId;
             }
 
-            id = R.Id.resultTitle;
+            id = R.id.resultTitle;
             TextView resultTitle = ViewBindings.findChildViewById(rootView, id);
             if (resultTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.resultTitleInto;
+            id = R.id.resultTitleInto;
             ConstraintLayout resultTitleInto = ViewBindings.findChildViewById(rootView, id);
             if (resultTitleInto == null) {
                 break missingId;
             }
 
-            id = R.Id.shadeAbilityFlag;
+            id = R.id.shadeAbilityFlag;
             TextView shadeAbilityFlag = ViewBindings.findChildViewById(rootView, id);
             if (shadeAbilityFlag == null) {
                 break missingId;
             }
 
-            id = R.Id.shadeAbilityFlagLine;
+            id = R.id.shadeAbilityFlagLine;
             ShadowLayout shadeAbilityFlagLine = ViewBindings.findChildViewById(rootView, id);
             if (shadeAbilityFlagLine == null) {
                 break missingId;
             }
 
-            id = R.Id.shadeLevelFlag;
+            id = R.id.shadeLevelFlag;
             TextView shadeLevelFlag = ViewBindings.findChildViewById(rootView, id);
             if (shadeLevelFlag == null) {
                 break missingId;
             }
 
-            id = R.Id.shadeLevelFlagLine;
+            id = R.id.shadeLevelFlagLine;
             ShadowLayout shadeLevelFlagLine = ViewBindings.findChildViewById(rootView, id);
             if (shadeLevelFlagLine == null) {
                 break missingId;
             }
 
-            id = R.Id.shadeShapeFlag;
+            id = R.id.shadeShapeFlag;
             TextView shadeShapeFlag = ViewBindings.findChildViewById(rootView, id);
             if (shadeShapeFlag == null) {
                 break missingId;
             }
 
-            id = R.Id.shadeShapeFlagLine;
+            id = R.id.shadeShapeFlagLine;
             ShadowLayout shadeShapeFlagLine = ViewBindings.findChildViewById(rootView, id);
             if (shadeShapeFlagLine == null) {
                 break missingId;
             }
 
-            id = R.Id.spLeftLine;
+            id = R.id.spLeftLine;
             Space spLeftLine = ViewBindings.findChildViewById(rootView, id);
             if (spLeftLine == null) {
                 break missingId;
             }
 
-            id = R.Id.sportData;
+            id = R.id.sportData;
             ResizableImageView sportData = ViewBindings.findChildViewById(rootView, id);
             if (sportData == null) {
                 break missingId;
             }
 
-            id = R.Id.strength;
+            id = R.id.strength;
             TextView strength = ViewBindings.findChildViewById(rootView, id);
             if (strength == null) {
                 break missingId;
             }
 
-            id = R.Id.sugessTitle;
+            id = R.id.sugessTitle;
             TextView sugessTitle = ViewBindings.findChildViewById(rootView, id);
             if (sugessTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.target;
+            id = R.id.target;
             TextView target = ViewBindings.findChildViewById(rootView, id);
             if (target == null) {
                 break missingId;
             }
 
-            id = R.Id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.Id.tvAbilityContent;
+            id = R.id.tvAbilityContent;
             TextView tvAbilityContent = ViewBindings.findChildViewById(rootView, id);
             if (tvAbilityContent == null) {
                 break missingId;
             }
 
-            id = R.Id.tvAbilityTitle;
+            id = R.id.tvAbilityTitle;
             TextView tvAbilityTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvAbilityTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBMITitle;
+            id = R.id.tvBMITitle;
             TextView tvBMITitle = ViewBindings.findChildViewById(rootView, id);
             if (tvBMITitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBmiHeightText;
+            id = R.id.tvBmiHeightText;
             TextView tvBmiHeightText = ViewBindings.findChildViewById(rootView, id);
             if (tvBmiHeightText == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBmiLowText;
+            id = R.id.tvBmiLowText;
             TextView tvBmiLowText = ViewBindings.findChildViewById(rootView, id);
             if (tvBmiLowText == null) {
                 break missingId;
             }
 
-            id = R.Id.tvBmiNormalText;
+            id = R.id.tvBmiNormalText;
             TextView tvBmiNormalText = ViewBindings.findChildViewById(rootView, id);
             if (tvBmiNormalText == null) {
                 break missingId;
             }
 
-            id = R.Id.tvLevelContent;
+            id = R.id.tvLevelContent;
             TextView tvLevelContent = ViewBindings.findChildViewById(rootView, id);
             if (tvLevelContent == null) {
                 break missingId;
             }
 
-            id = R.Id.tvLevelTitle;
+            id = R.id.tvLevelTitle;
             TextView tvLevelTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvLevelTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tvShapeContent;
+            id = R.id.tvShapeContent;
             TextView tvShapeContent = ViewBindings.findChildViewById(rootView, id);
             if (tvShapeContent == null) {
                 break missingId;
             }
 
-            id = R.Id.tvShapeTitle;
+            id = R.id.tvShapeTitle;
             TextView tvShapeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvShapeTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.tvStepBtn;
+            id = R.id.tvStepBtn;
             TextView tvStepBtn = ViewBindings.findChildViewById(rootView, id);
             if (tvStepBtn == null) {
                 break missingId;
             }
 
-            id = R.Id.txtTitle;
+            id = R.id.txtTitle;
             TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
-            id = R.Id.weight;
+            id = R.id.weight;
             TextView weight = ViewBindings.findChildViewById(rootView, id);
             if (weight == null) {
                 break missingId;
             }
 
-            id = R.Id.weightBMI;
+            id = R.id.weightBMI;
             WeightBMIChangeView weightBMI = ViewBindings.findChildViewById(rootView, id);
             if (weightBMI == null) {
                 break missingId;

@@ -91,31 +91,31 @@ public final class ActivityGuideBinding implements ViewBinding {
         // id is set before each search, so the throw reports the first view not found.
         int id;
         missingId: {
-            id = R.Id.btnGo;
+            id = R.id.btnGo;
             ShadowLayout btnGo = ViewBindings.findChildViewById(rootView, id);
             if (btnGo == null) {
                 break missingId;
             }
 
-            id = R.Id.lottieLoading;
+            id = R.id.lottieLoading;
             PAGView lottieLoading = ViewBindings.findChildViewById(rootView, id);
             if (lottieLoading == null) {
                 break missingId;
             }
 
-            id = R.Id.textView6;
+            id = R.id.textView6;
             TextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
 
-            id = R.Id.textView7;
+            id = R.id.textView7;
             TextView textView7 = ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
             }
 
-            id = R.Id.tvLogin;
+            id = R.id.tvLogin;
             TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
             if (tvLogin == null) {
                 break missingId;

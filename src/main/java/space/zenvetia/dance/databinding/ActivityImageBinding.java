@@ -70,7 +70,7 @@ public final class ActivityImageBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = R.ViewIds.change;
+      id = R.id.change;
       ZenveTiaLayout change = ViewBindings.findChildViewById(rootView, id);
       if (change == null) {
         break missingId;
@@ -81,13 +81,13 @@ public final class ActivityImageBinding implements ViewBinding {
       // has been found but before ivAuthor is checked.
       RelativeLayout item = (RelativeLayout) rootView;
 
-      id = R.ViewIds.ivAuthor;
+      id = R.id.ivAuthor;
       PhotoView ivAuthor = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

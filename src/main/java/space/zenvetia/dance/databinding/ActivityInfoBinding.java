@@ -174,19 +174,19 @@ public final class ActivityInfoBinding implements ViewBinding {
     // Lookups run in field order, so with several ids absent the exception names the first one
     // reached, such as ageBtn before weightBtn.
     missingId: {
-      id = R.ViewIds.ageBtn;
+      id = R.id.ageBtn;
       LinearLayout ageBtn = ViewBindings.findChildViewById(rootView, id);
       if (ageBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bmi_info;
+      id = R.id.bmi_info;
       ImageView bmiInfo = ViewBindings.findChildViewById(rootView, id);
       if (bmiInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bmiView;
+      id = R.id.bmiView;
       // The result is cast to BMIView2 at this assignment. A view of another class under bmiView
       // throws ClassCastException instead of being reported missing.
       BMIView2 bmiView = ViewBindings.findChildViewById(rootView, id);
@@ -194,127 +194,127 @@ public final class ActivityInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daixie_num;
+      id = R.id.daixie_num;
       TextView daixieNum = ViewBindings.findChildViewById(rootView, id);
       if (daixieNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daixie_unit;
+      id = R.id.daixie_unit;
       TextView daixieUnit = ViewBindings.findChildViewById(rootView, id);
       if (daixieUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_age;
+      id = R.id.data_age;
       TextView dataAge = ViewBindings.findChildViewById(rootView, id);
       if (dataAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_back;
+      id = R.id.data_back;
       ImageView dataBack = ViewBindings.findChildViewById(rootView, id);
       if (dataBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_height;
+      id = R.id.data_height;
       TextView dataHeight = ViewBindings.findChildViewById(rootView, id);
       if (dataHeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_title;
+      id = R.id.data_title;
       TextView dataTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_weight;
+      id = R.id.data_weight;
       TextView dataWeight = ViewBindings.findChildViewById(rootView, id);
       if (dataWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heightBtn;
+      id = R.id.heightBtn;
       LinearLayout heightBtn = ViewBindings.findChildViewById(rootView, id);
       if (heightBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView14;
+      id = R.id.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAuthor;
+      id = R.id.ivAuthor;
       ShapeableImageView ivAuthor = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_daixie_bg;
+      id = R.id.iv_daixie_bg;
       ImageView ivDaixieBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDaixieBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ns;
+      id = R.id.ns;
       NestedScrollView ns = ViewBindings.findChildViewById(rootView, id);
       if (ns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sexIcon;
+      id = R.id.sexIcon;
       ImageView sexIcon = ViewBindings.findChildViewById(rootView, id);
       if (sexIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView30;
+      id = R.id.textView30;
       TextView textView30 = ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView31;
+      id = R.id.textView31;
       TextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips;
+      id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weightBtn;
+      id = R.id.weightBtn;
       LinearLayout weightBtn = ViewBindings.findChildViewById(rootView, id);
       if (weightBtn == null) {
         break missingId;

@@ -95,37 +95,37 @@ public final class ActivityItemPlanDetailBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's resource id.
     int id;
     missingId: {
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTab1;
+      id = R.id.tvTab1;
       ZenveTiaTextView tvTab1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTab2;
+      id = R.id.tvTab2;
       ZenveTiaTextView tvTab2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTab2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBg;
+      id = R.id.viewBg;
       // viewBg is typed as plain View, so any view class under that id is accepted; only its
       // absence fails.
       View viewBg = ViewBindings.findChildViewById(rootView, id);
@@ -133,13 +133,13 @@ public final class ActivityItemPlanDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.viewTab1;
+      id = R.id.viewTab1;
       ZenveTiaTextView viewTab1 = ViewBindings.findChildViewById(rootView, id);
       if (viewTab1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTab2;
+      id = R.id.viewTab2;
       ZenveTiaTextView viewTab2 = ViewBindings.findChildViewById(rootView, id);
       if (viewTab2 == null) {
         break missingId;

@@ -128,85 +128,85 @@ public final class ActivityLeaveBinding implements ViewBinding {
     // holds the ID that failed; the order of lookups decides which of several missing views gets
     // reported.
     missingId: {
-      id = R.ViewIds.boldText;
+      id = R.id.boldText;
       TextView boldText = ViewBindings.findChildViewById(rootView, id);
       if (boldText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.causeRecycler;
+      id = R.id.causeRecycler;
       RecyclerView causeRecycler = ViewBindings.findChildViewById(rootView, id);
       if (causeRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_back;
+      id = R.id.data_back;
       ImageView dataBack = ViewBindings.findChildViewById(rootView, id);
       if (dataBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_title;
+      id = R.id.data_title;
       TextView dataTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataView;
+      id = R.id.dataView;
       NestedScrollView dataView = ViewBindings.findChildViewById(rootView, id);
       if (dataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leaveDay;
+      id = R.id.leaveDay;
       TextView leaveDay = ViewBindings.findChildViewById(rootView, id);
       if (leaveDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickerYear;
+      id = R.id.pickerYear;
       NumberPicker pickerYear = ViewBindings.findChildViewById(rootView, id);
       if (pickerYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planRl;
+      id = R.id.planRl;
       ShadowLayout planRl = ViewBindings.findChildViewById(rootView, id);
       if (planRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shade1;
+      id = R.id.shade1;
       ShadowLayout shade1 = ViewBindings.findChildViewById(rootView, id);
       if (shade1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shade2;
+      id = R.id.shade2;
       ShadowLayout shade2 = ViewBindings.findChildViewById(rootView, id);
       if (shade2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shade3;
+      id = R.id.shade3;
       ShadowLayout shade3 = ViewBindings.findChildViewById(rootView, id);
       if (shade3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadeBtn;
+      id = R.id.shadeBtn;
       ShadowLayout shadeBtn = ViewBindings.findChildViewById(rootView, id);
       if (shadeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeText;
+      id = R.id.timeText;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

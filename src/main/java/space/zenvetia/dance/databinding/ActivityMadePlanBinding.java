@@ -95,49 +95,49 @@ public final class ActivityMadePlanBinding implements ViewBinding {
     int id;
     // Each failed lookup breaks out of this block with id left at the failing ID.
     missingId: {
-      id = R.ViewIds.bgRl;
+      id = R.id.bgRl;
       RelativeLayout bgRl = ViewBindings.findChildViewById(rootView, id);
       if (bgRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finishRl;
+      id = R.id.finishRl;
       RelativeLayout finishRl = ViewBindings.findChildViewById(rootView, id);
       if (finishRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finishimg;
+      id = R.id.finishimg;
       ImageView finishimg = ViewBindings.findChildViewById(rootView, id);
       if (finishimg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar2;
+      id = R.id.progressBar2;
       CircularProgressIndicator progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.startTitle;
+      id = R.id.startTitle;
       TyperTextView startTitle = ViewBindings.findChildViewById(rootView, id);
       if (startTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv111;
+      id = R.id.tv111;
       TextView tv111 = ViewBindings.findChildViewById(rootView, id);
       if (tv111 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAnalyze;
+      id = R.id.tvAnalyze;
       TextView tvAnalyze = ViewBindings.findChildViewById(rootView, id);
       if (tvAnalyze == null) {
         break missingId;

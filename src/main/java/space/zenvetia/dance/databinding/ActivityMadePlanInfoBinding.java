@@ -332,7 +332,7 @@ public final class ActivityMadePlanInfoBinding implements ViewBinding {
       // The id is stored before each lookup so that, after a break, it still holds the id of the
       // first missing view. Lookups run in this order, so reordering them changes which view the
       // error names when several are absent.
-      id = R.ViewIds.backImg;
+      id = R.id.backImg;
       // The result is cast to the declared local type on assignment. If a view with this id exists
       // but has an incompatible class, bind throws ClassCastException instead of taking the
       // missing-id path.
@@ -341,103 +341,103 @@ public final class ActivityMadePlanInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottomLL;
+      id = R.id.bottomLL;
       LinearLayout bottomLL = ViewBindings.findChildViewById(rootView, id);
       if (bottomLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn;
+      id = R.id.btn;
       ShadowLayout btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTxt;
+      id = R.id.btnTxt;
       TextView btnTxt = ViewBindings.findChildViewById(rootView, id);
       if (btnTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buweiList;
+      id = R.id.buweiList;
       WarpLinearLayout buweiList = ViewBindings.findChildViewById(rootView, id);
       if (buweiList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buweiTitle;
+      id = R.id.buweiTitle;
       TextView buweiTitle = ViewBindings.findChildViewById(rootView, id);
       if (buweiTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentInput;
+      id = R.id.commentInput;
       ShadowLayout commentInput = ViewBindings.findChildViewById(rootView, id);
       if (commentInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentInput1;
+      id = R.id.commentInput1;
       TextView commentInput1 = ViewBindings.findChildViewById(rootView, id);
       if (commentInput1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentNum;
+      id = R.id.commentNum;
       TextView commentNum = ViewBindings.findChildViewById(rootView, id);
       if (commentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentRecycle;
+      id = R.id.commentRecycle;
       RecyclerView commentRecycle = ViewBindings.findChildViewById(rootView, id);
       if (commentRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentSend;
+      id = R.id.commentSend;
       ShadowLayout commentSend = ViewBindings.findChildViewById(rootView, id);
       if (commentSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commentTitle;
+      id = R.id.commentTitle;
       TextView commentTitle = ViewBindings.findChildViewById(rootView, id);
       if (commentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.courseLevelCL;
+      id = R.id.courseLevelCL;
       RelativeLayout courseLevelCL = ViewBindings.findChildViewById(rootView, id);
       if (courseLevelCL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.courseLevelTitle;
+      id = R.id.courseLevelTitle;
       TextView courseLevelTitle = ViewBindings.findChildViewById(rootView, id);
       if (courseLevelTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.courseLevelTitleUnit;
+      id = R.id.courseLevelTitleUnit;
       TextView courseLevelTitleUnit = ViewBindings.findChildViewById(rootView, id);
       if (courseLevelTitleUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.courseTime;
+      id = R.id.courseTime;
       TextView courseTime = ViewBindings.findChildViewById(rootView, id);
       if (courseTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.courseTimeUnit;
+      id = R.id.courseTimeUnit;
       TextView courseTimeUnit = ViewBindings.findChildViewById(rootView, id);
       if (courseTimeUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couserName;
+      id = R.id.couserName;
       TextView couserName = ViewBindings.findChildViewById(rootView, id);
       if (couserName == null) {
         break missingId;
@@ -445,219 +445,219 @@ public final class ActivityMadePlanInfoBinding implements ViewBinding {
 
       // The layout id is data_back, while the field is dataBack. A search or rename by field name
       // will not find the id in the layout file.
-      id = R.ViewIds.data_back;
+      id = R.id.data_back;
       ImageView dataBack = ViewBindings.findChildViewById(rootView, id);
       if (dataBack == null) {
         break missingId;
       }
 
       // As above, the layout id data_title backs the field dataTitle.
-      id = R.ViewIds.data_title;
+      id = R.id.data_title;
       TextView dataTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMessage;
+      id = R.id.etMessage;
       EditText etMessage = ViewBindings.findChildViewById(rootView, id);
       if (etMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headCollect;
+      id = R.id.headCollect;
       ImageView headCollect = ViewBindings.findChildViewById(rootView, id);
       if (headCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView11;
+      id = R.id.imageView11;
       ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBottom;
+      id = R.id.imgBottom;
       ResizableImageView imgBottom = ViewBindings.findChildViewById(rootView, id);
       if (imgBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgTop;
+      id = R.id.imgTop;
       ResizableImageView imgTop = ViewBindings.findChildViewById(rootView, id);
       if (imgTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivHot;
+      id = R.id.ivHot;
       ImageView ivHot = ViewBindings.findChildViewById(rootView, id);
       if (ivHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcal;
+      id = R.id.kcal;
       TextView kcal = ViewBindings.findChildViewById(rootView, id);
       if (kcal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcalBg;
+      id = R.id.kcalBg;
       ImageView kcalBg = ViewBindings.findChildViewById(rootView, id);
       if (kcalBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcalRl;
+      id = R.id.kcalRl;
       ConstraintLayout kcalRl = ViewBindings.findChildViewById(rootView, id);
       if (kcalRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcalTitle;
+      id = R.id.kcalTitle;
       TextView kcalTitle = ViewBindings.findChildViewById(rootView, id);
       if (kcalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcalUnit;
+      id = R.id.kcalUnit;
       TextView kcalUnit = ViewBindings.findChildViewById(rootView, id);
       if (kcalUnit == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view class carrying this id is accepted.
-      id = R.ViewIds.lin1;
+      id = R.id.lin1;
       View lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInput;
+      id = R.id.llInput;
       LinearLayoutCompat llInput = ViewBindings.findChildViewById(rootView, id);
       if (llInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mendRecycle;
+      id = R.id.mendRecycle;
       RecyclerView mendRecycle = ViewBindings.findChildViewById(rootView, id);
       if (mendRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mendTitle;
+      id = R.id.mendTitle;
       TextView mendTitle = ViewBindings.findChildViewById(rootView, id);
       if (mendTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planTitle;
+      id = R.id.planTitle;
       TextView planTitle = ViewBindings.findChildViewById(rootView, id);
       if (planTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView2;
+      id = R.id.recyclerView2;
       HorizontalRecycleView recyclerView2 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView3;
+      id = R.id.recyclerView3;
       RecyclerView recyclerView3 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll;
+      id = R.id.scroll;
       NestedScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherImg;
+      id = R.id.teacherImg;
       ShapeableImageView teacherImg = ViewBindings.findChildViewById(rootView, id);
       if (teacherImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherInfo;
+      id = R.id.teacherInfo;
       TextView teacherInfo = ViewBindings.findChildViewById(rootView, id);
       if (teacherInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.teacherName;
+      id = R.id.teacherName;
       TextView teacherName = ViewBindings.findChildViewById(rootView, id);
       if (teacherName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView24;
+      id = R.id.textView24;
       TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.todayCourseRecycle;
+      id = R.id.todayCourseRecycle;
       RecyclerView todayCourseRecycle = ViewBindings.findChildViewById(rootView, id);
       if (todayCourseRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.todayCourseRl;
+      id = R.id.todayCourseRl;
       RelativeLayout todayCourseRl = ViewBindings.findChildViewById(rootView, id);
       if (todayCourseRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.todayCourseTitle;
+      id = R.id.todayCourseTitle;
       TextView todayCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (todayCourseTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topCons1;
+      id = R.id.topCons1;
       ConstraintLayout topCons1 = ViewBindings.findChildViewById(rootView, id);
       if (topCons1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCouserInfo;
+      id = R.id.tvCouserInfo;
       TextView tvCouserInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCouserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHot;
+      id = R.id.tvHot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeList;
+      id = R.id.typeList;
       WarpLinearLayout typeList = ViewBindings.findChildViewById(rootView, id);
       if (typeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeNo;
+      id = R.id.typeNo;
       TextView typeNo = ViewBindings.findChildViewById(rootView, id);
       if (typeNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeTxt;
+      id = R.id.typeTxt;
       TextView typeTxt = ViewBindings.findChildViewById(rootView, id);
       if (typeTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.userImg;
+      id = R.id.userImg;
       ShapeableImageView userImg = ViewBindings.findChildViewById(rootView, id);
       if (userImg == null) {
         break missingId;

@@ -176,139 +176,139 @@ public final class ActivityProjectionListBinding implements ViewBinding {
     // Breaking out of this block skips construction and falls through to the throw, with id still
     // holding the lookup that failed.
     missingId: {
-      id = R.ViewIds.groupConnectFailed;
+      id = R.id.groupConnectFailed;
       Group groupConnectFailed = ViewBindings.findChildViewById(rootView, id);
       if (groupConnectFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupConnecting;
+      id = R.id.groupConnecting;
       Group groupConnecting = ViewBindings.findChildViewById(rootView, id);
       if (groupConnecting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBottom;
+      id = R.id.ivBottom;
       ImageView ivBottom = ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCenter;
+      id = R.id.ivCenter;
       ImageView ivCenter = ViewBindings.findChildViewById(rootView, id);
       if (ivCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLeft;
+      id = R.id.ivLeft;
       ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoading;
+      id = R.id.ivLoading;
       ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSound;
+      id = R.id.ivSound;
       ImageView ivSound = ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTop;
+      id = R.id.ivTop;
       ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listLayout;
+      id = R.id.listLayout;
       ZenveTiaLayout listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekbarProgress;
+      id = R.id.seekbarProgress;
       SeekBar seekbarProgress = ViewBindings.findChildViewById(rootView, id);
       if (seekbarProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv01;
+      id = R.id.tv01;
       TextView tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSearch;
+      id = R.id.tvSearch;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip;
+      id = R.id.tvTip;
       TextView tvTip = ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTip2;
+      id = R.id.tvTip2;
       TextView tvTip2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTip2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWifi;
+      id = R.id.tvWifi;
       TextView tvWifi = ViewBindings.findChildViewById(rootView, id);
       if (tvWifi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAnimate;
+      id = R.id.viewAnimate;
       LottieAnimationView viewAnimate = ViewBindings.findChildViewById(rootView, id);
       if (viewAnimate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBg;
+      id = R.id.viewBg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

@@ -171,97 +171,97 @@ public final class ActivityShareMoreImgBinding implements ViewBinding {
     // Leaving the block by break skips the return and reaches the throw, with id set to the lookup
     // that failed.
     missingId: {
-      id = R.ViewIds.create_time;
+      id = R.id.create_time;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_info;
+      id = R.id.data_info;
       LinearLayout dataInfo = ViewBindings.findChildViewById(rootView, id);
       if (dataInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day;
+      id = R.id.day;
       TextView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
+      id = R.id.head;
       RelativeLayout head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_info;
+      id = R.id.img_info;
       RelativeLayout imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcl;
+      id = R.id.kcl;
       TextView kcl = ViewBindings.findChildViewById(rootView, id);
       if (kcl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcl_title;
+      id = R.id.kcl_title;
       TextView kclTitle = ViewBindings.findChildViewById(rootView, id);
       if (kclTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level;
+      id = R.id.level;
       TextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_head;
+      id = R.id.person_head;
       ImageView personHead = ViewBindings.findChildViewById(rootView, id);
       if (personHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_name;
+      id = R.id.person_name;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second;
+      id = R.id.second;
       TextView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_buttom;
+      id = R.id.share_buttom;
       TextView shareButtom = ViewBindings.findChildViewById(rootView, id);
       if (shareButtom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_cancle;
+      id = R.id.share_cancle;
       ImageView shareCancle = ViewBindings.findChildViewById(rootView, id);
       if (shareCancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareImg;
+      id = R.id.shareImg;
       ImageView shareImg = ViewBindings.findChildViewById(rootView, id);
       if (shareImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareImgList;
+      id = R.id.shareImgList;
       RecyclerView shareImgList = ViewBindings.findChildViewById(rootView, id);
       if (shareImgList == null) {
         break missingId;
@@ -269,7 +269,7 @@ public final class ActivityShareMoreImgBinding implements ViewBinding {
 
       // Looked up as a plain View, because only its id in this tree is used here; its contents are
       // bound separately.
-      id = R.ViewIds.shareInclude;
+      id = R.id.shareInclude;
       View shareInclude = ViewBindings.findChildViewById(rootView, id);
       if (shareInclude == null) {
         break missingId;
@@ -278,37 +278,37 @@ public final class ActivityShareMoreImgBinding implements ViewBinding {
       // after this point are looked up only once that call returns.
       ShareImgBinding binding_shareInclude = ShareImgBinding.bind(shareInclude);
 
-      id = R.ViewIds.step_title;
+      id = R.id.step_title;
       TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_title;
+      id = R.id.test_title;
       TextView testTitle = ViewBindings.findChildViewById(rootView, id);
       if (testTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_title;
+      id = R.id.time_title;
       TextView timeTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit;
+      id = R.id.unit;
       TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yanyu;
+      id = R.id.yanyu;
       TextView yanyu = ViewBindings.findChildViewById(rootView, id);
       if (yanyu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yinhao;
+      id = R.id.yinhao;
       ImageView yinhao = ViewBindings.findChildViewById(rootView, id);
       if (yinhao == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     // id keeps the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.imageView12;
+      id = R.id.imageView12;
       ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.isDebug;
+      id = R.id.isDebug;
       TextView isDebug = ViewBindings.findChildViewById(rootView, id);
       if (isDebug == null) {
         break missingId;

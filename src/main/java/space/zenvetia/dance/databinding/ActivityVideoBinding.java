@@ -205,7 +205,7 @@ public final class ActivityVideoBinding implements ViewBinding {
     // Every null check breaks out of this block to the throw below it. A complete lookup returns
     // from inside the block, so the code after it runs only on a missing view.
     missingId: {
-      id = R.ViewIds.centerController;
+      id = R.id.centerController;
       // The lookup covers views nested under rootView. A view with a matching ID but another class
       // fails at the assignment with a ClassCastException, not with the missing-view error.
       Group centerController = ViewBindings.findChildViewById(rootView, id);
@@ -213,7 +213,7 @@ public final class ActivityVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.completeInclude;
+      id = R.id.completeInclude;
       View completeInclude = ViewBindings.findChildViewById(rootView, id);
       if (completeInclude == null) {
         break missingId;
@@ -222,161 +222,161 @@ public final class ActivityVideoBinding implements ViewBinding {
       // A failure there surfaces before any lookup below it runs.
       LayoutExerciseCompleteBinding binding_completeInclude = LayoutExerciseCompleteBinding.bind(completeInclude);
 
-      id = R.ViewIds.controllerV_back;
+      id = R.id.controllerV_back;
       ImageView controllerVBack = ViewBindings.findChildViewById(rootView, id);
       if (controllerVBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.controllerVRoate;
+      id = R.id.controllerVRoate;
       ImageView controllerVRoate = ViewBindings.findChildViewById(rootView, id);
       if (controllerVRoate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.controllerVSpeed;
+      id = R.id.controllerVSpeed;
       ImageView controllerVSpeed = ViewBindings.findChildViewById(rootView, id);
       if (controllerVSpeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.controllerVTv;
+      id = R.id.controllerVTv;
       ImageView controllerVTv = ViewBindings.findChildViewById(rootView, id);
       if (controllerVTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downTimer;
+      id = R.id.downTimer;
       FallTextView downTimer = ViewBindings.findChildViewById(rootView, id);
       if (downTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downTimerBottom;
+      id = R.id.downTimerBottom;
       TextView downTimerBottom = ViewBindings.findChildViewById(rootView, id);
       if (downTimerBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downTimerRl;
+      id = R.id.downTimerRl;
       RelativeLayout downTimerRl = ViewBindings.findChildViewById(rootView, id);
       if (downTimerRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.failedInclude;
+      id = R.id.failedInclude;
       View failedInclude = ViewBindings.findChildViewById(rootView, id);
       if (failedInclude == null) {
         break missingId;
       }
       LayoutExerciseFailedBinding binding_failedInclude = LayoutExerciseFailedBinding.bind(failedInclude);
 
-      id = R.ViewIds.ivNext;
+      id = R.id.ivNext;
       ImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRew;
+      id = R.id.ivRew;
       ImageView ivRew = ViewBindings.findChildViewById(rootView, id);
       if (ivRew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noSkip;
+      id = R.id.noSkip;
       TextView noSkip = ViewBindings.findChildViewById(rootView, id);
       if (noSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planCompleteInclude;
+      id = R.id.planCompleteInclude;
       View planCompleteInclude = ViewBindings.findChildViewById(rootView, id);
       if (planCompleteInclude == null) {
         break missingId;
       }
       IncludePlanFinishBinding binding_planCompleteInclude = IncludePlanFinishBinding.bind(planCompleteInclude);
 
-      id = R.ViewIds.planFreeCompleteInclude;
+      id = R.id.planFreeCompleteInclude;
       View planFreeCompleteInclude = ViewBindings.findChildViewById(rootView, id);
       if (planFreeCompleteInclude == null) {
         break missingId;
       }
       LayoutFreeVip28CompleteBinding binding_planFreeCompleteInclude = LayoutFreeVip28CompleteBinding.bind(planFreeCompleteInclude);
 
-      id = R.ViewIds.questInclude;
+      id = R.id.questInclude;
       View questInclude = ViewBindings.findChildViewById(rootView, id);
       if (questInclude == null) {
         break missingId;
       }
       LayoutExerciseQuestBinding binding_questInclude = LayoutExerciseQuestBinding.bind(questInclude);
 
-      id = R.ViewIds.skip;
+      id = R.id.skip;
       TextView skip = ViewBindings.findChildViewById(rootView, id);
       if (skip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skip_study;
+      id = R.id.skip_study;
       LinearLayout skipStudy = ViewBindings.findChildViewById(rootView, id);
       if (skipStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedController;
+      id = R.id.speedController;
       LinearLayout speedController = ViewBindings.findChildViewById(rootView, id);
       if (speedController == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedDefault;
+      id = R.id.speedDefault;
       TextView speedDefault = ViewBindings.findChildViewById(rootView, id);
       if (speedDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedFast;
+      id = R.id.speedFast;
       TextView speedFast = ViewBindings.findChildViewById(rootView, id);
       if (speedFast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.speedLow;
+      id = R.id.speedLow;
       TextView speedLow = ViewBindings.findChildViewById(rootView, id);
       if (speedLow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topVController;
+      id = R.id.topVController;
       RelativeLayout topVController = ViewBindings.findChildViewById(rootView, id);
       if (topVController == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRew;
+      id = R.id.tvRew;
       TextView tvRew = ViewBindings.findChildViewById(rootView, id);
       if (tvRew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view;
+      id = R.id.video_view;
       IjkVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewVShadow1;
+      id = R.id.viewVShadow1;
       View viewVShadow1 = ViewBindings.findChildViewById(rootView, id);
       if (viewVShadow1 == null) {
         break missingId;

@@ -108,67 +108,67 @@ public final class ActivityWaterBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the ID of the first view not found.
     // Lookups stop at that first miss.
     missingId: {
-      id = R.ViewIds.btnAdd;
+      id = R.id.btnAdd;
       TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv01;
+      id = R.id.tv01;
       TextView tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv02;
+      id = R.id.tv02;
       TextView tv02 = ViewBindings.findChildViewById(rootView, id);
       if (tv02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv03;
+      id = R.id.tv03;
       TextView tv03 = ViewBindings.findChildViewById(rootView, id);
       if (tv03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv04;
+      id = R.id.tv04;
       TextView tv04 = ViewBindings.findChildViewById(rootView, id);
       if (tv04 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentProgress;
+      id = R.id.tvCurrentProgress;
       TextView tvCurrentProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
+      id = R.id.tvProgress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSetProgress;
+      id = R.id.tvSetProgress;
       TextView tvSetProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvSetProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waterCupView;
+      id = R.id.waterCupView;
       WaterCupView waterCupView = ViewBindings.findChildViewById(rootView, id);
       if (waterCupView == null) {
         break missingId;

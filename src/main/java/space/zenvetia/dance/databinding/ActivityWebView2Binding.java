@@ -62,13 +62,13 @@ public final class ActivityWebView2Binding implements ViewBinding {
     missingId: {
       // The layout ID is title_bar while the field is titleBar. If title_bar is absent, the error
       // names it and webview is never looked up.
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -173,19 +173,19 @@ public final class ActivityWeightInfoBinding implements ViewBinding {
     // missing several views reports only the first: without both chart and word, only chart is
     // named.
     missingId: {
-      id = R.ViewIds.after;
+      id = R.id.after;
       ImageView after = ViewBindings.findChildViewById(rootView, id);
       if (after == null) {
         break missingId;
       }
 
-      id = R.ViewIds.before;
+      id = R.id.before;
       ImageView before = ViewBindings.findChildViewById(rootView, id);
       if (before == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       // A view found under this ID but of a different type is not treated as missing. The
       // assignment throws ClassCastException instead.
       LineChart chart = ViewBindings.findChildViewById(rootView, id);
@@ -193,19 +193,19 @@ public final class ActivityWeightInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.currRl;
+      id = R.id.currRl;
       RelativeLayout currRl = ViewBindings.findChildViewById(rootView, id);
       if (currRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currWeight;
+      id = R.id.currWeight;
       TextView currWeight = ViewBindings.findChildViewById(rootView, id);
       if (currWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currWeightTime;
+      id = R.id.currWeightTime;
       TextView currWeightTime = ViewBindings.findChildViewById(rootView, id);
       if (currWeightTime == null) {
         break missingId;
@@ -213,61 +213,61 @@ public final class ActivityWeightInfoBinding implements ViewBinding {
 
       // data_back and data_title are snake-case layout IDs exposed as dataBack and dataTitle, so
       // the ID and the field name differ.
-      id = R.ViewIds.data_back;
+      id = R.id.data_back;
       ImageView dataBack = ViewBindings.findChildViewById(rootView, id);
       if (dataBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_title;
+      id = R.id.data_title;
       TextView dataTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataView;
+      id = R.id.dataView;
       NestedScrollView dataView = ViewBindings.findChildViewById(rootView, id);
       if (dataView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gaolRl;
+      id = R.id.gaolRl;
       RelativeLayout gaolRl = ViewBindings.findChildViewById(rootView, id);
       if (gaolRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.globWeight;
+      id = R.id.globWeight;
       TextView globWeight = ViewBindings.findChildViewById(rootView, id);
       if (globWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.globWeightTime;
+      id = R.id.globWeightTime;
       TextView globWeightTime = ViewBindings.findChildViewById(rootView, id);
       if (globWeightTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headRl;
+      id = R.id.headRl;
       RelativeLayout headRl = ViewBindings.findChildViewById(rootView, id);
       if (headRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.initRl;
+      id = R.id.initRl;
       RelativeLayout initRl = ViewBindings.findChildViewById(rootView, id);
       if (initRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.initWeight;
+      id = R.id.initWeight;
       TextView initWeight = ViewBindings.findChildViewById(rootView, id);
       if (initWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.initWeightTime;
+      id = R.id.initWeightTime;
       TextView initWeightTime = ViewBindings.findChildViewById(rootView, id);
       if (initWeightTime == null) {
         break missingId;
@@ -275,55 +275,55 @@ public final class ActivityWeightInfoBinding implements ViewBinding {
 
       // itemDataRl and itemRl must be ShadowLayout views in the layout, or the assignment fails
       // with ClassCastException.
-      id = R.ViewIds.itemDataRl;
+      id = R.id.itemDataRl;
       ShadowLayout itemDataRl = ViewBindings.findChildViewById(rootView, id);
       if (itemDataRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemRl;
+      id = R.id.itemRl;
       ShadowLayout itemRl = ViewBindings.findChildViewById(rootView, id);
       if (itemRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scv;
+      id = R.id.scv;
       SegmentedControlView scv = ViewBindings.findChildViewById(rootView, id);
       if (scv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBar;
+      id = R.id.seekBar;
       TextSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView40;
+      id = R.id.textView40;
       TextView textView40 = ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView41;
+      id = R.id.textView41;
       TextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weightInfo;
+      id = R.id.weightInfo;
       LinearLayout weightInfo = ViewBindings.findChildViewById(rootView, id);
       if (weightInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word;
+      id = R.id.word;
       TextView word = ViewBindings.findChildViewById(rootView, id);
       if (word == null) {
         break missingId;

@@ -166,13 +166,13 @@ public final class ActivityYearEndBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view decides the reported id. Reordering
     // them changes which id a broken layout reports.
     missingId: {
-      id = R.ViewIds.back_btn;
+      id = R.id.back_btn;
       ResizableImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeShare;
+      id = R.id.includeShare;
       View includeShare = ViewBindings.findChildViewById(rootView, id);
       if (includeShare == null) {
         break missingId;
@@ -181,25 +181,25 @@ public final class ActivityYearEndBinding implements ViewBinding {
       // exception. The remaining lookups here never run.
       IncludeShareLayoutBinding binding_includeShare = IncludeShareLayoutBinding.bind(includeShare);
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       PAGView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_progress;
+      id = R.id.loading_progress;
       TextView loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.music_btn;
+      id = R.id.music_btn;
       ResizableImageView musicBtn = ViewBindings.findChildViewById(rootView, id);
       if (musicBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.p1;
+      id = R.id.p1;
       View p1 = ViewBindings.findChildViewById(rootView, id);
       if (p1 == null) {
         break missingId;
@@ -208,96 +208,96 @@ public final class ActivityYearEndBinding implements ViewBinding {
       // up.
       IncludeP1LayoutBinding binding_p1 = IncludeP1LayoutBinding.bind(p1);
 
-      id = R.ViewIds.p10;
+      id = R.id.p10;
       View p10 = ViewBindings.findChildViewById(rootView, id);
       if (p10 == null) {
         break missingId;
       }
       IncludeP10LayoutBinding binding_p10 = IncludeP10LayoutBinding.bind(p10);
 
-      id = R.ViewIds.p11;
+      id = R.id.p11;
       View p11 = ViewBindings.findChildViewById(rootView, id);
       if (p11 == null) {
         break missingId;
       }
       IncludeP11LayoutBinding binding_p11 = IncludeP11LayoutBinding.bind(p11);
 
-      id = R.ViewIds.p12;
+      id = R.id.p12;
       View p12 = ViewBindings.findChildViewById(rootView, id);
       if (p12 == null) {
         break missingId;
       }
       IncludeP12LayoutBinding binding_p12 = IncludeP12LayoutBinding.bind(p12);
 
-      id = R.ViewIds.p1_star;
+      id = R.id.p1_star;
       ResizableImageView p1Star = ViewBindings.findChildViewById(rootView, id);
       if (p1Star == null) {
         break missingId;
       }
 
-      id = R.ViewIds.p2;
+      id = R.id.p2;
       View p2 = ViewBindings.findChildViewById(rootView, id);
       if (p2 == null) {
         break missingId;
       }
       IncludeP2LayoutBinding binding_p2 = IncludeP2LayoutBinding.bind(p2);
 
-      id = R.ViewIds.p3;
+      id = R.id.p3;
       View p3 = ViewBindings.findChildViewById(rootView, id);
       if (p3 == null) {
         break missingId;
       }
       IncludeP3LayoutBinding binding_p3 = IncludeP3LayoutBinding.bind(p3);
 
-      id = R.ViewIds.p4;
+      id = R.id.p4;
       View p4 = ViewBindings.findChildViewById(rootView, id);
       if (p4 == null) {
         break missingId;
       }
       IncludeP4LayoutBinding binding_p4 = IncludeP4LayoutBinding.bind(p4);
 
-      id = R.ViewIds.p5;
+      id = R.id.p5;
       View p5 = ViewBindings.findChildViewById(rootView, id);
       if (p5 == null) {
         break missingId;
       }
       IncludeP5LayoutBinding binding_p5 = IncludeP5LayoutBinding.bind(p5);
 
-      id = R.ViewIds.p6;
+      id = R.id.p6;
       View p6 = ViewBindings.findChildViewById(rootView, id);
       if (p6 == null) {
         break missingId;
       }
       IncludeP6LayoutBinding binding_p6 = IncludeP6LayoutBinding.bind(p6);
 
-      id = R.ViewIds.p7;
+      id = R.id.p7;
       View p7 = ViewBindings.findChildViewById(rootView, id);
       if (p7 == null) {
         break missingId;
       }
       IncludeP7LayoutBinding binding_p7 = IncludeP7LayoutBinding.bind(p7);
 
-      id = R.ViewIds.p8;
+      id = R.id.p8;
       View p8 = ViewBindings.findChildViewById(rootView, id);
       if (p8 == null) {
         break missingId;
       }
       IncludeP8LayoutBinding binding_p8 = IncludeP8LayoutBinding.bind(p8);
 
-      id = R.ViewIds.p9;
+      id = R.id.p9;
       View p9 = ViewBindings.findChildViewById(rootView, id);
       if (p9 == null) {
         break missingId;
       }
       IncludeP9LayoutBinding binding_p9 = IncludeP9LayoutBinding.bind(p9);
 
-      id = R.ViewIds.share_btn;
+      id = R.id.share_btn;
       ResizableImageView shareBtn = ViewBindings.findChildViewById(rootView, id);
       if (shareBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.up;
+      id = R.id.up;
       PAGView up = ViewBindings.findChildViewById(rootView, id);
       if (up == null) {
         break missingId;

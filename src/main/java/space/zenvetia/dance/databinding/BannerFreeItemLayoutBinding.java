@@ -71,19 +71,19 @@ public final class BannerFreeItemLayoutBinding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.banner_img;
+      id = R.id.banner_img;
       ShapeableImageView bannerImg = ViewBindings.findChildViewById(rootView, id);
       if (bannerImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_name;
+      id = R.id.banner_name;
       TextView bannerName = ViewBindings.findChildViewById(rootView, id);
       if (bannerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_time;
+      id = R.id.banner_time;
       TextView bannerTime = ViewBindings.findChildViewById(rootView, id);
       if (bannerTime == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class BannerMainCalendarMadePlanLayoutBinding implements ViewBindin
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.go;
+      id = R.id.go;
       ImageView go = ViewBindings.findChildViewById(rootView, id);
       if (go == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageFilterView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

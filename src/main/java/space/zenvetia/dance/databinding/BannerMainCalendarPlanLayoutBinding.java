@@ -81,31 +81,31 @@ public final class BannerMainCalendarPlanLayoutBinding implements ViewBinding {
     // Checked in the order dayTxt, go, img, tvDetail, tvTitle. The first one missing is the only
     // one reported, so moving a lookup changes the message for a broken layout.
     missingId: {
-      id = R.ViewIds.dayTxt;
+      id = R.id.dayTxt;
       TextView dayTxt = ViewBindings.findChildViewById(rootView, id);
       if (dayTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.go;
+      id = R.id.go;
       TextView go = ViewBindings.findChildViewById(rootView, id);
       if (go == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageFilterView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

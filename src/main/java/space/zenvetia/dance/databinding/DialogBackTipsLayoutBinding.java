@@ -82,25 +82,25 @@ public final class DialogBackTipsLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so the error names only that
     // one even when several are missing.
     missingId: {
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueVideo;
+      id = R.id.continueVideo;
       TextView continueVideo = ViewBindings.findChildViewById(rootView, id);
       if (continueVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finishVideo;
+      id = R.id.finishVideo;
       TextView finishVideo = ViewBindings.findChildViewById(rootView, id);
       if (finishVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin1;
+      id = R.id.lin1;
       // lin1 and lin2 are bound as plain View, so a widget of any type carrying these ids
       // satisfies the lookup.
       View lin1 = ViewBindings.findChildViewById(rootView, id);
@@ -108,13 +108,13 @@ public final class DialogBackTipsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.lin2;
+      id = R.id.lin2;
       View lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips;
+      id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class DialogBodyweightBinding implements ViewBinding {
     missingId: {
       // Ids are searched only among rootView's descendants, so an id set on the root itself is
       // never found.
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBack;
+      id = R.id.tvBack;
       ZenveTiaTextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class DialogBodyweightBinding implements ViewBinding {
 
       // wheelViewGram is looked up before wheelViewKilo, so if both are missing the error names
       // the gram wheel.
-      id = R.ViewIds.wheelViewGram;
+      id = R.id.wheelViewGram;
       WheelView wheelViewGram = ViewBindings.findChildViewById(rootView, id);
       if (wheelViewGram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheelViewKilo;
+      id = R.id.wheelViewKilo;
       WheelView wheelViewKilo = ViewBindings.findChildViewById(rootView, id);
       if (wheelViewKilo == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class DialogBodyweightUpdateBinding implements ViewBinding {
     // Views are checked in field order; the first absent one ends the block and is the only one
     // reported.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeLayout;
+      id = R.id.changeLayout;
       ZenveTiaLayout changeLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBack;
+      id = R.id.tvBack;
       ZenveTiaTextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentWeight;
+      id = R.id.tvCurrentWeight;
       ZenveTiaTextView tvCurrentWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTargetWeight;
+      id = R.id.tvTargetWeight;
       ZenveTiaTextView tvTargetWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvTargetWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheelViewGram;
+      id = R.id.wheelViewGram;
       WheelView wheelViewGram = ViewBindings.findChildViewById(rootView, id);
       if (wheelViewGram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheelViewKilo;
+      id = R.id.wheelViewKilo;
       WheelView wheelViewKilo = ViewBindings.findChildViewById(rootView, id);
       if (wheelViewKilo == null) {
         break missingId;

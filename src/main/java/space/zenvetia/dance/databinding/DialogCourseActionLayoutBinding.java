@@ -73,19 +73,19 @@ public final class DialogCourseActionLayoutBinding implements ViewBinding {
     // The id being looked up is kept so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.actionContent;
+      id = R.id.actionContent;
       TextView actionContent = ViewBindings.findChildViewById(rootView, id);
       if (actionContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionName;
+      id = R.id.actionName;
       TextView actionName = ViewBindings.findChildViewById(rootView, id);
       if (actionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.actionRecycler;
+      id = R.id.actionRecycler;
       RecyclerView actionRecycler = ViewBindings.findChildViewById(rootView, id);
       if (actionRecycler == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class DialogCourseActionLayoutBinding implements ViewBinding {
 
       // The layout id is video_view while the field is videoView. The lookup follows the layout
       // id, so renaming the field leaves this line unchanged.
-      id = R.ViewIds.video_view;
+      id = R.id.video_view;
       IjkVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

@@ -122,73 +122,73 @@ public final class DialogLoginBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only the views below rootView, so an id set on the root itself
       // is not matched.
-      id = R.ViewIds.btnLogin;
+      id = R.id.btnLogin;
       AppCompatButton btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.code_tv;
+      id = R.id.code_tv;
       TextView codeTv = ViewBindings.findChildViewById(rootView, id);
       if (codeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.login_more_tv;
+      id = R.id.login_more_tv;
       TextView loginMoreTv = ViewBindings.findChildViewById(rootView, id);
       if (loginMoreTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_et;
+      id = R.id.phone_et;
       EditText phoneEt = ViewBindings.findChildViewById(rootView, id);
       if (phoneEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone_layout;
+      id = R.id.phone_layout;
       LinearLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.privacy_protocol_tv;
+      id = R.id.privacy_protocol_tv;
       TextView privacyProtocolTv = ViewBindings.findChildViewById(rootView, id);
       if (privacyProtocolTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.procotol_iv;
+      id = R.id.procotol_iv;
       ImageView procotolIv = ViewBindings.findChildViewById(rootView, id);
       if (procotolIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_et;
+      id = R.id.sms_et;
       EditText smsEt = ViewBindings.findChildViewById(rootView, id);
       if (smsEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sms_layout;
+      id = R.id.sms_layout;
       LinearLayout smsLayout = ViewBindings.findChildViewById(rootView, id);
       if (smsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_protocol_tv;
+      id = R.id.user_protocol_tv;
       TextView userProtocolTv = ViewBindings.findChildViewById(rootView, id);
       if (userProtocolTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wx_login_tv;
+      id = R.id.wx_login_tv;
       TextView wxLoginTv = ViewBindings.findChildViewById(rootView, id);
       if (wxLoginTv == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class DialogNewCourseLayoutBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.btn;
+      id = R.id.btn;
       ResizableImageView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ResizableImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;

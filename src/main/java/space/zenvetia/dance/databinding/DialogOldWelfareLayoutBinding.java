@@ -154,25 +154,25 @@ public final class DialogOldWelfareLayoutBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.activityBtn;
+      id = R.id.activityBtn;
       ImageView activityBtn = ViewBindings.findChildViewById(rootView, id);
       if (activityBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aliImg;
+      id = R.id.aliImg;
       ImageView aliImg = ViewBindings.findChildViewById(rootView, id);
       if (aliImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.aliTxt;
+      id = R.id.aliTxt;
       ImageView aliTxt = ViewBindings.findChildViewById(rootView, id);
       if (aliTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
@@ -180,49 +180,49 @@ public final class DialogOldWelfareLayoutBinding implements ViewBinding {
 
       // A Guideline is a View, so centerLin is required like the others; removing the guideline
       // from the layout makes bind throw.
-      id = R.ViewIds.centerLin;
+      id = R.id.centerLin;
       Guideline centerLin = ViewBindings.findChildViewById(rootView, id);
       if (centerLin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payRl;
+      id = R.id.payRl;
       ConstraintLayout payRl = ViewBindings.findChildViewById(rootView, id);
       if (payRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timerCons;
+      id = R.id.timerCons;
       ConstraintLayout timerCons = ViewBindings.findChildViewById(rootView, id);
       if (timerCons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCut;
+      id = R.id.tvCut;
       TextView tvCut = ViewBindings.findChildViewById(rootView, id);
       if (tvCut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCut2;
+      id = R.id.tvCut2;
       TextView tvCut2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCut2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCut3;
+      id = R.id.tvCut3;
       TextView tvCut3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCut3 == null) {
         break missingId;
@@ -230,49 +230,49 @@ public final class DialogOldWelfareLayoutBinding implements ViewBinding {
 
       // Each of the six ZenveTiaTextView lookups is required; dropping any one from the layout makes
       // bind throw on it.
-      id = R.ViewIds.tvMinute1;
+      id = R.id.tvMinute1;
       ZenveTiaTextView tvMinute1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMinute1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinute2;
+      id = R.id.tvMinute2;
       ZenveTiaTextView tvMinute2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMinute2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMss1;
+      id = R.id.tvMss1;
       ZenveTiaTextView tvMss1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMss1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMss2;
+      id = R.id.tvMss2;
       ZenveTiaTextView tvMss2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMss2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond1;
+      id = R.id.tvSecond1;
       ZenveTiaTextView tvSecond1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond2;
+      id = R.id.tvSecond2;
       ZenveTiaTextView tvSecond2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wechatImg;
+      id = R.id.wechatImg;
       ImageView wechatImg = ViewBindings.findChildViewById(rootView, id);
       if (wechatImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wechatTxt;
+      id = R.id.wechatTxt;
       ImageView wechatTxt = ViewBindings.findChildViewById(rootView, id);
       if (wechatTxt == null) {
         break missingId;

@@ -122,73 +122,73 @@ public final class DialogSell1LayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss. id then still holds that view's ID so
     // the error can name it, and only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ResizableImageView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timerCons;
+      id = R.id.timerCons;
       ConstraintLayout timerCons = ViewBindings.findChildViewById(rootView, id);
       if (timerCons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCut;
+      id = R.id.tvCut;
       TextView tvCut = ViewBindings.findChildViewById(rootView, id);
       if (tvCut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCut2;
+      id = R.id.tvCut2;
       TextView tvCut2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCut2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCut3;
+      id = R.id.tvCut3;
       TextView tvCut3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCut3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinute1;
+      id = R.id.tvMinute1;
       ZenveTiaTextView tvMinute1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMinute1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinute2;
+      id = R.id.tvMinute2;
       ZenveTiaTextView tvMinute2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMinute2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMss1;
+      id = R.id.tvMss1;
       ZenveTiaTextView tvMss1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMss1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMss2;
+      id = R.id.tvMss2;
       ZenveTiaTextView tvMss2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMss2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond1;
+      id = R.id.tvSecond1;
       ZenveTiaTextView tvSecond1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond2;
+      id = R.id.tvSecond2;
       ZenveTiaTextView tvSecond2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond2 == null) {
         break missingId;

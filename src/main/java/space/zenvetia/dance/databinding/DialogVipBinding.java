@@ -154,31 +154,31 @@ public final class DialogVipBinding implements ViewBinding {
     // Each step sets id before its lookup so that, on the first null, the exception names exactly
     // that view. Once one view is missing, later views are not checked.
     missingId: {
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline8;
+      id = R.id.guideline8;
       Guideline guideline8 = ViewBindings.findChildViewById(rootView, id);
       if (guideline8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
+      id = R.id.ivBg;
       ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSale;
+      id = R.id.ivSale;
       ImageView ivSale = ViewBindings.findChildViewById(rootView, id);
       if (ivSale == null) {
         break missingId;
@@ -186,91 +186,91 @@ public final class DialogVipBinding implements ViewBinding {
 
       // The XML ID is money_rl while the field is moneyRl. Renaming the ID in the layout changes
       // this constant, not the field name. The same holds for tv_average_value and tv_real_string.
-      id = R.ViewIds.money_rl;
+      id = R.id.money_rl;
       RelativeLayout moneyRl = ViewBindings.findChildViewById(rootView, id);
       if (moneyRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv04;
+      id = R.id.tv04;
       TextView tv04 = ViewBindings.findChildViewById(rootView, id);
       if (tv04 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAverageString;
+      id = R.id.tvAverageString;
       TextView tvAverageString = ViewBindings.findChildViewById(rootView, id);
       if (tvAverageString == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_average_value;
+      id = R.id.tv_average_value;
       TextView tvAverageValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAverageValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCut;
+      id = R.id.tvCut;
       TextView tvCut = ViewBindings.findChildViewById(rootView, id);
       if (tvCut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCut2;
+      id = R.id.tvCut2;
       TextView tvCut2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCut2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDiscount;
+      id = R.id.tvDiscount;
       TextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinute1;
+      id = R.id.tvMinute1;
       ZenveTiaTextView tvMinute1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMinute1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinute2;
+      id = R.id.tvMinute2;
       ZenveTiaTextView tvMinute2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMinute2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMss1;
+      id = R.id.tvMss1;
       ZenveTiaTextView tvMss1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMss1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMss2;
+      id = R.id.tvMss2;
       ZenveTiaTextView tvMss2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMss2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_real_string;
+      id = R.id.tv_real_string;
       TextView tvRealString = ViewBindings.findChildViewById(rootView, id);
       if (tvRealString == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond1;
+      id = R.id.tvSecond1;
       ZenveTiaTextView tvSecond1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond2;
+      id = R.id.tvSecond2;
       ZenveTiaTextView tvSecond2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond2 == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class DialogVipFreeLayoutBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, and id keeps that view's ID for the message below.
     missingId: {
-      id = R.ViewIds.closeDialog;
+      id = R.id.closeDialog;
       ImageView closeDialog = ViewBindings.findChildViewById(rootView, id);
       if (closeDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ResizableImageView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPay;
+      id = R.id.tvPay;
       TextView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;

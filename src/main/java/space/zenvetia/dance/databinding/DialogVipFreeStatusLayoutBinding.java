@@ -69,13 +69,13 @@ public final class DialogVipFreeStatusLayoutBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       ImageView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pageView;
+      id = R.id.pageView;
       PAGView pageView = ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class DialogYearEndLayoutBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so the exception names the first missing view in lookup order.
     missingId: {
-      id = R.Id.content;
+      id = R.id.content;
       ResizableImageView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.Id.tvPay;
+      id = R.id.tvPay;
       ResizableImageView tvPay = ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;

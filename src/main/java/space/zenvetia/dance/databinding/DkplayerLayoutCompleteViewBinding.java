@@ -56,7 +56,7 @@ public final class DkplayerLayoutCompleteViewBinding implements ViewBinding {
   public static DkplayerLayoutCompleteViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.videoReply;
+      id = R.id.videoReply;
       ImageView videoReply = ViewBindings.findChildViewById(rootView, id);
       if (videoReply == null) {
         break missingId;

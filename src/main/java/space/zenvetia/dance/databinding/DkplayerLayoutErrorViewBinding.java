@@ -68,19 +68,19 @@ public final class DkplayerLayoutErrorViewBinding implements ViewBinding {
     // Lookups run message, pagView, status_btn. The first one that returns null ends the block,
     // and its ID ends up in the error text.
     missingId: {
-      id = R.Id.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.Id.pagView;
+      id = R.id.pagView;
       PAGView pagView = ViewBindings.findChildViewById(rootView, id);
       if (pagView == null) {
         break missingId;
       }
 
-      id = R.Id.status_btn;
+      id = R.id.status_btn;
       TextView statusBtn = ViewBindings.findChildViewById(rootView, id);
       if (statusBtn == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class DkplayerLayoutPrepareViewBinding implements ViewBinding {
     // Order matters only for the error: if both thumb and videoStart are absent, the message names
     // thumb.
     missingId: {
-      id = R.Id.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.Id.thumb;
+      id = R.id.thumb;
       ImageView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
-      id = R.Id.videoStart;
+      id = R.id.videoStart;
       ImageView videoStart = ViewBindings.findChildViewById(rootView, id);
       if (videoStart == null) {
         break missingId;

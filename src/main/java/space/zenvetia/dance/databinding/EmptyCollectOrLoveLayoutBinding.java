@@ -63,13 +63,13 @@ public final class EmptyCollectOrLoveLayoutBinding implements ViewBinding {
     // Any null result breaks out with id still set to that lookup, so the code after the block
     // always throws.
     missingId: {
-      id = R.Id.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

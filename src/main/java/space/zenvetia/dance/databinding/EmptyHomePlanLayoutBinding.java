@@ -63,13 +63,13 @@ public final class EmptyHomePlanLayoutBinding implements ViewBinding {
     int id;
     // ivEmpty is checked first, so a layout missing both views reports ivEmpty.
     missingId: {
-      id = R.Id.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.Id.tvEmpty;
+      id = R.id.tvEmpty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class FooterHomePlanLayoutBinding implements ViewBinding {
   public static FooterHomePlanLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.addPlanRl;
+      id = R.id.addPlanRl;
       ShadowLayout addPlanRl = ViewBindings.findChildViewById(rootView, id);
       if (addPlanRl == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class FooterHomePlanLayoutBinding implements ViewBinding {
 
       // The resource IDs btn_period and btn_period1 map to the camel-case fields btnPeriod and
       // btnPeriod1.
-      id = R.Id.btn_period;
+      id = R.id.btn_period;
       RelativeLayout btnPeriod = ViewBindings.findChildViewById(rootView, id);
       if (btnPeriod == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class FooterHomePlanLayoutBinding implements ViewBinding {
 
       // Fetched as ShadowLayout. If the layout declares another view type under this ID, the
       // assignment throws ClassCastException.
-      id = R.Id.btn_period1;
+      id = R.id.btn_period1;
       ShadowLayout btnPeriod1 = ViewBindings.findChildViewById(rootView, id);
       if (btnPeriod1 == null) {
         break missingId;

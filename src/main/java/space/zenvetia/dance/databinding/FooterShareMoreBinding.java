@@ -58,7 +58,7 @@ public final class FooterShareMoreBinding implements ViewBinding {
   public static FooterShareMoreBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.Id.empty;
+      id = R.id.empty;
       ImageView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;

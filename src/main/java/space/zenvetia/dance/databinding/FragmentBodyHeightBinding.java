@@ -78,7 +78,7 @@ public final class FragmentBodyHeightBinding implements ViewBinding {
     // Lookups run bodyHeight, sexHeightImg, tips, tvNextStep, tvTitle. Reordering them changes
     // which ID the error names when several are missing.
     missingId: {
-      id = R.Id.bodyHeight;
+      id = R.id.bodyHeight;
       // Typed as BodyHeightView. A view of another class under this ID makes the assignment throw
       // ClassCastException rather than return null.
       BodyHeightView bodyHeight = ViewBindings.findChildViewById(rootView, id);
@@ -86,25 +86,25 @@ public final class FragmentBodyHeightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.sexHeightImg;
+      id = R.id.sexHeightImg;
       ImageView sexHeightImg = ViewBindings.findChildViewById(rootView, id);
       if (sexHeightImg == null) {
         break missingId;
       }
 
-      id = R.Id.tips;
+      id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = R.Id.tvNextStep;
+      id = R.id.tvNextStep;
       TextView tvNextStep = ViewBindings.findChildViewById(rootView, id);
       if (tvNextStep == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class FragmentBodyWeight1Binding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so only one missing id is reported
     // even if several are absent.
     missingId: {
-      id = R.Id.btnGo;
+      id = R.id.btnGo;
       // The result takes the variable's declared type; a view of another class under this id
       // throws ClassCastException.
       ShadowLayout btnGo = ViewBindings.findChildViewById(rootView, id);
@@ -117,55 +117,55 @@ public final class FragmentBodyWeight1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.changeLayout;
+      id = R.id.changeLayout;
       ZenveTiaLayout changeLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeLayout == null) {
         break missingId;
       }
 
-      id = R.Id.getData_time;
+      id = R.id.getData_time;
       TextView getDataTime = ViewBindings.findChildViewById(rootView, id);
       if (getDataTime == null) {
         break missingId;
       }
 
-      id = R.Id.getData_weight;
+      id = R.id.getData_weight;
       TextView getDataWeight = ViewBindings.findChildViewById(rootView, id);
       if (getDataWeight == null) {
         break missingId;
       }
 
-      id = R.Id.horScale;
+      id = R.id.horScale;
       HorizontalScaleRuler1View horScale = ViewBindings.findChildViewById(rootView, id);
       if (horScale == null) {
         break missingId;
       }
 
-      id = R.Id.weight;
+      id = R.id.weight;
       AppCompatTextView weight = ViewBindings.findChildViewById(rootView, id);
       if (weight == null) {
         break missingId;
       }
 
-      id = R.Id.weightImg;
+      id = R.id.weightImg;
       ImageView weightImg = ViewBindings.findChildViewById(rootView, id);
       if (weightImg == null) {
         break missingId;
       }
 
-      id = R.Id.weightScale;
+      id = R.id.weightScale;
       TextView weightScale = ViewBindings.findChildViewById(rootView, id);
       if (weightScale == null) {
         break missingId;
       }
 
-      id = R.Id.weightU;
+      id = R.id.weightU;
       AppCompatTextView weightU = ViewBindings.findChildViewById(rootView, id);
       if (weightU == null) {
         break missingId;
       }
 
-      id = R.Id.weightUnit;
+      id = R.id.weightUnit;
       TextView weightUnit = ViewBindings.findChildViewById(rootView, id);
       if (weightUnit == null) {
         break missingId;

@@ -132,26 +132,26 @@ public final class FragmentBodyWeightBinding implements ViewBinding {
     // Views are looked up in declaration order; the first null breaks out with id still set to
     // that view's id, so later views are never checked.
     missingId: {
-      id = R.Id.centerView;
+      id = R.id.centerView;
       // Declared as plain View, so any view class under this id is accepted.
       View centerView = ViewBindings.findChildViewById(rootView, id);
       if (centerView == null) {
         break missingId;
       }
 
-      id = R.Id.ivBmiArc;
+      id = R.id.ivBmiArc;
       TextView ivBmiArc = ViewBindings.findChildViewById(rootView, id);
       if (ivBmiArc == null) {
         break missingId;
       }
 
-      id = R.Id.ivBmiFace;
+      id = R.id.ivBmiFace;
       ImageView ivBmiFace = ViewBindings.findChildViewById(rootView, id);
       if (ivBmiFace == null) {
         break missingId;
       }
 
-      id = R.Id.spLeftLine;
+      id = R.id.spLeftLine;
       // Found views are cast to the variable's type, so this id must be an android.widget.Space in
       // the layout or a ClassCastException is thrown.
       Space spLeftLine = ViewBindings.findChildViewById(rootView, id);
@@ -159,67 +159,67 @@ public final class FragmentBodyWeightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.tips;
+      id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = R.Id.tvBMI;
+      id = R.id.tvBMI;
       TextView tvBMI = ViewBindings.findChildViewById(rootView, id);
       if (tvBMI == null) {
         break missingId;
       }
 
-      id = R.Id.tvBMIDes;
+      id = R.id.tvBMIDes;
       TextView tvBMIDes = ViewBindings.findChildViewById(rootView, id);
       if (tvBMIDes == null) {
         break missingId;
       }
 
-      id = R.Id.tvBMITip;
+      id = R.id.tvBMITip;
       TextView tvBMITip = ViewBindings.findChildViewById(rootView, id);
       if (tvBMITip == null) {
         break missingId;
       }
 
-      id = R.Id.tvBMITitle;
+      id = R.id.tvBMITitle;
       TextView tvBMITitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBMITitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvBmiHeightText;
+      id = R.id.tvBmiHeightText;
       TextView tvBmiHeightText = ViewBindings.findChildViewById(rootView, id);
       if (tvBmiHeightText == null) {
         break missingId;
       }
 
-      id = R.Id.tvBmiLowText;
+      id = R.id.tvBmiLowText;
       TextView tvBmiLowText = ViewBindings.findChildViewById(rootView, id);
       if (tvBmiLowText == null) {
         break missingId;
       }
 
-      id = R.Id.tvBmiNormalText;
+      id = R.id.tvBmiNormalText;
       TextView tvBmiNormalText = ViewBindings.findChildViewById(rootView, id);
       if (tvBmiNormalText == null) {
         break missingId;
       }
 
-      id = R.Id.tvShowWeight;
+      id = R.id.tvShowWeight;
       TextView tvShowWeight = ViewBindings.findChildViewById(rootView, id);
       if (tvShowWeight == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tvWeightView;
+      id = R.id.tvWeightView;
       // Custom view types must match too; a different class under tvWeightView fails this
       // assignment.
       BodyWeightView tvWeightView = ViewBindings.findChildViewById(rootView, id);
@@ -227,7 +227,7 @@ public final class FragmentBodyWeightBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.weightBMI;
+      id = R.id.weightBMI;
       WeightBMIChangeView weightBMI = ViewBindings.findChildViewById(rootView, id);
       if (weightBMI == null) {
         break missingId;

@@ -68,20 +68,20 @@ public final class FragmentCourseBinding implements ViewBinding {
     // Checked in the order lin6, recyclerView, tvTitle; only the first missing id reaches the
     // exception.
     missingId: {
-      id = R.Id.lin6;
+      id = R.id.lin6;
       // lin6 is declared as View, so any view class with this id passes.
       View lin6 = ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -99,25 +99,25 @@ public final class FragmentCouserTimeBinding implements ViewBinding {
     // Views are checked in field order; the first null jumps past the return with id naming that
     // view.
     missingId: {
-      id = R.Id.ageUnit;
+      id = R.id.ageUnit;
       AppCompatTextView ageUnit = ViewBindings.findChildViewById(rootView, id);
       if (ageUnit == null) {
         break missingId;
       }
 
-      id = R.Id.btnGo;
+      id = R.id.btnGo;
       ShadowLayout btnGo = ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
-      id = R.Id.cutWeight;
+      id = R.id.cutWeight;
       TextView cutWeight = ViewBindings.findChildViewById(rootView, id);
       if (cutWeight == null) {
         break missingId;
       }
 
-      id = R.Id.cutWeightRl;
+      id = R.id.cutWeightRl;
       // Must be a LinearLayout or subclass in the layout, or this assignment throws
       // ClassCastException.
       LinearLayout cutWeightRl = ViewBindings.findChildViewById(rootView, id);
@@ -125,14 +125,14 @@ public final class FragmentCouserTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.cutWeightUnit;
+      id = R.id.cutWeightUnit;
       TextView cutWeightUnit = ViewBindings.findChildViewById(rootView, id);
       if (cutWeightUnit == null) {
         break missingId;
       }
 
       // The field sbSteps4 maps to the id sb_steps_4; the id keeps the layout's underscores.
-      id = R.Id.sb_steps_4;
+      id = R.id.sb_steps_4;
       // RangeSeekBar comes from the jaygoo library; the view under this id must be that class or a
       // subclass.
       RangeSeekBar sbSteps4 = ViewBindings.findChildViewById(rootView, id);
@@ -140,19 +140,19 @@ public final class FragmentCouserTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.timer;
+      id = R.id.timer;
       AppCompatTextView timer = ViewBindings.findChildViewById(rootView, id);
       if (timer == null) {
         break missingId;
       }
 
-      id = R.Id.tips;
+      id = R.id.tips;
       TextView tips = ViewBindings.findChildViewById(rootView, id);
       if (tips == null) {
         break missingId;
       }
 
-      id = R.Id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -204,27 +204,27 @@ public final class FragmentDataBinding implements ViewBinding {
     // missing view even when several are absent. The block is left only by return or break, so
     // code after it runs only with id holding a missing view's id.
     missingId: {
-      // Each R.id_2 id must exist under the root of fragment_data. Removing or renaming one there
+      // Each R.id id must exist under the root of fragment_data. Removing or renaming one there
       // makes every bind throw.
-      id = R.id_2.bodyWeightLayout;
+      id = R.id.bodyWeightLayout;
       ZenveTiaLayout bodyWeightLayout = ViewBindings.findChildViewById(rootView, id);
       if (bodyWeightLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.exerciseLayout1;
+      id = R.id.exerciseLayout1;
       ZenveTiaLayout exerciseLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (exerciseLayout1 == null) {
         break missingId;
       }
 
-      id = R.id_2.exerciseLayout2;
+      id = R.id.exerciseLayout2;
       ZenveTiaLayout exerciseLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (exerciseLayout2 == null) {
         break missingId;
       }
 
-      id = R.id_2.exerciseLayout3;
+      id = R.id.exerciseLayout3;
       ZenveTiaLayout exerciseLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (exerciseLayout3 == null) {
         break missingId;
@@ -232,157 +232,157 @@ public final class FragmentDataBinding implements ViewBinding {
 
       // groupCollect is a ConstraintLayout helper rather than a drawn view, yet it is just as
       // required as the others.
-      id = R.id_2.groupCollect;
+      id = R.id.groupCollect;
       Group groupCollect = ViewBindings.findChildViewById(rootView, id);
       if (groupCollect == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBtnBg;
+      id = R.id.ivBtnBg;
       ImageView ivBtnBg = ViewBindings.findChildViewById(rootView, id);
       if (ivBtnBg == null) {
         break missingId;
       }
 
-      id = R.id_2.ivTarget;
+      id = R.id.ivTarget;
       ImageView ivTarget = ViewBindings.findChildViewById(rootView, id);
       if (ivTarget == null) {
         break missingId;
       }
 
-      id = R.id_2.progress;
+      id = R.id.progress;
       SeekBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv2;
+      id = R.id.tv2;
       TextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv3;
+      id = R.id.tv3;
       TextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv4;
+      id = R.id.tv4;
       TextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv5;
+      id = R.id.tv5;
       TextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv6;
+      id = R.id.tv6;
       TextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.id_2.tv7;
+      id = R.id.tv7;
       TextView tv7 = ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExerciseDay;
+      id = R.id.tvExerciseDay;
       TextView tvExerciseDay = ViewBindings.findChildViewById(rootView, id);
       if (tvExerciseDay == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExerciseKcal;
+      id = R.id.tvExerciseKcal;
       TextView tvExerciseKcal = ViewBindings.findChildViewById(rootView, id);
       if (tvExerciseKcal == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExerciseMore;
+      id = R.id.tvExerciseMore;
       TextView tvExerciseMore = ViewBindings.findChildViewById(rootView, id);
       if (tvExerciseMore == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExerciseTime;
+      id = R.id.tvExerciseTime;
       TextView tvExerciseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvExerciseTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWeightInit;
+      id = R.id.tvWeightInit;
       TextView tvWeightInit = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightInit == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWeightInit2;
+      id = R.id.tvWeightInit2;
       TextView tvWeightInit2 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightInit2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWeightMore;
+      id = R.id.tvWeightMore;
       TextView tvWeightMore = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightMore == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWeightTarget;
+      id = R.id.tvWeightTarget;
       TextView tvWeightTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightTarget == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWeightTarget2;
+      id = R.id.tvWeightTarget2;
       TextView tvWeightTarget2 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightTarget2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWeightUpdate;
+      id = R.id.tvWeightUpdate;
       TextView tvWeightUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

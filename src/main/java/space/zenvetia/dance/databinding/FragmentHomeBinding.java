@@ -228,49 +228,49 @@ public final class FragmentHomeBinding implements ViewBinding {
     // Each failed lookup breaks out of this block. Only a complete set of views reaches the return
     // inside it, so code after the block always means failure.
     missingId: {
-      id = R.ViewIds.arcSeekBar1;
+      id = R.id.arcSeekBar1;
       HalfCircleProgressView arcSeekBar1 = ViewBindings.findChildViewById(rootView, id);
       if (arcSeekBar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.arcSeekBar2;
+      id = R.id.arcSeekBar2;
       HalfCircleProgressView arcSeekBar2 = ViewBindings.findChildViewById(rootView, id);
       if (arcSeekBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarLayout;
+      id = R.id.calendarLayout;
       CalendarLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.challengeBtn;
+      id = R.id.challengeBtn;
       ResizableImageView challengeBtn = ViewBindings.findChildViewById(rootView, id);
       if (challengeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currTime;
+      id = R.id.currTime;
       TextView currTime = ViewBindings.findChildViewById(rootView, id);
       if (currTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currTimeImg;
+      id = R.id.currTimeImg;
       ImageView currTimeImg = ViewBindings.findChildViewById(rootView, id);
       if (currTimeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currTimeSlogin;
+      id = R.id.currTimeSlogin;
       TextView currTimeSlogin = ViewBindings.findChildViewById(rootView, id);
       if (currTimeSlogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataTitle;
+      id = R.id.dataTitle;
       TextView dataTitle = ViewBindings.findChildViewById(rootView, id);
       if (dataTitle == null) {
         break missingId;
@@ -279,20 +279,20 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Included layouts are looked up as plain Views and then bound by their own binding classes.
       // A failure inside an included layout therefore surfaces before any later lookups in this
       // method run.
-      id = R.ViewIds.footerBind;
+      id = R.id.footerBind;
       View footerBind = ViewBindings.findChildViewById(rootView, id);
       if (footerBind == null) {
         break missingId;
       }
       FooterHomePlanLayoutBinding binding_footerBind = FooterHomePlanLayoutBinding.bind(footerBind);
 
-      id = R.ViewIds.goToday;
+      id = R.id.goToday;
       RelativeLayout goToday = ViewBindings.findChildViewById(rootView, id);
       if (goToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hasVipRl;
+      id = R.id.hasVipRl;
       RelativeLayout hasVipRl = ViewBindings.findChildViewById(rootView, id);
       if (hasVipRl == null) {
         break missingId;
@@ -300,87 +300,87 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // Field names are the camelCase form of the layout ids, so home_plan_img becomes
       // homePlanImg. Renaming an id in the XML renames the field.
-      id = R.ViewIds.home_plan_img;
+      id = R.id.home_plan_img;
       ImageView homePlanImg = ViewBindings.findChildViewById(rootView, id);
       if (homePlanImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemRl;
+      id = R.id.itemRl;
       ShadowLayout itemRl = ViewBindings.findChildViewById(rootView, id);
       if (itemRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mendRecycle;
+      id = R.id.mendRecycle;
       RecyclerView mendRecycle = ViewBindings.findChildViewById(rootView, id);
       if (mendRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mendTitle;
+      id = R.id.mendTitle;
       TextView mendTitle = ViewBindings.findChildViewById(rootView, id);
       if (mendTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newcomerInclude;
+      id = R.id.newcomerInclude;
       View newcomerInclude = ViewBindings.findChildViewById(rootView, id);
       if (newcomerInclude == null) {
         break missingId;
       }
       LayoutNewcomerWelfareBinding binding_newcomerInclude = LayoutNewcomerWelfareBinding.bind(newcomerInclude);
 
-      id = R.ViewIds.noVip;
+      id = R.id.noVip;
       View noVip = ViewBindings.findChildViewById(rootView, id);
       if (noVip == null) {
         break missingId;
       }
       LayoutNoVipBinding binding_noVip = LayoutNoVipBinding.bind(noVip);
 
-      id = R.ViewIds.periodsTime;
+      id = R.id.periodsTime;
       TextView periodsTime = ViewBindings.findChildViewById(rootView, id);
       if (periodsTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.planRecycle;
+      id = R.id.planRecycle;
       RecyclerView planRecycle = ViewBindings.findChildViewById(rootView, id);
       if (planRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset;
+      id = R.id.reset;
       ShadowLayout reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resetImg;
+      id = R.id.resetImg;
       ImageView resetImg = ViewBindings.findChildViewById(rootView, id);
       if (resetImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting;
+      id = R.id.setting;
       ImageView setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportData;
+      id = R.id.sportData;
       RelativeLayout sportData = ViewBindings.findChildViewById(rootView, id);
       if (sportData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topRL;
+      id = R.id.topRL;
       ConstraintLayout topRL = ViewBindings.findChildViewById(rootView, id);
       if (topRL == null) {
         break missingId;
@@ -389,49 +389,49 @@ public final class FragmentHomeBinding implements ViewBinding {
       // The id video_view must be an IjkVideoView in the layout. The generic lookup takes its type
       // from this variable, so a different view class there would fail the cast rather than return
       // null.
-      id = R.ViewIds.video_view;
+      id = R.id.video_view;
       IjkVideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekData;
+      id = R.id.weekData;
       TextView weekData = ViewBindings.findChildViewById(rootView, id);
       if (weekData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekDataAll;
+      id = R.id.weekDataAll;
       TextView weekDataAll = ViewBindings.findChildViewById(rootView, id);
       if (weekDataAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekDataTitle;
+      id = R.id.weekDataTitle;
       TextView weekDataTitle = ViewBindings.findChildViewById(rootView, id);
       if (weekDataTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekTime;
+      id = R.id.weekTime;
       TextView weekTime = ViewBindings.findChildViewById(rootView, id);
       if (weekTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekTimeAll;
+      id = R.id.weekTimeAll;
       TextView weekTimeAll = ViewBindings.findChildViewById(rootView, id);
       if (weekTimeAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekTimeTitle;
+      id = R.id.weekTimeTitle;
       TextView weekTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (weekTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekView;
+      id = R.id.weekView;
       CalendarView weekView = ViewBindings.findChildViewById(rootView, id);
       if (weekView == null) {
         break missingId;

@@ -86,43 +86,43 @@ public final class FragmentHopeDayBinding implements ViewBinding {
     int id;
     // A null lookup breaks out here. Only the first missing id in field order is reported.
     missingId: {
-      id = R.ViewIds.btnGo;
+      id = R.id.btnGo;
       AppCompatButton btnGo = ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView10;
+      id = R.id.textView10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView9;
+      id = R.id.textView9;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeight1;
+      id = R.id.tvWeight1;
       TextView tvWeight1 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeight1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeight2;
+      id = R.id.tvWeight2;
       TextView tvWeight2 = ViewBindings.findChildViewById(rootView, id);
       if (tvWeight2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeightCurrent;
+      id = R.id.tvWeightCurrent;
       TextView tvWeightCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWeightTarget;
+      id = R.id.tvWeightTarget;
       TextView tvWeightTarget = ViewBindings.findChildViewById(rootView, id);
       if (tvWeightTarget == null) {
         break missingId;

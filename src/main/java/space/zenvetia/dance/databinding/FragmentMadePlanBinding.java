@@ -92,7 +92,7 @@ public final class FragmentMadePlanBinding implements ViewBinding {
     // Lookups stop at the first absent view. With several views missing, only the earliest in this
     // order is named.
     missingId: {
-      id = R.ViewIds.btnGo;
+      id = R.id.btnGo;
       AppCompatButton btnGo = ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
@@ -100,37 +100,37 @@ public final class FragmentMadePlanBinding implements ViewBinding {
 
       // The layout id uses snake_case while the field uses camelCase. Renaming cancel_button in
       // the XML changes both this constant and the field.
-      id = R.ViewIds.cancel_button;
+      id = R.id.cancel_button;
       ImageView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
+      id = R.id.head;
       RelativeLayout head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       Indicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.made_plan_sex;
+      id = R.id.made_plan_sex;
       ImageView madePlanSex = ViewBindings.findChildViewById(rootView, id);
       if (madePlanSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -258,7 +258,7 @@ public final class FragmentMainBinding implements ViewBinding {
     // The labelled block replaces a separate null check and throw for each view. Any break jumps
     // straight to the error path with id still set to the view that failed.
     missingId: {
-      id = R.ViewIds.activityBanner;
+      id = R.id.activityBanner;
       // findChildViewById is generic, so the type is taken from the variable it is assigned to. A
       // view whose layout type does not match the declared type fails here with a
       // ClassCastException, not with the missing-view error at the end.
@@ -267,55 +267,55 @@ public final class FragmentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bottomNotic;
+      id = R.id.bottomNotic;
       RelativeLayout bottomNotic = ViewBindings.findChildViewById(rootView, id);
       if (bottomNotic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomPag;
+      id = R.id.bottomPag;
       PAGView bottomPag = ViewBindings.findChildViewById(rootView, id);
       if (bottomPag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarLayout;
+      id = R.id.calendarLayout;
       CalendarLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currTimeSlogin;
+      id = R.id.currTimeSlogin;
       RelativeLayout currTimeSlogin = ViewBindings.findChildViewById(rootView, id);
       if (currTimeSlogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headRl;
+      id = R.id.headRl;
       RelativeLayout headRl = ViewBindings.findChildViewById(rootView, id);
       if (headRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_plan_img;
+      id = R.id.home_plan_img;
       TextView homePlanImg = ViewBindings.findChildViewById(rootView, id);
       if (homePlanImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       Indicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newVipImg1;
+      id = R.id.newVipImg1;
       ImageView newVipImg1 = ViewBindings.findChildViewById(rootView, id);
       if (newVipImg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noVip;
+      id = R.id.noVip;
       View noVip = ViewBindings.findChildViewById(rootView, id);
       if (noVip == null) {
         break missingId;
@@ -324,175 +324,175 @@ public final class FragmentMainBinding implements ViewBinding {
       // Callers reach its children through that nested binding, not through a view field.
       LayoutNoVipBinding binding_noVip = LayoutNoVipBinding.bind(noVip);
 
-      id = R.ViewIds.planBanner;
+      id = R.id.planBanner;
       Banner planBanner = ViewBindings.findChildViewById(rootView, id);
       if (planBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qxTitle;
+      id = R.id.qxTitle;
       TextView qxTitle = ViewBindings.findChildViewById(rootView, id);
       if (qxTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qxVideo;
+      id = R.id.qxVideo;
       IjkVideoView qxVideo = ViewBindings.findChildViewById(rootView, id);
       if (qxVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qxVideoRl;
+      id = R.id.qxVideoRl;
       RelativeLayout qxVideoRl = ViewBindings.findChildViewById(rootView, id);
       if (qxVideoRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset;
+      id = R.id.reset;
       ImageView reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rmLL;
+      id = R.id.rmLL;
       LinearLayout rmLL = ViewBindings.findChildViewById(rootView, id);
       if (rmLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rmRecycler;
+      id = R.id.rmRecycler;
       HorizontalRecycleView rmRecycler = ViewBindings.findChildViewById(rootView, id);
       if (rmRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tj1Recycler;
+      id = R.id.tj1Recycler;
       HorizontalRecycleView tj1Recycler = ViewBindings.findChildViewById(rootView, id);
       if (tj1Recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tjLL;
+      id = R.id.tjLL;
       LinearLayout tjLL = ViewBindings.findChildViewById(rootView, id);
       if (tjLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tjRecycler;
+      id = R.id.tjRecycler;
       HorizontalRecycleView tjRecycler = ViewBindings.findChildViewById(rootView, id);
       if (tjRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeat;
+      id = R.id.tvHeat;
       TextView tvHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvHeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine;
+      id = R.id.tvLine;
       TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video;
+      id = R.id.video;
       ShadowLayout video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoBottom;
+      id = R.id.videoBottom;
       RelativeLayout videoBottom = ViewBindings.findChildViewById(rootView, id);
       if (videoBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoBtn;
+      id = R.id.videoBtn;
       ImageView videoBtn = ViewBindings.findChildViewById(rootView, id);
       if (videoBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoEmpty;
+      id = R.id.videoEmpty;
       View videoEmpty = ViewBindings.findChildViewById(rootView, id);
       if (videoEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoInfo;
+      id = R.id.videoInfo;
       TextView videoInfo = ViewBindings.findChildViewById(rootView, id);
       if (videoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoReply;
+      id = R.id.videoReply;
       TextView videoReply = ViewBindings.findChildViewById(rootView, id);
       if (videoReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoTopRl;
+      id = R.id.videoTopRl;
       RelativeLayout videoTopRl = ViewBindings.findChildViewById(rootView, id);
       if (videoTopRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoVoice;
+      id = R.id.videoVoice;
       ResizableImageView videoVoice = ViewBindings.findChildViewById(rootView, id);
       if (videoVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekView;
+      id = R.id.weekView;
       CalendarView weekView = ViewBindings.findChildViewById(rootView, id);
       if (weekView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xkLL;
+      id = R.id.xkLL;
       LinearLayout xkLL = ViewBindings.findChildViewById(rootView, id);
       if (xkLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xkRecycler;
+      id = R.id.xkRecycler;
       RecyclerView xkRecycler = ViewBindings.findChildViewById(rootView, id);
       if (xkRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zxLL;
+      id = R.id.zxLL;
       LinearLayout zxLL = ViewBindings.findChildViewById(rootView, id);
       if (zxLL == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zxRecycler;
+      id = R.id.zxRecycler;
       RecyclerView zxRecycler = ViewBindings.findChildViewById(rootView, id);
       if (zxRecycler == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class FragmentMyBinding implements ViewBinding {
     int id;
     // The first missing id in this order is the one reported. Later views are not looked up.
     missingId: {
-      id = R.id_2.changeLayout;
+      id = R.id.changeLayout;
       ZenveTiaLayout changeLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeLayout == null) {
         break missingId;
@@ -99,37 +99,37 @@ public final class FragmentMyBinding implements ViewBinding {
 
       // The layout id is fragment_replace, while the field is fragmentReplace. A rename must
       // change the id here, not the field name.
-      id = R.id_2.fragment_replace;
+      id = R.id.fragment_replace;
       FrameLayout fragmentReplace = ViewBindings.findChildViewById(rootView, id);
       if (fragmentReplace == null) {
         break missingId;
       }
 
-      id = R.id_2.ivAuthor;
+      id = R.id.ivAuthor;
       ShapeableImageView ivAuthor = ViewBindings.findChildViewById(rootView, id);
       if (ivAuthor == null) {
         break missingId;
       }
 
-      id = R.id_2.settingBar;
+      id = R.id.settingBar;
       ImageView settingBar = ViewBindings.findChildViewById(rootView, id);
       if (settingBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tab1;
+      id = R.id.tab1;
       TextView tab1 = ViewBindings.findChildViewById(rootView, id);
       if (tab1 == null) {
         break missingId;
       }
 
-      id = R.id_2.tab2;
+      id = R.id.tab2;
       TextView tab2 = ViewBindings.findChildViewById(rootView, id);
       if (tab2 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

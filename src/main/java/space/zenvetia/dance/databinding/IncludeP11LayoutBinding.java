@@ -75,25 +75,25 @@ public final class IncludeP11LayoutBinding implements ViewBinding {
     // Lookups go in field order and stop at the first absent view, so the message names only that
     // one.
     missingId: {
-      id = R.ViewIds.onceAgan;
+      id = R.id.onceAgan;
       TextView onceAgan = ViewBindings.findChildViewById(rootView, id);
       if (onceAgan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.p1btn;
+      id = R.id.p1btn;
       PAGView p1btn = ViewBindings.findChildViewById(rootView, id);
       if (p1btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pag;
+      id = R.id.pag;
       PAGView pag = ViewBindings.findChildViewById(rootView, id);
       if (pag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save;
+      id = R.id.save;
       TextView save = ViewBindings.findChildViewById(rootView, id);
       if (save == null) {
         break missingId;

@@ -98,7 +98,7 @@ public final class IncludeP12LayoutBinding implements ViewBinding {
     // The nine lookups run in field order; the first absent view breaks out, leaving its id in id
     // for the message.
     missingId: {
-      id = R.ViewIds.img1;
+      id = R.id.img1;
       // img1 must be a ResizableImageView in the layout, or this assignment throws
       // ClassCastException.
       ResizableImageView img1 = ViewBindings.findChildViewById(rootView, id);
@@ -106,49 +106,49 @@ public final class IncludeP12LayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.onceAgan;
+      id = R.id.onceAgan;
       TextView onceAgan = ViewBindings.findChildViewById(rootView, id);
       if (onceAgan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pag;
+      id = R.id.pag;
       PAGView pag = ViewBindings.findChildViewById(rootView, id);
       if (pag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       TextView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCourse;
+      id = R.id.totalCourse;
       TextView totalCourse = ViewBindings.findChildViewById(rootView, id);
       if (totalCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalDay;
+      id = R.id.totalDay;
       TextView totalDay = ViewBindings.findChildViewById(rootView, id);
       if (totalDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalHeat;
+      id = R.id.totalHeat;
       TextView totalHeat = ViewBindings.findChildViewById(rootView, id);
       if (totalHeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalTime;
+      id = R.id.totalTime;
       TextView totalTime = ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yearEndYuanwang;
+      id = R.id.yearEndYuanwang;
       TextView yearEndYuanwang = ViewBindings.findChildViewById(rootView, id);
       if (yearEndYuanwang == null) {
         break missingId;

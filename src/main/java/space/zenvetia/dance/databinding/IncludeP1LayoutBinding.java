@@ -71,19 +71,19 @@ public final class IncludeP1LayoutBinding implements ViewBinding {
     // Lookups run in field order; the first absent view stops the search, and id keeps its id for
     // the message.
     missingId: {
-      id = R.ViewIds.p1btn;
+      id = R.id.p1btn;
       PAGView p1btn = ViewBindings.findChildViewById(rootView, id);
       if (p1btn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.p1txt;
+      id = R.id.p1txt;
       TextView p1txt = ViewBindings.findChildViewById(rootView, id);
       if (p1txt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pag;
+      id = R.id.pag;
       PAGView pag = ViewBindings.findChildViewById(rootView, id);
       if (pag == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class IncludeP2LayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, whose id is then named in the
     // exception.
     missingId: {
-      id = R.ViewIds.p2_txt1;
+      id = R.id.p2_txt1;
       TextView p2Txt1 = ViewBindings.findChildViewById(rootView, id);
       if (p2Txt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.p2_txt2;
+      id = R.id.p2_txt2;
       TextView p2Txt2 = ViewBindings.findChildViewById(rootView, id);
       if (p2Txt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.p2_txt3;
+      id = R.id.p2_txt3;
       // p2_txt3 is held as an ImageView, so the layout view must be one, or this assignment throws
       // ClassCastException.
       ImageView p2Txt3 = ViewBindings.findChildViewById(rootView, id);
@@ -96,7 +96,7 @@ public final class IncludeP2LayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pag;
+      id = R.id.pag;
       PAGView pag = ViewBindings.findChildViewById(rootView, id);
       if (pag == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class IncludeP3LayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, whose id the exception then
     // names.
     missingId: {
-      id = R.ViewIds.pag;
+      id = R.id.pag;
       PAGView pag = ViewBindings.findChildViewById(rootView, id);
       if (pag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt1;
+      id = R.id.txt1;
       TextView txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt2;
+      id = R.id.txt2;
       // txt2 is held as an ImageView; the layout view must be one, or this assignment throws
       // ClassCastException.
       ImageView txt2 = ViewBindings.findChildViewById(rootView, id);

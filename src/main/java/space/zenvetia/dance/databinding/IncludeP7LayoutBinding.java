@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import org.libpag.PAGView;
 
 import space.zenvetia.dance.R;
-import space.zenvetia.dance.R.ViewIds;
 
 /**
  * Binding for include_p7_layout. After bind returns, every field is non-null, so callers need no
@@ -79,31 +78,31 @@ public final class IncludeP7LayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.pag;
+      id = R.id.pag;
       PAGView pag = ViewBindings.findChildViewById(rootView, id);
       if (pag == null) {
         break missingId;
       }
 
-      id = ViewIds.txt1;
+      id = R.id.txt1;
       TextView txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt2;
+      id = R.id.txt2;
       TextView txt2 = ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt3;
+      id = R.id.txt3;
       TextView txt3 = ViewBindings.findChildViewById(rootView, id);
       if (txt3 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt4;
+      id = R.id.txt4;
       TextView txt4 = ViewBindings.findChildViewById(rootView, id);
       if (txt4 == null) {
         break missingId;

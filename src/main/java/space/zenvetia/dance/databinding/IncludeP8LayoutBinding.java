@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import org.libpag.PAGView;
 
 import space.zenvetia.dance.R;
-import space.zenvetia.dance.R.ViewIds;
 
 /**
  * Binding for include_p8_layout. It holds only the PAG view and one text view; both are non-null
@@ -66,13 +65,13 @@ public final class IncludeP8LayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.pag;
+      id = R.id.pag;
       PAGView pag = ViewBindings.findChildViewById(rootView, id);
       if (pag == null) {
         break missingId;
       }
 
-      id = ViewIds.txt1;
+      id = R.id.txt1;
       TextView txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import org.libpag.PAGView;
 
 import space.zenvetia.dance.R;
-import space.zenvetia.dance.R.ViewIds;
 import space.zenvetia.dance.widget.ResizableImageView;
 
 /**
@@ -79,7 +78,7 @@ public final class IncludeP9LayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.img1;
+      id = R.id.img1;
       // If a view with this ID is not a ResizableImageView, this assignment throws
       // ClassCastException instead of the view being reported as missing.
       ResizableImageView img1 = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +86,25 @@ public final class IncludeP9LayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.pag;
+      id = R.id.pag;
       PAGView pag = ViewBindings.findChildViewById(rootView, id);
       if (pag == null) {
         break missingId;
       }
 
-      id = ViewIds.txt1;
+      id = R.id.txt1;
       TextView txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt2;
+      id = R.id.txt2;
       TextView txt2 = ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt3;
+      id = R.id.txt3;
       TextView txt3 = ViewBindings.findChildViewById(rootView, id);
       if (txt3 == null) {
         break missingId;

@@ -18,7 +18,6 @@ import com.lihang.ShadowLayout;
 import org.libpag.PAGView;
 
 import space.zenvetia.dance.R;
-import space.zenvetia.dance.R.ViewIds;
 
 /**
  * Binding for include_plan_finish. Its root is a RelativeLayout, unlike the ConstraintLayout roots
@@ -104,32 +103,32 @@ public final class IncludePlanFinishBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.des;
+      id = R.id.des;
       TextView des = ViewBindings.findChildViewById(rootView, id);
       if (des == null) {
         break missingId;
       }
 
-      id = ViewIds.include3Btn;
+      id = R.id.include3Btn;
       ShadowLayout include3Btn = ViewBindings.findChildViewById(rootView, id);
       if (include3Btn == null) {
         break missingId;
       }
 
       // Layout IDs in snake case map to camel-case fields: info_title6 becomes infoTitle6.
-      id = ViewIds.info_title6;
+      id = R.id.info_title6;
       TextView infoTitle6 = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle6 == null) {
         break missingId;
       }
 
-      id = ViewIds.lin6;
+      id = R.id.lin6;
       // lin6 and lin7 are typed as plain View, so any widget with these IDs binds without a cast
       // failure.
       View lin6 = ViewBindings.findChildViewById(rootView, id);
@@ -137,13 +136,13 @@ public final class IncludePlanFinishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.lin7;
+      id = R.id.lin7;
       View lin7 = ViewBindings.findChildViewById(rootView, id);
       if (lin7 == null) {
         break missingId;
       }
 
-      id = ViewIds.lottieLoading;
+      id = R.id.lottieLoading;
       // Typed as PAGView. A view of another type under this ID throws ClassCastException here
       // instead of being reported as missing.
       PAGView lottieLoading = ViewBindings.findChildViewById(rootView, id);
@@ -151,19 +150,19 @@ public final class IncludePlanFinishBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.pinjiaRecycle;
+      id = R.id.pinjiaRecycle;
       RecyclerView pinjiaRecycle = ViewBindings.findChildViewById(rootView, id);
       if (pinjiaRecycle == null) {
         break missingId;
       }
 
-      id = ViewIds.share;
+      id = R.id.share;
       TextView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = ViewIds.title_des;
+      id = R.id.title_des;
       TextView titleDes = ViewBindings.findChildViewById(rootView, id);
       if (titleDes == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.lihang.ShadowLayout;
 
 import space.zenvetia.dance.R;
-import space.zenvetia.dance.R.ViewIds;
 
 /**
  * Binding for include_plan_finish_success. All ten child fields, including a Guideline and a
@@ -102,25 +101,25 @@ public final class IncludePlanFinishSuccessBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.after;
+      id = R.id.after;
       ImageView after = ViewBindings.findChildViewById(rootView, id);
       if (after == null) {
         break missingId;
       }
 
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.cur;
+      id = R.id.cur;
       ImageView cur = ViewBindings.findChildViewById(rootView, id);
       if (cur == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline9;
+      id = R.id.guideline9;
       // A Guideline is required like any other child, so removing it from the layout makes bind
       // throw with this ID.
       Guideline guideline9 = ViewBindings.findChildViewById(rootView, id);
@@ -128,13 +127,13 @@ public final class IncludePlanFinishSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.images;
+      id = R.id.images;
       ImageView images = ViewBindings.findChildViewById(rootView, id);
       if (images == null) {
         break missingId;
       }
 
-      id = ViewIds.include1Btn;
+      id = R.id.include1Btn;
       ShadowLayout include1Btn = ViewBindings.findChildViewById(rootView, id);
       if (include1Btn == null) {
         break missingId;
@@ -142,25 +141,25 @@ public final class IncludePlanFinishSuccessBinding implements ViewBinding {
 
       // The snake-case ID info_title6 maps to the field infoTitle6. Renaming either side alone
       // breaks the lookup.
-      id = ViewIds.info_title6;
+      id = R.id.info_title6;
       TextView infoTitle6 = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle6 == null) {
         break missingId;
       }
 
-      id = ViewIds.lin6;
+      id = R.id.lin6;
       View lin6 = ViewBindings.findChildViewById(rootView, id);
       if (lin6 == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.tixin;
+      id = R.id.tixin;
       // tixin is a ConstraintLayout nested inside the root, not the root itself. It is found among
       // the children like the others.
       ConstraintLayout tixin = ViewBindings.findChildViewById(rootView, id);

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import space.zenvetia.dance.R;
-import space.zenvetia.dance.R.ViewIds;
 import space.zenvetia.dance.widget.ResizableImageView;
 
 /**
@@ -92,13 +91,13 @@ public final class IncludeShareLayoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.img1;
+      id = R.id.img1;
       ResizableImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = ViewIds.pag;
+      id = R.id.pag;
       // Here pag is a plain ImageView, not the PAGView used under the same name in the other
       // include bindings. Code that treats it as a PAGView would fail.
       ImageView pag = ViewBindings.findChildViewById(rootView, id);
@@ -111,31 +110,31 @@ public final class IncludeShareLayoutBinding implements ViewBinding {
       // missing, but it does throw if the root is not a ConstraintLayout.
       ConstraintLayout shareImg = (ConstraintLayout) rootView;
 
-      id = ViewIds.totalCourse;
+      id = R.id.totalCourse;
       TextView totalCourse = ViewBindings.findChildViewById(rootView, id);
       if (totalCourse == null) {
         break missingId;
       }
 
-      id = ViewIds.totalDay;
+      id = R.id.totalDay;
       TextView totalDay = ViewBindings.findChildViewById(rootView, id);
       if (totalDay == null) {
         break missingId;
       }
 
-      id = ViewIds.totalHeat;
+      id = R.id.totalHeat;
       TextView totalHeat = ViewBindings.findChildViewById(rootView, id);
       if (totalHeat == null) {
         break missingId;
       }
 
-      id = ViewIds.totalTime;
+      id = R.id.totalTime;
       TextView totalTime = ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }
 
-      id = ViewIds.yearEndYuanwang;
+      id = R.id.yearEndYuanwang;
       TextView yearEndYuanwang = ViewBindings.findChildViewById(rootView, id);
       if (yearEndYuanwang == null) {
         break missingId;

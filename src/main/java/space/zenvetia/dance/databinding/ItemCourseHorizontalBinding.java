@@ -79,31 +79,31 @@ public final class ItemCourseHorizontalBinding implements ViewBinding {
     // The first lookup that finds nothing breaks out with id still set to that view, so the error
     // names it.
     missingId: {
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_flag;
+      id = R.id.new_flag;
       ImageView newFlag = ViewBindings.findChildViewById(rootView, id);
       if (newFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zenvetiaLayout1;
+      id = R.id.zenvetiaLayout1;
       ZenveTiaLayout zenvetiaLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (zenvetiaLayout1 == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemCoursePlanBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ivPlan;
+      id = R.id.ivPlan;
       ImageView ivPlan = ViewBindings.findChildViewById(rootView, id);
       if (ivPlan == null) {
         break missingId;

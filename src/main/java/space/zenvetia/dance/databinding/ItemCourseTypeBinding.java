@@ -105,19 +105,19 @@ public final class ItemCourseTypeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id then still holds that
     // view's id for the message.
     missingId: {
-      id = R.ViewIds.ivLike;
+      id = R.id.ivLike;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTv;
+      id = R.id.ivTv;
       // The result is cast to the declared type on assignment. A layout view of another class
       // throws ClassCastException here rather than a missing-view error.
       ShapeableImageView ivTv = ViewBindings.findChildViewById(rootView, id);
@@ -126,43 +126,43 @@ public final class ItemCourseTypeBinding implements ViewBinding {
       }
 
       // The layout id is new_flag while the field is newFlag.
-      id = R.ViewIds.new_flag;
+      id = R.id.new_flag;
       ImageView newFlag = ViewBindings.findChildViewById(rootView, id);
       if (newFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKcal;
+      id = R.id.tvKcal;
       TextView tvKcal = ViewBindings.findChildViewById(rootView, id);
       if (tvKcal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.typeList;
+      id = R.id.typeList;
       WarpLinearLayout typeList = ViewBindings.findChildViewById(rootView, id);
       if (typeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       ImageView view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zenvetiaLayout;
+      id = R.id.zenvetiaLayout;
       ZenveTiaLayout zenvetiaLayout = ViewBindings.findChildViewById(rootView, id);
       if (zenvetiaLayout == null) {
         break missingId;

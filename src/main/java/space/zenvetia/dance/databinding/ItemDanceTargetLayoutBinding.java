@@ -67,7 +67,7 @@ public final class ItemDanceTargetLayoutBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.img_item;
+      id = R.id.img_item;
       ImageView imgItem = ViewBindings.findChildViewById(rootView, id);
       if (imgItem == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ItemDanceTargetLayoutBinding implements ViewBinding {
       RelativeLayout item = (RelativeLayout) rootView;
 
       // id is reassigned first, so a miss reports text_item, not img_item.
-      id = R.ViewIds.text_item;
+      id = R.id.text_item;
       TextView textItem = ViewBindings.findChildViewById(rootView, id);
       if (textItem == null) {
         break missingId;

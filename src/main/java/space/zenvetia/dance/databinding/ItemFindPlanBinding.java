@@ -81,7 +81,7 @@ public final class ItemFindPlanBinding implements ViewBinding {
     // Lookups stop at the first missing view, leaving id set to it so the message below names that
     // view.
     missingId: {
-      id = R.ViewIds.ivPlan;
+      id = R.id.ivPlan;
       // ivPlan must be an ImageFilterView in the layout, and shadowLayout a ShadowLayout. Any
       // other class throws ClassCastException on assignment.
       ImageFilterView ivPlan = ViewBindings.findChildViewById(rootView, id);
@@ -89,25 +89,25 @@ public final class ItemFindPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.shadowLayout;
+      id = R.id.shadowLayout;
       ShadowLayout shadowLayout = ViewBindings.findChildViewById(rootView, id);
       if (shadowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tagImg;
+      id = R.id.tagImg;
       ImageView tagImg = ViewBindings.findChildViewById(rootView, id);
       if (tagImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

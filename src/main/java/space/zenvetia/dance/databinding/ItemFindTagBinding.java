@@ -71,19 +71,19 @@ public final class ItemFindTagBinding implements ViewBinding {
     // The first lookup that returns null breaks out. id then names that view in the thrown
     // message.
     missingId: {
-      id = R.ViewIds.ivCover;
+      id = R.id.ivCover;
       ImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowLayout;
+      id = R.id.shadowLayout;
       ShadowLayout shadowLayout = ViewBindings.findChildViewById(rootView, id);
       if (shadowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       // tvName must be an ZenveTiaTextView in the layout, or the assignment throws
       // ClassCastException.
       ZenveTiaTextView tvName = ViewBindings.findChildViewById(rootView, id);

@@ -81,26 +81,26 @@ public final class ItemFoodLayoutBinding implements ViewBinding {
       // the root is not a ShadowLayout.
       ShadowLayout btnGo = (ShadowLayout) rootView;
 
-      id = R.ViewIds.foodInfoRecycle;
+      id = R.id.foodInfoRecycle;
       RecyclerView foodInfoRecycle = ViewBindings.findChildViewById(rootView, id);
       if (foodInfoRecycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.info_title1;
+      id = R.id.info_title1;
       TextView infoTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lin1;
+      id = R.id.lin1;
       // lin1 is typed as a plain View, so any view class with this id is accepted.
       View lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalKcal;
+      id = R.id.totalKcal;
       TextView totalKcal = ViewBindings.findChildViewById(rootView, id);
       if (totalKcal == null) {
         break missingId;

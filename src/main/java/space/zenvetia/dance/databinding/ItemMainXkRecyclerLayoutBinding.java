@@ -85,37 +85,37 @@ public final class ItemMainXkRecyclerLayoutBinding implements ViewBinding {
     // Lookups run in field order, so a layout missing several views reports only the first of
     // them.
     missingId: {
-      id = R.Id.courseImg;
+      id = R.id.courseImg;
       ImageFilterView courseImg = ViewBindings.findChildViewById(rootView, id);
       if (courseImg == null) {
         break missingId;
       }
 
-      id = R.Id.tvDetail;
+      id = R.id.tvDetail;
       TextView tvDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tvHeat;
+      id = R.id.tvHeat;
       TextView tvHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvHeat == null) {
         break missingId;
       }
 
-      id = R.Id.tvLine;
+      id = R.id.tvLine;
       TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.Id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class ItemMainZxRecyclerLayoutBinding implements ViewBinding {
     // Each lookup records its id before searching, so the break leaves the id of the first absent
     // view for the message below.
     missingId: {
-      id = R.Id.courseImg;
+      id = R.id.courseImg;
       ShapeableImageView courseImg = ViewBindings.findChildViewById(rootView, id);
       if (courseImg == null) {
         break missingId;
       }
 
-      id = R.Id.item_delete;
+      id = R.id.item_delete;
       ImageView itemDelete = ViewBindings.findChildViewById(rootView, id);
       if (itemDelete == null) {
         break missingId;
       }
 
-      id = R.Id.left;
+      id = R.id.left;
       ShadowLayout left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
-      id = R.Id.right;
+      id = R.id.right;
       RelativeLayout right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.Id.tvHeat;
+      id = R.id.tvHeat;
       TextView tvHeat = ViewBindings.findChildViewById(rootView, id);
       if (tvHeat == null) {
         break missingId;
       }
 
-      id = R.Id.tvLine;
+      id = R.id.tvLine;
       TextView tvLine = ViewBindings.findChildViewById(rootView, id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.Id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemPlanCourseBarLayoutBinding implements ViewBinding {
     int id;
     // Checks run ivTv, then name, then time; only the first missing one is named in the exception.
     missingId: {
-      id = R.Id.ivTv;
+      id = R.id.ivTv;
       ShapeableImageView ivTv = ViewBindings.findChildViewById(rootView, id);
       if (ivTv == null) {
         break missingId;
       }
 
-      id = R.Id.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.Id.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -100,56 +100,56 @@ public final class ItemPlanCourseBinding implements ViewBinding {
     // id is reassigned before each lookup, so on break it names the view that was not found; later
     // views are not checked.
     missingId: {
-      id = R.Id.historyList;
+      id = R.id.historyList;
       WarpLinearLayout historyList = ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
-      id = R.Id.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.Id.ivStudy;
+      id = R.id.ivStudy;
       ImageView ivStudy = ViewBindings.findChildViewById(rootView, id);
       if (ivStudy == null) {
         break missingId;
       }
 
-      id = R.Id.ivTv;
+      id = R.id.ivTv;
       ShapeableImageView ivTv = ViewBindings.findChildViewById(rootView, id);
       if (ivTv == null) {
         break missingId;
       }
 
-      id = R.Id.tvLevel;
+      id = R.id.tvLevel;
       TextView tvLevel = ViewBindings.findChildViewById(rootView, id);
       if (tvLevel == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.Id.tvTime;
+      id = R.id.tvTime;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.Id.view1;
+      id = R.id.view1;
       // view1 is bound as a plain View, so a view of any type with this id passes.
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.Id.zenvetiaLayout;
+      id = R.id.zenvetiaLayout;
       // A view with this id that is not a ZenveTiaLayout throws ClassCastException at this
       // assignment rather than breaking.
       ZenveTiaLayout zenvetiaLayout = ViewBindings.findChildViewById(rootView, id);

@@ -71,19 +71,19 @@ public final class ItemPlanCourseChildV2Binding implements ViewBinding {
     // The first view not found ends the block with its id left in id; the remaining lookups are
     // skipped.
     missingId: {
-      id = R.Id.ivHeader;
+      id = R.id.ivHeader;
       ImageFilterView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R.Id.ivPlay;
+      id = R.id.ivPlay;
       ImageView ivPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

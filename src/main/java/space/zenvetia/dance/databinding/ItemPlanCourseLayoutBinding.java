@@ -75,13 +75,13 @@ public final class ItemPlanCourseLayoutBinding implements ViewBinding {
     // Only the first absent view's id reaches the exception; courseName is checked first, then
     // courseTimeAndKcal, then ivTv.
     missingId: {
-      id = R.Id.courseName;
+      id = R.id.courseName;
       TextView courseName = ViewBindings.findChildViewById(rootView, id);
       if (courseName == null) {
         break missingId;
       }
 
-      id = R.Id.courseTimeAndKcal;
+      id = R.id.courseTimeAndKcal;
       TextView courseTimeAndKcal = ViewBindings.findChildViewById(rootView, id);
       if (courseTimeAndKcal == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class ItemPlanCourseLayoutBinding implements ViewBinding {
       // untouched; a root that is not a ShadowLayout throws ClassCastException here.
       ShadowLayout item = (ShadowLayout) rootView;
 
-      id = R.Id.ivTv;
+      id = R.id.ivTv;
       ShapeableImageView ivTv = ViewBindings.findChildViewById(rootView, id);
       if (ivTv == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ItemPlanCourseV2Binding implements ViewBinding {
     int id;
     // The first view not found stops the lookups and is the only one named in the exception.
     missingId: {
-      id = R.Id.guideline;
+      id = R.id.guideline;
       // A Guideline is looked up like any other view, so removing it from the layout makes bind
       // throw.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
@@ -83,19 +83,19 @@ public final class ItemPlanCourseV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.Id.tvDay;
+      id = R.id.tvDay;
       TextView tvDay = ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R.Id.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

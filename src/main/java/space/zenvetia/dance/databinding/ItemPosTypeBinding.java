@@ -59,7 +59,7 @@ public final class ItemPosTypeBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips the return and falls through to the missing-view error.
     missingId: {
-      id = R.ViewIds.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

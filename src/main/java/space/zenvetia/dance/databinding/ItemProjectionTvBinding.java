@@ -58,7 +58,7 @@ public final class ItemProjectionTvBinding implements ViewBinding {
     // id holds the last looked-up view ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

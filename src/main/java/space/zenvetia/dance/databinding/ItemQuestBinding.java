@@ -59,7 +59,7 @@ public final class ItemQuestBinding implements ViewBinding {
     // id holds the last looked-up view ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tvQuest;
+      id = R.id.tvQuest;
       // The search runs below rootView, so the root itself never counts as tvQuest.
       ZenveTiaTextView tvQuest = ViewBindings.findChildViewById(rootView, id);
       if (tvQuest == null) {

@@ -73,13 +73,13 @@ public final class ItemRetainPreLayoutBinding implements ViewBinding {
 
       // Lookups run in field order, and the first miss ends the search. If both images are
       // missing, itemImg is the one reported.
-      id = R.ViewIds.itemImg;
+      id = R.id.itemImg;
       ResizableImageView itemImg = ViewBindings.findChildViewById(rootView, id);
       if (itemImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topImg;
+      id = R.id.topImg;
       ResizableImageView topImg = ViewBindings.findChildViewById(rootView, id);
       if (topImg == null) {
         break missingId;

@@ -147,7 +147,7 @@ public final class ItemShareImgBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first miss. If day and level are both
     // absent, only day is reported.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       // The result is cast to the declared type. A view with this ID but of another class throws
       // ClassCastException rather than the missing-view error.
       ImageView checkbox = ViewBindings.findChildViewById(rootView, id);
@@ -155,109 +155,109 @@ public final class ItemShareImgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.create_time;
+      id = R.id.create_time;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_info;
+      id = R.id.data_info;
       LinearLayout dataInfo = ViewBindings.findChildViewById(rootView, id);
       if (dataInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day;
+      id = R.id.day;
       TextView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ShapeableImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_info;
+      id = R.id.img_info;
       RelativeLayout imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcl;
+      id = R.id.kcl;
       TextView kcl = ViewBindings.findChildViewById(rootView, id);
       if (kcl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcl_title;
+      id = R.id.kcl_title;
       TextView kclTitle = ViewBindings.findChildViewById(rootView, id);
       if (kclTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level;
+      id = R.id.level;
       TextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_head;
+      id = R.id.person_head;
       ShapeableImageView personHead = ViewBindings.findChildViewById(rootView, id);
       if (personHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_name;
+      id = R.id.person_name;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scend;
+      id = R.id.scend;
       TextView scend = ViewBindings.findChildViewById(rootView, id);
       if (scend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.step_title;
+      id = R.id.step_title;
       TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_title;
+      id = R.id.test_title;
       TextView testTitle = ViewBindings.findChildViewById(rootView, id);
       if (testTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_title;
+      id = R.id.time_title;
       TextView timeTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit;
+      id = R.id.unit;
       TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yanyu;
+      id = R.id.yanyu;
       TextView yanyu = ViewBindings.findChildViewById(rootView, id);
       if (yanyu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yinhao;
+      id = R.id.yinhao;
       ImageView yinhao = ViewBindings.findChildViewById(rootView, id);
       if (yinhao == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemShareMoreImgBinding implements ViewBinding {
     int id;
     missingId: {
       // more_img is checked first, so when both are missing the error names more_img.
-      id = R.ViewIds.more_img;
+      id = R.id.more_img;
       ImageView moreImg = ViewBindings.findChildViewById(rootView, id);
       if (moreImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_img_default;
+      id = R.id.more_img_default;
       ImageView moreImgDefault = ViewBindings.findChildViewById(rootView, id);
       if (moreImgDefault == null) {
         break missingId;

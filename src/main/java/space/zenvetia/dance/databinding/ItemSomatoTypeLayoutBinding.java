@@ -59,7 +59,7 @@ public final class ItemSomatoTypeLayoutBinding implements ViewBinding {
     // id holds the last looked-up view ID so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ivCenterImg;
+      id = R.id.ivCenterImg;
       // A view with this ID that is not an ImageView throws ClassCastException at this assignment.
       ImageView ivCenterImg = ViewBindings.findChildViewById(rootView, id);
       if (ivCenterImg == null) {

@@ -72,13 +72,13 @@ public final class ItemSportDateBinding implements ViewBinding {
     missingId: {
       // Views are checked in declaration order. The first one absent from the layout is the one
       // named in the exception.
-      id = R.ViewIds.itemText;
+      id = R.id.itemText;
       TextView itemText = ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadeBtn;
+      id = R.id.shadeBtn;
       // A view with ID shadeBtn that is not a ShadowLayout throws ClassCastException here instead
       // of the missing-view error.
       ShadowLayout shadeBtn = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +86,7 @@ public final class ItemSportDateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.todayFlag;
+      id = R.id.todayFlag;
       ImageView todayFlag = ViewBindings.findChildViewById(rootView, id);
       if (todayFlag == null) {
         break missingId;

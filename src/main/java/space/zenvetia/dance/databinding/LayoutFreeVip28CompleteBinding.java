@@ -65,13 +65,13 @@ public final class LayoutFreeVip28CompleteBinding implements ViewBinding {
     // goToChallenge is looked up before pageView, so if both are absent the error names
     // goToChallenge.
     missingId: {
-      id = R.ViewIds.goToChallenge;
+      id = R.id.goToChallenge;
       ShadowLayout goToChallenge = ViewBindings.findChildViewById(rootView, id);
       if (goToChallenge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pageView;
+      id = R.id.pageView;
       PAGView pageView = ViewBindings.findChildViewById(rootView, id);
       if (pageView == null) {
         break missingId;

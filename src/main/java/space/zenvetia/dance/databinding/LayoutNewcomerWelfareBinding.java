@@ -112,7 +112,7 @@ public final class LayoutNewcomerWelfareBinding implements ViewBinding {
     missingId: {
       // bg is resolved before the root cast below. A missing bg is therefore reported as a missing
       // view even when the root also has the wrong type.
-      id = R.ViewIds.bg;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
@@ -124,25 +124,25 @@ public final class LayoutNewcomerWelfareBinding implements ViewBinding {
       // Any root that is not a ConstraintLayout has already thrown ClassCastException above,
       // before this and every later lookup. The missing-view message cannot name those ids in that
       // case.
-      id = R.ViewIds.timerCons;
+      id = R.id.timerCons;
       ConstraintLayout timerCons = ViewBindings.findChildViewById(rootView, id);
       if (timerCons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCut;
+      id = R.id.tvCut;
       TextView tvCut = ViewBindings.findChildViewById(rootView, id);
       if (tvCut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCut2;
+      id = R.id.tvCut2;
       TextView tvCut2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCut2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCut3;
+      id = R.id.tvCut3;
       TextView tvCut3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCut3 == null) {
         break missingId;
@@ -150,37 +150,37 @@ public final class LayoutNewcomerWelfareBinding implements ViewBinding {
 
       // The six ZenveTiaTextView lookups run in field order, minutes, then tvMss, then seconds. The
       // first one absent is the one named in the exception.
-      id = R.ViewIds.tvMinute1;
+      id = R.id.tvMinute1;
       ZenveTiaTextView tvMinute1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMinute1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinute2;
+      id = R.id.tvMinute2;
       ZenveTiaTextView tvMinute2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMinute2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMss1;
+      id = R.id.tvMss1;
       ZenveTiaTextView tvMss1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMss1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMss2;
+      id = R.id.tvMss2;
       ZenveTiaTextView tvMss2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMss2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond1;
+      id = R.id.tvSecond1;
       ZenveTiaTextView tvSecond1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond2;
+      id = R.id.tvSecond2;
       ZenveTiaTextView tvSecond2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond2 == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class LayoutNoVipBinding implements ViewBinding {
     // On the first missing child view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.addPlanRl;
+      id = R.id.addPlanRl;
       ShadowLayout addPlanRl = ViewBindings.findChildViewById(rootView, id);
       if (addPlanRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.calendarLayout;
+      id = R.id.calendarLayout;
       CalendarLayout calendarLayout = ViewBindings.findChildViewById(rootView, id);
       if (calendarLayout == null) {
         break missingId;
@@ -100,25 +100,25 @@ public final class LayoutNoVipBinding implements ViewBinding {
 
       // The resource id is spelled home_plan_img while the field is homePlanImg. Renaming the id
       // in the layout changes this constant, not the field. The view must be a TextView.
-      id = R.ViewIds.home_plan_img;
+      id = R.id.home_plan_img;
       TextView homePlanImg = ViewBindings.findChildViewById(rootView, id);
       if (homePlanImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noVipImg;
+      id = R.id.noVipImg;
       ImageView noVipImg = ViewBindings.findChildViewById(rootView, id);
       if (noVipImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.weekView;
+      id = R.id.weekView;
       CalendarView weekView = ViewBindings.findChildViewById(rootView, id);
       if (weekView == null) {
         break missingId;

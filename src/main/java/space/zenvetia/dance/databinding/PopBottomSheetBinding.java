@@ -78,31 +78,31 @@ public final class PopBottomSheetBinding implements ViewBinding {
     // Each failed lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.buttom1;
+      id = R.id.buttom1;
       TextView buttom1 = ViewBindings.findChildViewById(rootView, id);
       if (buttom1 == null) {
         break missingId;
       }
 
-      id = R.Id.buttom2;
+      id = R.id.buttom2;
       TextView buttom2 = ViewBindings.findChildViewById(rootView, id);
       if (buttom2 == null) {
         break missingId;
       }
 
-      id = R.Id.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.lin1;
+      id = R.id.lin1;
       View lin1 = ViewBindings.findChildViewById(rootView, id);
       if (lin1 == null) {
         break missingId;
       }
 
-      id = R.Id.lin2;
+      id = R.id.lin2;
       View lin2 = ViewBindings.findChildViewById(rootView, id);
       if (lin2 == null) {
         break missingId;

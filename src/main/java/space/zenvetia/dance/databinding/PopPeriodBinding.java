@@ -81,25 +81,25 @@ public final class PopPeriodBinding implements ViewBinding {
     // Each failed lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.pickerYear;
+      id = R.id.pickerYear;
       NumberPicker pickerYear = ViewBindings.findChildViewById(rootView, id);
       if (pickerYear == null) {
         break missingId;
       }
 
-      id = R.Id.shadeBtn;
+      id = R.id.shadeBtn;
       ShadowLayout shadeBtn = ViewBindings.findChildViewById(rootView, id);
       if (shadeBtn == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

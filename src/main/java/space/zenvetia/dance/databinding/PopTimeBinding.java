@@ -86,31 +86,31 @@ public final class PopTimeBinding implements ViewBinding {
     // Each failed lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.cancel;
+      id = R.id.cancel;
       ImageView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.Id.shadeBtn;
+      id = R.id.shadeBtn;
       ShadowLayout shadeBtn = ViewBindings.findChildViewById(rootView, id);
       if (shadeBtn == null) {
         break missingId;
       }
 
-      id = R.Id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.wheelViewGram;
+      id = R.id.wheelViewGram;
       WheelView wheelViewGram = ViewBindings.findChildViewById(rootView, id);
       if (wheelViewGram == null) {
         break missingId;
       }
 
-      id = R.Id.wheelViewKilo;
+      id = R.id.wheelViewKilo;
       WheelView wheelViewKilo = ViewBindings.findChildViewById(rootView, id);
       if (wheelViewKilo == null) {
         break missingId;

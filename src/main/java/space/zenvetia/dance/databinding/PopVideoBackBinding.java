@@ -88,19 +88,19 @@ public final class PopVideoBackBinding implements ViewBinding {
     // Each failed lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.bottomLine;
+      id = R.id.bottomLine;
       TextView bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.Id.btn;
+      id = R.id.btn;
       TextView btn = ViewBindings.findChildViewById(rootView, id);
       if (btn == null) {
         break missingId;
       }
 
-      id = R.Id.content;
+      id = R.id.content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
@@ -111,13 +111,13 @@ public final class PopVideoBackBinding implements ViewBinding {
       // ClassCastException before ivClose, rvRecyclerView and title are checked.
       ConstraintLayout contentRoot = (ConstraintLayout) rootView;
 
-      id = R.Id.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.Id.rvRecyclerView;
+      id = R.id.rvRecyclerView;
       RecyclerView rvRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (rvRecyclerView == null) {
         break missingId;
@@ -125,7 +125,7 @@ public final class PopVideoBackBinding implements ViewBinding {
 
       // title is the last lookup, so it is reported missing only when every earlier view was
       // found.
-      id = R.Id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class PopYindaoLayoutBinding implements ViewBinding {
     // A failed lookup leaves the block with the id of the missing view.
     int id;
     missingId: {
-      id = R.Id.yindao;
+      id = R.id.yindao;
       ImageView yindao = ViewBindings.findChildViewById(rootView, id);
       if (yindao == null) {
         break missingId;

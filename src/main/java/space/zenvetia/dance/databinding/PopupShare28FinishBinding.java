@@ -123,13 +123,13 @@ public final class PopupShare28FinishBinding implements ViewBinding {
     // Each failed lookup leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.Id.bottom;
+      id = R.id.bottom;
       LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.Id.bottom1;
+      id = R.id.bottom1;
       LinearLayout bottom1 = ViewBindings.findChildViewById(rootView, id);
       if (bottom1 == null) {
         break missingId;
@@ -137,25 +137,25 @@ public final class PopupShare28FinishBinding implements ViewBinding {
 
       // Resource ids in this layout are snake_case (create_time) while the fields are camelCase,
       // so match them by id name when editing the layout.
-      id = R.Id.create_time;
+      id = R.id.create_time;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.Id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Id.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.Id.img_info;
+      id = R.id.img_info;
       RelativeLayout imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
@@ -166,19 +166,19 @@ public final class PopupShare28FinishBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout item = (RelativeLayout) rootView;
 
-      id = R.Id.person_head;
+      id = R.id.person_head;
       ImageView personHead = ViewBindings.findChildViewById(rootView, id);
       if (personHead == null) {
         break missingId;
       }
 
-      id = R.Id.person_name;
+      id = R.id.person_name;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
       }
 
-      id = R.Id.pyq_share;
+      id = R.id.pyq_share;
       ImageView pyqShare = ViewBindings.findChildViewById(rootView, id);
       if (pyqShare == null) {
         break missingId;
@@ -186,7 +186,7 @@ public final class PopupShare28FinishBinding implements ViewBinding {
 
       // The id set on the include tag replaces the included layout's root id, so this lookup
       // returns that root and passes it to the nested bind.
-      id = R.Id.shareInclude;
+      id = R.id.shareInclude;
       View shareInclude = ViewBindings.findChildViewById(rootView, id);
       if (shareInclude == null) {
         break missingId;
@@ -195,19 +195,19 @@ public final class PopupShare28FinishBinding implements ViewBinding {
       // are never checked.
       ShareData28FinishBinding binding_shareInclude = ShareData28FinishBinding.bind(shareInclude);
 
-      id = R.Id.tv0;
+      id = R.id.tv0;
       TextView tv0 = ViewBindings.findChildViewById(rootView, id);
       if (tv0 == null) {
         break missingId;
       }
 
-      id = R.Id.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.Id.wx_share;
+      id = R.id.wx_share;
       ImageView wxShare = ViewBindings.findChildViewById(rootView, id);
       if (wxShare == null) {
         break missingId;

@@ -138,7 +138,7 @@ public final class PopupShareAppBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw below. The lookups after it are
     // skipped, so only the first missing view in this order is reported.
     missingId: {
-      id = R.Id.close;
+      id = R.id.close;
       // If a view is found under this id but has a different class, this assignment throws
       // ClassCastException instead of the missing-view error.
       ImageView close = ViewBindings.findChildViewById(rootView, id);
@@ -146,79 +146,79 @@ public final class PopupShareAppBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.couserNum;
+      id = R.id.couserNum;
       TextView couserNum = ViewBindings.findChildViewById(rootView, id);
       if (couserNum == null) {
         break missingId;
       }
 
-      id = R.Id.create_time;
+      id = R.id.create_time;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.Id.dataInfo;
+      id = R.id.dataInfo;
       LinearLayout dataInfo = ViewBindings.findChildViewById(rootView, id);
       if (dataInfo == null) {
         break missingId;
       }
 
-      id = R.Id.dayNum;
+      id = R.id.dayNum;
       TextView dayNum = ViewBindings.findChildViewById(rootView, id);
       if (dayNum == null) {
         break missingId;
       }
 
-      id = R.Id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Id.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.Id.img_info;
+      id = R.id.img_info;
       RelativeLayout imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.Id.kcalNum;
+      id = R.id.kcalNum;
       TextView kcalNum = ViewBindings.findChildViewById(rootView, id);
       if (kcalNum == null) {
         break missingId;
       }
 
-      id = R.Id.person_head;
+      id = R.id.person_head;
       ImageView personHead = ViewBindings.findChildViewById(rootView, id);
       if (personHead == null) {
         break missingId;
       }
 
-      id = R.Id.person_name;
+      id = R.id.person_name;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
       }
 
-      id = R.Id.pyq_share;
+      id = R.id.pyq_share;
       ImageView pyqShare = ViewBindings.findChildViewById(rootView, id);
       if (pyqShare == null) {
         break missingId;
       }
 
-      id = R.Id.share_img;
+      id = R.id.share_img;
       RelativeLayout shareImg = ViewBindings.findChildViewById(rootView, id);
       if (shareImg == null) {
         break missingId;
       }
 
-      id = R.Id.shareInclude;
+      id = R.id.shareInclude;
       // The include is fetched as a plain View and its root is handed to ShareDataImgBinding.bind.
       // A child missing there throws from that call, naming the child's id.
       View shareInclude = ViewBindings.findChildViewById(rootView, id);
@@ -227,19 +227,19 @@ public final class PopupShareAppBinding implements ViewBinding {
       }
       ShareDataImgBinding binding_shareInclude = ShareDataImgBinding.bind(shareInclude);
 
-      id = R.Id.timeNum;
+      id = R.id.timeNum;
       TextView timeNum = ViewBindings.findChildViewById(rootView, id);
       if (timeNum == null) {
         break missingId;
       }
 
-      id = R.Id.timeTitle;
+      id = R.id.timeTitle;
       TextView timeTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }
 
-      id = R.Id.wx_share;
+      id = R.id.wx_share;
       ImageView wxShare = ViewBindings.findChildViewById(rootView, id);
       if (wxShare == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class PopupShareBinding implements ViewBinding {
     // id keeps the last looked-up view id so the error can name the missing view.
     int id;
     missingId: {
-      id = R.Id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Id.pyq_share;
+      id = R.id.pyq_share;
       TextView pyqShare = ViewBindings.findChildViewById(rootView, id);
       if (pyqShare == null) {
         break missingId;
       }
 
-      id = R.Id.wx_share;
+      id = R.id.wx_share;
       TextView wxShare = ViewBindings.findChildViewById(rootView, id);
       if (wxShare == null) {
         break missingId;

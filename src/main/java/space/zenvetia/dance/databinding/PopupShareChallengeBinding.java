@@ -139,55 +139,55 @@ public final class PopupShareChallengeBinding implements ViewBinding {
     // A null lookup breaks to the throw after this block, with id still holding that view's id.
     // The later lookups are skipped, so only the first missing view is named.
     missingId: {
-      id = R.Id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Id.couserNum;
+      id = R.id.couserNum;
       TextView couserNum = ViewBindings.findChildViewById(rootView, id);
       if (couserNum == null) {
         break missingId;
       }
 
-      id = R.Id.create_time;
+      id = R.id.create_time;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.Id.dataInfo;
+      id = R.id.dataInfo;
       LinearLayout dataInfo = ViewBindings.findChildViewById(rootView, id);
       if (dataInfo == null) {
         break missingId;
       }
 
-      id = R.Id.dayNum;
+      id = R.id.dayNum;
       TextView dayNum = ViewBindings.findChildViewById(rootView, id);
       if (dayNum == null) {
         break missingId;
       }
 
-      id = R.Id.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.Id.img_info;
+      id = R.id.img_info;
       RelativeLayout imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.Id.kcalNum;
+      id = R.id.kcalNum;
       TextView kcalNum = ViewBindings.findChildViewById(rootView, id);
       if (kcalNum == null) {
         break missingId;
       }
 
-      id = R.Id.pagView;
+      id = R.id.pagView;
       // If a view is found under this id but has another class, this assignment throws
       // ClassCastException instead of the missing-view error.
       PAGView pagView = ViewBindings.findChildViewById(rootView, id);
@@ -195,31 +195,31 @@ public final class PopupShareChallengeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.person_head;
+      id = R.id.person_head;
       ImageView personHead = ViewBindings.findChildViewById(rootView, id);
       if (personHead == null) {
         break missingId;
       }
 
-      id = R.Id.person_name;
+      id = R.id.person_name;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
       }
 
-      id = R.Id.pyq_share;
+      id = R.id.pyq_share;
       TextView pyqShare = ViewBindings.findChildViewById(rootView, id);
       if (pyqShare == null) {
         break missingId;
       }
 
-      id = R.Id.share_img;
+      id = R.id.share_img;
       RelativeLayout shareImg = ViewBindings.findChildViewById(rootView, id);
       if (shareImg == null) {
         break missingId;
       }
 
-      id = R.Id.shareInclude;
+      id = R.id.shareInclude;
       // The root of the included layout is bound by ShareDataChallengeImgBinding.bind. A child
       // missing there throws from that call, naming the child's id.
       View shareInclude = ViewBindings.findChildViewById(rootView, id);
@@ -228,19 +228,19 @@ public final class PopupShareChallengeBinding implements ViewBinding {
       }
       ShareDataChallengeImgBinding binding_shareInclude = ShareDataChallengeImgBinding.bind(shareInclude);
 
-      id = R.Id.timeNum;
+      id = R.id.timeNum;
       TextView timeNum = ViewBindings.findChildViewById(rootView, id);
       if (timeNum == null) {
         break missingId;
       }
 
-      id = R.Id.timeTitle;
+      id = R.id.timeTitle;
       TextView timeTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }
 
-      id = R.Id.wx_share;
+      id = R.id.wx_share;
       TextView wxShare = ViewBindings.findChildViewById(rootView, id);
       if (wxShare == null) {
         break missingId;

@@ -112,31 +112,31 @@ public final class PopupShareImgBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null. The throw below then reports that
     // view's id.
     missingId: {
-      id = R.Id.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.Id.collect;
+      id = R.id.collect;
       LinearLayout collect = ViewBindings.findChildViewById(rootView, id);
       if (collect == null) {
         break missingId;
       }
 
-      id = R.Id.head;
+      id = R.id.head;
       RelativeLayout head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.Id.ivLike;
+      id = R.id.ivLike;
       ImageView ivLike = ViewBindings.findChildViewById(rootView, id);
       if (ivLike == null) {
         break missingId;
       }
 
-      id = R.Id.more;
+      id = R.id.more;
       // This is the root of an included layout. FooterShareMoreBinding.bind checks its children
       // and throws on its own if one is missing, before the later lookups here run.
       View more = ViewBindings.findChildViewById(rootView, id);
@@ -145,25 +145,25 @@ public final class PopupShareImgBinding implements ViewBinding {
       }
       FooterShareMoreBinding binding_more = FooterShareMoreBinding.bind(more);
 
-      id = R.Id.pyq_share;
+      id = R.id.pyq_share;
       TextView pyqShare = ViewBindings.findChildViewById(rootView, id);
       if (pyqShare == null) {
         break missingId;
       }
 
-      id = R.Id.recyclerView_Img;
+      id = R.id.recyclerView_Img;
       RecyclerView recyclerViewImg = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewImg == null) {
         break missingId;
       }
 
-      id = R.Id.remark;
+      id = R.id.remark;
       TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
       }
 
-      id = R.Id.shareInclude;
+      id = R.id.shareInclude;
       // Works like more: the root of the include is bound by ShareImgBinding.bind, which throws
       // for its own missing children.
       View shareInclude = ViewBindings.findChildViewById(rootView, id);
@@ -172,19 +172,19 @@ public final class PopupShareImgBinding implements ViewBinding {
       }
       ShareImgBinding binding_shareInclude = ShareImgBinding.bind(shareInclude);
 
-      id = R.Id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.Id.tvLick;
+      id = R.id.tvLick;
       TextView tvLick = ViewBindings.findChildViewById(rootView, id);
       if (tvLick == null) {
         break missingId;
       }
 
-      id = R.Id.wx_share;
+      id = R.id.wx_share;
       TextView wxShare = ViewBindings.findChildViewById(rootView, id);
       if (wxShare == null) {
         break missingId;

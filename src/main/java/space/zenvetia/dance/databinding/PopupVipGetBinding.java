@@ -81,13 +81,13 @@ public final class PopupVipGetBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBtnBg;
+      id = R.id.ivBtnBg;
       // The lookup result is cast to ImageFilterView on assignment. A view of another class under
       // this ID fails with ClassCastException rather than a missing-view error.
       ImageFilterView ivBtnBg = ViewBindings.findChildViewById(rootView, id);
@@ -95,25 +95,25 @@ public final class PopupVipGetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.planFree;
+      id = R.id.planFree;
       ConstraintLayout planFree = ViewBindings.findChildViewById(rootView, id);
       if (planFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv01;
+      id = R.id.tv01;
       TextView tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv02;
+      id = R.id.tv02;
       TextView tv02 = ViewBindings.findChildViewById(rootView, id);
       if (tv02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv03;
+      id = R.id.tv03;
       TextView tv03 = ViewBindings.findChildViewById(rootView, id);
       if (tv03 == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class PopupWaterBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tvBack;
+      id = R.id.tvBack;
       TextView tvBack = ViewBindings.findChildViewById(rootView, id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubmit;
+      id = R.id.tvSubmit;
       TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheelView;
+      id = R.id.wheelView;
       // Assigned as WheelView. A different view class under this ID throws ClassCastException
       // instead of reaching the null check.
       WheelView wheelView = ViewBindings.findChildViewById(rootView, id);

@@ -94,37 +94,37 @@ public final class ShareData28FinishBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.create_time;
+      id = R.id.create_time;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_info;
+      id = R.id.img_info;
       RelativeLayout imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_head;
+      id = R.id.person_head;
       ImageView personHead = ViewBindings.findChildViewById(rootView, id);
       if (personHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_name;
+      id = R.id.person_name;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
@@ -135,13 +135,13 @@ public final class ShareData28FinishBinding implements ViewBinding {
       // before tv0 and tv1 are checked.
       RelativeLayout shareImg = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv0;
+      id = R.id.tv0;
       TextView tv0 = ViewBindings.findChildViewById(rootView, id);
       if (tv0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;

@@ -108,31 +108,31 @@ public final class ShareDataChallengeImgBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.couserNum;
+      id = R.id.couserNum;
       TextView couserNum = ViewBindings.findChildViewById(rootView, id);
       if (couserNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.create_time;
+      id = R.id.create_time;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataInfo;
+      id = R.id.dataInfo;
       LinearLayout dataInfo = ViewBindings.findChildViewById(rootView, id);
       if (dataInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayNum;
+      id = R.id.dayNum;
       TextView dayNum = ViewBindings.findChildViewById(rootView, id);
       if (dayNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       // Assigned as ResizableImageView. If the layout declares another class under this ID, this
       // throws ClassCastException rather than the missing-view error.
       ResizableImageView img = ViewBindings.findChildViewById(rootView, id);
@@ -140,25 +140,25 @@ public final class ShareDataChallengeImgBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_info;
+      id = R.id.img_info;
       RelativeLayout imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcalNum;
+      id = R.id.kcalNum;
       TextView kcalNum = ViewBindings.findChildViewById(rootView, id);
       if (kcalNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_head;
+      id = R.id.person_head;
       ImageView personHead = ViewBindings.findChildViewById(rootView, id);
       if (personHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_name;
+      id = R.id.person_name;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
@@ -169,13 +169,13 @@ public final class ShareDataChallengeImgBinding implements ViewBinding {
       // checked.
       RelativeLayout shareImg = (RelativeLayout) rootView;
 
-      id = R.ViewIds.timeNum;
+      id = R.id.timeNum;
       TextView timeNum = ViewBindings.findChildViewById(rootView, id);
       if (timeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTitle;
+      id = R.id.timeTitle;
       TextView timeTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;

@@ -123,73 +123,73 @@ public final class ShareDataImgBinding implements ViewBinding {
     // id always holds the last id looked up, so a break leaves it naming the first missing view
     // for the exception message. Views are checked in this order, and the first absent one wins.
     missingId: {
-      id = R.ViewIds.bottom;
+      id = R.id.bottom;
       RelativeLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.couserNum;
+      id = R.id.couserNum;
       TextView couserNum = ViewBindings.findChildViewById(rootView, id);
       if (couserNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.create_time;
+      id = R.id.create_time;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dataInfo;
+      id = R.id.dataInfo;
       LinearLayout dataInfo = ViewBindings.findChildViewById(rootView, id);
       if (dataInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dayNum;
+      id = R.id.dayNum;
       TextView dayNum = ViewBindings.findChildViewById(rootView, id);
       if (dayNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_info;
+      id = R.id.img_info;
       RelativeLayout imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcalNum;
+      id = R.id.kcalNum;
       TextView kcalNum = ViewBindings.findChildViewById(rootView, id);
       if (kcalNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link;
+      id = R.id.link;
       ImageView link = ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_head;
+      id = R.id.person_head;
       ImageView personHead = ViewBindings.findChildViewById(rootView, id);
       if (personHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_name;
+      id = R.id.person_name;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
@@ -200,13 +200,13 @@ public final class ShareDataImgBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException here.
       RelativeLayout shareImg = (RelativeLayout) rootView;
 
-      id = R.ViewIds.timeNum;
+      id = R.id.timeNum;
       TextView timeNum = ViewBindings.findChildViewById(rootView, id);
       if (timeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeTitle;
+      id = R.id.timeTitle;
       TextView timeTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;

@@ -154,91 +154,91 @@ public final class ShareImgBinding implements ViewBinding {
     // Each lookup stores its id before searching, so after a break id names the view that was
     // missing. Lookups stop at the first failure, and later views are not searched.
     missingId: {
-      id = R.ViewIds.bottom;
+      id = R.id.bottom;
       RelativeLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.create_time;
+      id = R.id.create_time;
       TextView createTime = ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_info;
+      id = R.id.data_info;
       LinearLayout dataInfo = ViewBindings.findChildViewById(rootView, id);
       if (dataInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day;
+      id = R.id.day;
       TextView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_info;
+      id = R.id.img_info;
       RelativeLayout imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcl;
+      id = R.id.kcl;
       TextView kcl = ViewBindings.findChildViewById(rootView, id);
       if (kcl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kcl_title;
+      id = R.id.kcl_title;
       TextView kclTitle = ViewBindings.findChildViewById(rootView, id);
       if (kclTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.level;
+      id = R.id.level;
       TextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link;
+      id = R.id.link;
       ImageView link = ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_head;
+      id = R.id.person_head;
       ImageView personHead = ViewBindings.findChildViewById(rootView, id);
       if (personHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.person_name;
+      id = R.id.person_name;
       TextView personName = ViewBindings.findChildViewById(rootView, id);
       if (personName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second;
+      id = R.id.second;
       TextView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
@@ -248,37 +248,37 @@ public final class ShareImgBinding implements ViewBinding {
       // below the root. The cast throws ClassCastException for a root of another type.
       RelativeLayout shareImg = (RelativeLayout) rootView;
 
-      id = R.ViewIds.step_title;
+      id = R.id.step_title;
       TextView stepTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_title;
+      id = R.id.test_title;
       TextView testTitle = ViewBindings.findChildViewById(rootView, id);
       if (testTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_title;
+      id = R.id.time_title;
       TextView timeTitle = ViewBindings.findChildViewById(rootView, id);
       if (timeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit;
+      id = R.id.unit;
       TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yanyu;
+      id = R.id.yanyu;
       TextView yanyu = ViewBindings.findChildViewById(rootView, id);
       if (yanyu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yinhao;
+      id = R.id.yinhao;
       ImageView yinhao = ViewBindings.findChildViewById(rootView, id);
       if (yinhao == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class UmLoginCloseViewBinding implements ViewBinding {
     // Views are looked up in field order, and id is updated before each search. A break therefore
     // leaves the first missing view's id for the exception below.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       TextView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_activity_back;
+      id = R.id.iv_activity_back;
       ImageView ivActivityBack = ViewBindings.findChildViewById(rootView, id);
       if (ivActivityBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phone;
+      id = R.id.phone;
       ImageView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qq;
+      id = R.id.qq;
       ImageView qq = ViewBindings.findChildViewById(rootView, id);
       if (qq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wechat;
+      id = R.id.wechat;
       ImageView wechat = ViewBindings.findChildViewById(rootView, id);
       if (wechat == null) {
         break missingId;

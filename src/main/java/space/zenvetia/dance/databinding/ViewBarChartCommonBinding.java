@@ -57,7 +57,7 @@ public final class ViewBarChartCommonBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.v_bar_chart;
+      id = R.id.v_bar_chart;
       // The found view is not type-checked before assignment. A view with this id of another class
       // fails here with ClassCastException.
       RoundBarChart vBarChart = ViewBindings.findChildViewById(rootView, id);

@@ -125,97 +125,97 @@ public final class WidgetBmi2Binding implements ViewBinding {
     int id;
     // Checks run in field order, so a layout missing several views reports only the earliest one.
     missingId: {
-      id = R.ViewIds.tvBMIValue;
+      id = R.id.tvBMIValue;
       TextView tvBMIValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBMIValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue1;
+      id = R.id.tvValue1;
       TextView tvValue1 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue2;
+      id = R.id.tvValue2;
       TextView tvValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue3;
+      id = R.id.tvValue3;
       TextView tvValue3 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue4;
+      id = R.id.tvValue4;
       TextView tvValue4 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue5;
+      id = R.id.tvValue5;
       TextView tvValue5 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue6;
+      id = R.id.tvValue6;
       TextView tvValue6 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBMI1;
+      id = R.id.viewBMI1;
       ShadowLayout viewBMI1 = ViewBindings.findChildViewById(rootView, id);
       if (viewBMI1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBMI2;
+      id = R.id.viewBMI2;
       ShadowLayout viewBMI2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBMI2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBMI3;
+      id = R.id.viewBMI3;
       ShadowLayout viewBMI3 = ViewBindings.findChildViewById(rootView, id);
       if (viewBMI3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBMI4;
+      id = R.id.viewBMI4;
       ShadowLayout viewBMI4 = ViewBindings.findChildViewById(rootView, id);
       if (viewBMI4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBMI5;
+      id = R.id.viewBMI5;
       ShadowLayout viewBMI5 = ViewBindings.findChildViewById(rootView, id);
       if (viewBMI5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine1;
+      id = R.id.viewLine1;
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine2;
+      id = R.id.viewLine2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine3;
+      id = R.id.viewLine3;
       View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine4;
+      id = R.id.viewLine4;
       View viewLine4 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine4 == null) {
         break missingId;

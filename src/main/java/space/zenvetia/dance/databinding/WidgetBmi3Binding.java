@@ -162,37 +162,37 @@ public final class WidgetBmi3Binding implements ViewBinding {
     // Order matters only for the error: when several views are absent, the message names the first
     // one in this sequence.
     missingId: {
-      id = R.ViewIds.tv01;
+      id = R.id.tv01;
       TextView tv01 = ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv02;
+      id = R.id.tv02;
       TextView tv02 = ViewBindings.findChildViewById(rootView, id);
       if (tv02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv03;
+      id = R.id.tv03;
       TextView tv03 = ViewBindings.findChildViewById(rootView, id);
       if (tv03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv04;
+      id = R.id.tv04;
       TextView tv04 = ViewBindings.findChildViewById(rootView, id);
       if (tv04 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv05;
+      id = R.id.tv05;
       TextView tv05 = ViewBindings.findChildViewById(rootView, id);
       if (tv05 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAssess;
+      id = R.id.tvAssess;
       // findChildViewById is generic. If the view with this id is not a ZenveTiaTextView, the
       // assignment throws ClassCastException rather than leaving tvAssess null.
       ZenveTiaTextView tvAssess = ViewBindings.findChildViewById(rootView, id);
@@ -200,61 +200,61 @@ public final class WidgetBmi3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvBMI;
+      id = R.id.tvBMI;
       TextView tvBMI = ViewBindings.findChildViewById(rootView, id);
       if (tvBMI == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBMIValue;
+      id = R.id.tvBMIValue;
       TextView tvBMIValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBMIValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvState;
+      id = R.id.tvState;
       TextView tvState = ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue1;
+      id = R.id.tvValue1;
       TextView tvValue1 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue2;
+      id = R.id.tvValue2;
       TextView tvValue2 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue3;
+      id = R.id.tvValue3;
       TextView tvValue3 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue4;
+      id = R.id.tvValue4;
       TextView tvValue4 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue5;
+      id = R.id.tvValue5;
       TextView tvValue5 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue6;
+      id = R.id.tvValue6;
       TextView tvValue6 = ViewBindings.findChildViewById(rootView, id);
       if (tvValue6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBMI1;
+      id = R.id.viewBMI1;
       // Likewise for the ShadowLayout lookups: a view of another type under this id throws
       // ClassCastException instead of reporting a missing id.
       ShadowLayout viewBMI1 = ViewBindings.findChildViewById(rootView, id);
@@ -262,50 +262,50 @@ public final class WidgetBmi3Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.viewBMI2;
+      id = R.id.viewBMI2;
       ShadowLayout viewBMI2 = ViewBindings.findChildViewById(rootView, id);
       if (viewBMI2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBMI3;
+      id = R.id.viewBMI3;
       ShadowLayout viewBMI3 = ViewBindings.findChildViewById(rootView, id);
       if (viewBMI3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBMI4;
+      id = R.id.viewBMI4;
       ShadowLayout viewBMI4 = ViewBindings.findChildViewById(rootView, id);
       if (viewBMI4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBMI5;
+      id = R.id.viewBMI5;
       ShadowLayout viewBMI5 = ViewBindings.findChildViewById(rootView, id);
       if (viewBMI5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine1;
+      id = R.id.viewLine1;
       // The line views are typed as plain View, so any view class with these ids is accepted.
       View viewLine1 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine2;
+      id = R.id.viewLine2;
       View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine3;
+      id = R.id.viewLine3;
       View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLine4;
+      id = R.id.viewLine4;
       View viewLine4 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine4 == null) {
         break missingId;
