@@ -37,7 +37,7 @@ import space.zenvetia.dance.net.interceptor.HeaderInterceptor
 import space.zenvetia.dance.net.interceptor.LogInterceptor
 import space.zenvetia.dance.net.response.ApiResponse
 
-import u9.a_2
+import space.zenvetia.dance.net.interceptor.TimeoutInterceptor
 
 /**
  * All Retrofit traffic goes through the single service built in init, based at host; rawClient is
@@ -68,9 +68,13 @@ object ApiDal {
             .build()
     }
 
+    /**
+     * The start and the tests point this at the local backend replacement through the system
+     * property dance.host, set before ApiDal is first used.
+     */
     val host: String
         get() {
-            return "https://gdw.appvendor.example"
+            return System.getProperty("dance.host") ?: "https://gdw.appvendor.example"
         }
 
     init {
@@ -79,7 +83,7 @@ object ApiDal {
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(HeaderInterceptor())
             .addInterceptor(EncryptInterceptor())
-            .addInterceptor(a_2())
+            .addInterceptor(TimeoutInterceptor())
             .addInterceptor(LogInterceptor())
             .addInterceptor(ErrorTrackInterceptor())
             .connectTimeout(30, TimeUnit.SECONDS)
@@ -141,7 +145,7 @@ object ApiDal {
         // too.
         scope.launch(Dispatchers.IO) {
 
-            if (!NetworkUtils.A()) {
+            if (!NetworkUtils.isConnected()) {
                 //当前网络不可用
                 val toast = LayoutInflater.from(appContext)
                     .inflate(R.layout.toast_login, null)
@@ -164,7 +168,7 @@ object ApiDal {
                     val error =
                         ApiError.createError(
                             code = result.code,
-                            msg = result.msg
+                            desc = result.msg
                         )
 
                     // Completion runs before handleError, so the caller sees the failure before
@@ -194,7 +198,7 @@ object ApiDal {
     private fun handleError(e: ApiError?) {
         if (e?.code == ApiError.TOKEN_INVALID.code) {
             MainScope().launch(Dispatchers.Main) {
-                appContext.onTokenInvalid()
+                appContext.handleLoginInvalid()
             }
 
         }

@@ -15,6 +15,7 @@ import space.zenvetia.dance.bean.plan.CourseInfoBean
 import space.zenvetia.dance.bean.plan.PlanInfo4Bean
 import space.zenvetia.dance.dto.AddPlan2Dto
 import space.zenvetia.dance.dto.AddPlanListDto
+import space.zenvetia.dance.dto.Plan3Dto
 import space.zenvetia.dance.ui.guide2.MadePlanBean
 
 /**
@@ -54,6 +55,21 @@ fun ApiDal.getPlan4Detail(id: Int, scope: CoroutineScope, completion: suspend (A
  */
 fun ApiDal.resetPlan(params: AddPlan2Dto, scope: CoroutineScope, completion: suspend (ApiResult<CustomPlanBean>) -> Unit) {
     val flow = service.resetPlan(params)
+    this.request(scope, flow, completion)
+}
+/**
+ * 定制计划
+ */
+fun ApiDal.getPlan3(params: Plan3Dto, scope: CoroutineScope, completion: suspend (ApiResult<CustomPlanBean>) -> Unit) {
+    val flow = service.getPlan3(params)
+    this.request(scope, flow, completion)
+}
+
+/**
+ * 定制阶段2计划
+ */
+fun ApiDal.getPlanFinish2(params: AddPlan2Dto, scope: CoroutineScope, completion: suspend (ApiResult<CustomPlanBean>) -> Unit) {
+    val flow = service.getPlan2(params)
     this.request(scope, flow, completion)
 }
 /**

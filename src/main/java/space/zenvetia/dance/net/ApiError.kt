@@ -7,6 +7,8 @@ class ApiError(val code: Int = DEFAULT_CODE, desc: String = DEFAULT_DESC) : Thro
     var localizedDescription: String = desc
         private set
 
+    fun getErrorMsg() = localizedDescription
+
     companion object {
         private const val DEFAULT_CODE = 9999
         private const val DEFAULT_DESC = "未知错误"

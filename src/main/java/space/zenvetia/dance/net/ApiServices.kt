@@ -23,6 +23,7 @@ import space.zenvetia.dance.bean.CommendTotalBean
 import space.zenvetia.dance.bean.CourseDetailBean
 import space.zenvetia.dance.bean.CourseItemAllBean
 import space.zenvetia.dance.bean.CustomPlanBean
+import space.zenvetia.dance.bean.CustomPlanDetailBean
 import space.zenvetia.dance.bean.CustomPlanQueBean
 import space.zenvetia.dance.bean.FindTagBean
 import space.zenvetia.dance.bean.FindTotalBean
@@ -63,6 +64,7 @@ import space.zenvetia.dance.bean.getdata.GetDataBean
 import space.zenvetia.dance.bean.getdata.GetFoodBean
 import space.zenvetia.dance.bean.getdata.GetMenuTypeBean
 import space.zenvetia.dance.bean.getdata.GetWorkOutBean
+import space.zenvetia.dance.bean.getplan.GetPlanBean
 import space.zenvetia.dance.bean.getplan.GetPlanPositionBean
 import space.zenvetia.dance.bean.getplan.GetQuePlan
 import space.zenvetia.dance.bean.home.AddScheduleBean
@@ -82,6 +84,7 @@ import space.zenvetia.dance.bean.plan.CourseInfoBean
 import space.zenvetia.dance.bean.plan.PlanInfo4Bean
 import space.zenvetia.dance.common.utils.TimeUtils
 import space.zenvetia.dance.dto.AddPlan2Dto
+import space.zenvetia.dance.dto.Plan3Dto
 import space.zenvetia.dance.net.response.ApiResponse
 import space.zenvetia.dance.net.response.BlankModel
 import space.zenvetia.dance.ui.guide2.MadePlanBean
@@ -697,6 +700,36 @@ interface ApiServices {
         @Query("today") today: String = TimeUtils.getFormatY_M_D(Date())
     ): Call<ApiResponse<CustomPlanBean>>
 
+
+
+    /**
+     * Overloaded with the getPlan2 below. Kotlin picks between them by argument type, not by name.
+     * A CustomPlanDetailBean goes to /api/v2.CustomPlan/getPlan and returns GetPlanBean, and an
+     * AddPlan2Dto goes to /api/CustomPlan/getStage2Plan and returns CustomPlanBean. The same
+     * CustomPlanDetailBean passed to getPlan instead reaches the unversioned path and is read as
+     * CustomPlanBean. Changing a parameter type here can silently move callers to the other
+     * endpoint.
+     */
+    @POST("/api/v2.CustomPlan/getPlan")
+    fun getPlan2(@Body body: CustomPlanDetailBean): Call<ApiResponse<GetPlanBean>>
+
+    /**
+     * 定制阶段2计划
+     */
+    @POST("/api/CustomPlan/getStage2Plan")
+    fun getPlan2(@Body body: AddPlan2Dto): Call<ApiResponse<CustomPlanBean>>
+
+    /**
+     * 获取定制计划
+     */
+    @POST("/api/CustomPlan/getPlan")
+    fun getPlan(@Body body: CustomPlanDetailBean): Call<ApiResponse<CustomPlanBean>>
+
+    /**
+     * 定制计划
+     */
+    @POST("/api/v3.CustomPlan/getPlan")
+    fun getPlan3(@Body body: Plan3Dto): Call<ApiResponse<CustomPlanBean>>
 
 
     /**

@@ -7,3 +7,5 @@ import space.zenvetia.dance.net.response.ApiResponse
  */
 val ApiResponse<*>.httpResult
     get() = if (success) HttpResult.SUCCESSFUL else HttpResult.FAILED
+
+enum class HttpResult { SUCCESSFUL, FAILED }

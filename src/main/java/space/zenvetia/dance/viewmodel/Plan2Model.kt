@@ -9,7 +9,7 @@ import space.zenvetia.dance.bean.CustomPlanBean
 import space.zenvetia.dance.dto.AddPlan2Dto
 import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.getPlanFinish2
-import space.zenvetia.dance.net.getPlanFinish3
+import space.zenvetia.dance.net.resetPlan
 import xe.PlanConfig
 import xe.getPlanStateIsOpen
 import ye.PlanManager
@@ -54,8 +54,8 @@ class Plan2Model : ViewModel() {
     }
 
     fun addPlanNew(map: AddPlan2Dto, callback: (Boolean, CustomPlanBean?) -> Unit) {
-        // Same flow as addPlan, but the request goes through getPlanFinish3.
-        ApiDal.getPlanFinish3(map, viewModelScope) { result ->
+        // Same flow as addPlan, but the request goes through resetPlan, as NewMadePlanModel.addPlanNew.
+        ApiDal.resetPlan(map, viewModelScope) { result ->
             withContext(Dispatchers.Main) {
                 if (result.isSuccess()) {
                     callback(true, result.success)
