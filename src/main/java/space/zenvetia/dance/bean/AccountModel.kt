@@ -1,5 +1,11 @@
 package space.zenvetia.dance.bean
 
+data class AccountModel(
+    var nickname: String? = null,
+    var phone: String? = null,
+    var isVip: Int = 0
+)
+
 /**
  * 过滤昵称
  */

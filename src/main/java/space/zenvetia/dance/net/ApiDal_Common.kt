@@ -73,7 +73,7 @@ fun ApiDal.getShareLink(heat: Int, second: Int, courseId: Int, courseTitle: Stri
 fun ApiDal.getShareLink1(heat: Int, second: Int, scope: CoroutineScope, completion: suspend (ApiResult<ShareBean>) -> Unit) {
     // Schedule id and date are read from HomeFragment when this runs. The link follows whatever
     // plan and date it holds at that moment, not a value the caller chose.
-    val p = mapOf("share_type" to 1, "heat" to heat, "second" to second, "schedule_id" to HomeFragment.getPlanIdOf(), "date" to HomeFragment.getCurrentDateOf())
+    val p = mapOf("share_type" to 1, "heat" to heat, "second" to second, "schedule_id" to HomeFragment.planId, "date" to HomeFragment.currentDate)
     request(scope, service.getShareLink(p), completion)
 }
 

@@ -92,6 +92,8 @@ import space.zenvetia.dance.ui.guide2.MadePlanBean
 /**
  * 接口
  */
+// Keeps Map<String, Any?> bodies as Map<String, Object> for Retrofit, which rejects wildcards.
+@JvmSuppressWildcards
 interface ApiServices {
 
 
@@ -100,7 +102,7 @@ interface ApiServices {
      */
     @POST("/api/User/login")
     fun login(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<LoginBean>>
 
     /**
@@ -150,7 +152,7 @@ interface ApiServices {
      */
     @POST("/api/Share/getShareLink")
     fun getShareLink(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<ShareBean>>
 
     /**
@@ -158,7 +160,7 @@ interface ApiServices {
      */
     @POST("/api/Feedback/create")
     fun feedBack(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<BlankModel>>
 
     /**
@@ -175,7 +177,7 @@ interface ApiServices {
      */
     @POST("/api/Common/getValidCode")
     fun getValidCode(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<BlankModel>>
 
     /**
@@ -183,7 +185,7 @@ interface ApiServices {
      */
     @POST("/api/Discovery/planDetail")
     fun planDetail(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<PlanDetailBean>>
 
     /**
@@ -204,7 +206,7 @@ interface ApiServices {
      */
     @POST("/api/v2.Plan/planDetail")
     fun v2PlanDetail(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<V2PlanDetailBean>>
 
     /**
@@ -212,7 +214,7 @@ interface ApiServices {
      */
     @POST("/api/Discovery/getList")
     fun findList(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<FindTotalBean>>
 
 
@@ -221,8 +223,8 @@ interface ApiServices {
      */
     @POST("/api/Category/getList")
     fun filterTagList(
-        @Body body: MutableMap<String, Any>
-    ): Call<ApiResponse<List<FindTagBean>>>
+        @Body body: Map<String, Any?>
+    ): Call<ApiResponse<MutableList<FindTagBean>>>
 
     /**
      * 检查更新
@@ -316,7 +318,7 @@ interface ApiServices {
      */
     @POST("/api/Home/hotCourse")
     fun getMainRMList(
-    ): Call<ApiResponse<List<MainRMBean>>>
+    ): Call<ApiResponse<MutableList<MainRMBean>>>
 
     /**
      * This home section takes no arguments.
@@ -396,7 +398,7 @@ interface ApiServices {
      */
     @POST("/api/Discovery/courseDetail")
     fun courseDetail(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<CourseDetailBean>>
 
     /**
@@ -405,7 +407,7 @@ interface ApiServices {
      */
     @POST("/api/v2.Discovery/courseDetail")
     fun courseDetailV2(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<CourseDetailBean>>
 
     /**
@@ -423,7 +425,7 @@ interface ApiServices {
      */
     @POST("/api/Course/feedback")
     fun courseFeedback(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<BlankModel>>
 
 
@@ -432,7 +434,7 @@ interface ApiServices {
      */
     @POST("/api/Course/like")
     fun likeChange(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<BlankModel>>
 
 
@@ -441,7 +443,7 @@ interface ApiServices {
      */
     @POST("/api/Course/collect")
     fun collect(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<BlankModel>>
 
 
@@ -517,7 +519,7 @@ interface ApiServices {
      */
     @POST("/api/Cloud/getHistoryData")
     fun getHistoryData(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<HistoryBean>>
 
     /**
@@ -570,7 +572,7 @@ interface ApiServices {
      */
     @POST("/api/Cloud/getWorkoutData")
     fun getWorkoutData(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<ChartBean>>
 
     /**
@@ -585,7 +587,7 @@ interface ApiServices {
      */
     @POST("/api/Cloud/getWeightData")
     fun getWeightData(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<ChartBean>>
 
     /**
@@ -737,7 +739,7 @@ interface ApiServices {
      */
     @POST("/api/v2.Plan/customPlanQuestion")
     fun getCustomPlanQuestion(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<CustomPlanQueBean>>
 
 
@@ -821,7 +823,7 @@ interface ApiServices {
      */
     @POST("/api/Track/commonEvent")
     fun commonEvent(
-        @Body map: MutableMap<String, String>
+        @Body map: Map<String, String?>
     ): Call<ApiResponse<ReportBean>>
 
     @Multipart

@@ -29,7 +29,7 @@ class FileDownloader {
     ) {
         // Receives bytes read so far and then content length, despite the names; 512 of 2048 bytes
         // gives 25.
-        val responseProgress = { total: Long, count: Long ->
+        val responseProgress: (Long, Long) -> Unit = { total, count ->
             val percent = (total * 100 / count)
             L.i(TAG, "${percent}%, $total/$count")
             progress?.invoke(percent.toInt(), total, count)
@@ -63,7 +63,7 @@ class FileDownloader {
             if (response.isSuccessful && bytes != null) {
                 logHeaders(response)
                 // A null or empty path falls back to a temp path with an empty extension.
-                val newPath = if (path.isNullOrEmpty()) tempPathForExt("") else path
+                val newPath = if (path.isNullOrEmpty()) "".tempPathForExt() else path
                 val file = File(newPath)
                 file.writeBytes(bytes)
                 completion.invoke(file, null)

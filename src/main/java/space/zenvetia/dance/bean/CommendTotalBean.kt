@@ -1,0 +1,5 @@
+package space.zenvetia.dance.bean
+
+data class CommendTotalBean(
+    var items: List<CommendBean> = listOf()
+)

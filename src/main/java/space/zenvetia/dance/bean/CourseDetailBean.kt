@@ -1,0 +1,17 @@
+package space.zenvetia.dance.bean
+
+data class CourseDetailBean(
+    var id: Int? = null,
+    var title: String? = null,
+    var image: String? = null,
+    var duration: Float? = null,
+    var intensity: Float? = null,
+    var level: String? = null,
+    var introduction: String? = null,
+    var likedRate: Float? = null,
+    var courseTags: List<TargetBean>? = null,
+    var targetPosition: List<TargetBean>? = null
+) {
+    fun toExercise(from: ExerciseFrom) =
+        ExerciseBean(id = id, courseId = id, title = title, image = image, duration = duration, intensity = intensity, level = level, from = from)
+}

@@ -1,0 +1,3 @@
+package space.zenvetia.dance.bean
+
+class FindTotalBean

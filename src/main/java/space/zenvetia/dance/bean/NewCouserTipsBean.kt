@@ -1,0 +1,5 @@
+package space.zenvetia.dance.bean
+
+data class NewCouserTipsBean(
+    var image: String? = null
+)

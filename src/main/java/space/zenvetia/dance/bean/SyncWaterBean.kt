@@ -1,0 +1,7 @@
+package space.zenvetia.dance.bean
+
+class SyncWaterBean : SyncDataBean() {
+    override val type = SyncType.DRINK_WATER
+
+    var volume: Int = 0   // 毫升
+}
