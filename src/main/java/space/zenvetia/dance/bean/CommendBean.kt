@@ -4,7 +4,7 @@ package space.zenvetia.dance.bean
  * 推荐课程
  */
 data class CommendBean(
-    var id: Int? = null,
+    var id: Int = 0,
     var title: String? = null,
     var image: String? = null,
     var duration: Float? = null,

@@ -9,9 +9,13 @@ data class CourseDetailBean(
     var level: String? = null,
     var introduction: String? = null,
     var likedRate: Float? = null,
+    var video: String? = null,
+    var firstFrame: String? = null,
+    var rotate: Int? = null,
+    var tutorial_duration: Int? = null,
     var courseTags: List<TargetBean>? = null,
     var targetPosition: List<TargetBean>? = null
 ) {
     fun toExercise(from: ExerciseFrom) =
-        ExerciseBean(id = id, courseId = id, title = title, image = image, duration = duration, intensity = intensity, level = level, from = from)
+        ExerciseBean(id = id, courseId = id, title = title, image = image, duration = duration, intensity = intensity, level = level, video = video, firstFrame = firstFrame, rotate = rotate, tutorial_duration = tutorial_duration, from = from)
 }

@@ -11,8 +11,12 @@ data class CourseListBean(
     var intensity: Float? = null,
     var level: String? = null,
     var exercised: Int? = null,        // 1 已练过
+    var video: String? = null,
+    var firstFrame: String? = null,
+    var rotate: Int? = null,
+    var tutorial_duration: Int? = null,
     var targetList: List<TargetBean>? = null
 ) {
     fun toExercise(from: ExerciseFrom) =
-        ExerciseBean(id = id, courseId = id, title = title, image = image, duration = duration, intensity = intensity, level = level, from = from)
+        ExerciseBean(id = id, courseId = id, title = title, image = image, duration = duration, intensity = intensity, level = level, video = video, firstFrame = firstFrame, rotate = rotate, tutorial_duration = tutorial_duration, from = from)
 }

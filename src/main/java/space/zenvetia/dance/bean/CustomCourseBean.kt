@@ -6,15 +6,18 @@ import java.io.Serializable
  * 定制计划中某一天的课程
  */
 data class CustomCourseBean(
-    var id: Int? = null,
     var courseId: Int? = null,
     var day: Int = 0,
     var title: String? = null,
     var image: String? = null,
     var duration: Float? = null,
     var intensity: Float? = null,
-    var heat: Int? = null
+    var heat: Int? = null,
+    var video: String? = null,
+    var firstFrame: String? = null,
+    var rotate: Int? = null,
+    var tutorial_duration: Int? = null
 ) : Serializable {
     fun toExercise(from: ExerciseFrom) =
-        ExerciseBean(id = courseId, courseId = courseId, title = title, image = image, duration = duration, intensity = intensity, day = day, from = from)
+        ExerciseBean(id = courseId, courseId = courseId, title = title, image = image, duration = duration, intensity = intensity, day = day, video = video, firstFrame = firstFrame, rotate = rotate, tutorial_duration = tutorial_duration, from = from)
 }

@@ -12,6 +12,10 @@ data class ExerciseBean(
     var image: String? = null,
     var square_image: String? = null,
     var width_image: String? = null,
+    var video: String? = null,
+    var firstFrame: String? = null,  // 视频首帧
+    var rotate: Int? = null,         // 视频旋转角度
+    var tutorial_duration: Int? = null,   // 教学部分时长（秒），可跳过
     var duration: Float? = null,     // 秒
     var intensity: Float? = null,
     var level: String? = null,

@@ -61,6 +61,10 @@ public class V2PlanDetailBean {
             private String image;
             private Float duration;
             private Float intensity;
+            private String video;
+            private String firstFrame;
+            private Integer rotate;
+            private Integer tutorial_duration;
             private Integer exercised;  // 1 已练过
             private Integer tag;        // 所在天的下标，由页面计算
 
@@ -100,6 +104,10 @@ public class V2PlanDetailBean {
                 bean.setImage(image);
                 bean.setDuration(duration);
                 bean.setIntensity(intensity);
+                bean.setVideo(video);
+                bean.setFirstFrame(firstFrame);
+                bean.setRotate(rotate);
+                bean.setTutorial_duration(tutorial_duration);
                 bean.setFrom(from);
                 return bean;
             }

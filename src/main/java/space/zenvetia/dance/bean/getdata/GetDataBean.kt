@@ -19,13 +19,17 @@ data class GetDataBean(
     val recent_workout: RecentWorkout? = null   // 最近一次训练
 ) {
     data class RecentWorkout(
-        var courseId: Int? = null,
+        var id: Int? = null,
         var title: String? = null,
         var image: String? = null,
+        var level: String? = null,
         var duration: Float = 0f,
-        var intensity: Float? = null
+        var intensity: Float? = null,
+        var video: String? = null,
+        var firstFrame: String? = null,
+        var rotate: Int? = null
     ) {
         fun toExercise(from: ExerciseFrom) =
-            ExerciseBean(id = courseId, courseId = courseId, title = title, image = image, duration = duration, intensity = intensity, from = from)
+            ExerciseBean(id = id, courseId = id, title = title, image = image, duration = duration, intensity = intensity, from = from)
     }
 }

@@ -31,8 +31,9 @@ data class ScheduleDetailBean(
      * 一节课程
      */
     data class Bean(
-        var course_id: Int? = null,
+        var course_id: Int = 0,
         var title: String? = null,
+        var square_image: String? = null,
         var category: String? = null,
         var duration: Float? = null,
         var intensity: Float? = null,

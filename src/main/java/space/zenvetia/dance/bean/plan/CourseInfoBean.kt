@@ -20,6 +20,10 @@ data class CourseInfoBean(
     var usedUv: String? = null,
     var collectedCount: String? = null,
     var completeTimes: Int = 0,
+    var video: String? = null,
+    var firstFrame: String? = null,
+    var rotate: Int? = null,
+    var tutorial_duration: Int? = null,
     var isInSchedule: Int? = null,    // 1 已在日程中
     var courseTags: List<TargetBean>? = null,
     var targetPosition: List<TargetBean>? = null,
@@ -28,7 +32,7 @@ data class CourseInfoBean(
     var teacherInfo: TeacherInfoBean? = null
 ) {
     fun toExercise(from: ExerciseFrom) =
-        ExerciseBean(id = id, courseId = id, title = title, image = image, duration = duration, intensity = intensity, level = level, from = from)
+        ExerciseBean(id = id, courseId = id, title = title, image = image, duration = duration, intensity = intensity, level = level, video = video, firstFrame = firstFrame, rotate = rotate, tutorial_duration = tutorial_duration, from = from)
 
     /**
      * 动作
@@ -53,7 +57,7 @@ data class CourseInfoBean(
      * 推荐课程
      */
     data class RecommendBean(
-        var id: Int? = null,
+        var id: Int = 0,
         var type: Int? = null,
         var title: String? = null,
         var image: String? = null,

@@ -104,7 +104,7 @@ class Food1Activity : BaseActivity() {
                                 holder.setImageResource(R.id.selector, R.drawable.svg_back_right)
                                     holder.getView<ImageView>(R.id.ivCover).loadImage(bean.image, R.mipmap.ic_placeholder1)
                                 holder.setText(R.id.data_last_title, bean.name)
-                                holder.setText(R.id.data_kcal, bean.heat+"Kcal")
+                                holder.setText(R.id.data_kcal, "${bean.heat}Kcal")
                                 holder.setText(R.id.data_weight, bean.weight.toString())
                                 if (holder.adapterPosition == foodAdapter.data.size -1){
                                     holder.setVisible(R.id.line, false)
