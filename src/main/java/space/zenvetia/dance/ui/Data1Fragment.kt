@@ -186,17 +186,17 @@ class Data1Fragment : Fragment() {
         b.chartViewWeight.setScaleEnabled(false)
         b.chartViewWeight.legend.setEnabled(false)
         b.chartViewWeight.xAxis.apply {
-            q0(7)
-            h0(false)
-            z0(-30f)
+            setLabelCount(7)
+            setDrawGridLines(false)
+            setLabelRotationAngle(-30f)
             b.chartViewWeight.extraBottomOffset = (20f)
             setPosition(XAxis.XAxisPosition.BOTTOM)
         }
         b.chartViewWeight.axisLeft.apply {
-            e0(0f)
+            setAxisMinimum(0f)
         }
 
-        b.chartViewWeight.xAxis.m0(true)
+        b.chartViewWeight.xAxis.setGranularityEnabled(true)
         // The marker is given the currently selected data type.
         val view = MyMarkerView(
             requireActivity(), R.layout.custom_marker_view,
@@ -207,26 +207,26 @@ class Data1Fragment : Fragment() {
         // When the chart already holds a data set, the first set is reused. Its styling stays and
         // only its entries are swapped, and the chart must be notified of the change before it
         // redraws.
-        if (b.chartViewWeight.getData() != null && (b.chartViewWeight.getData() as LineData).m() > 0) {
-            val set = (b.chartViewWeight.getData() as LineData).k(0) as LineDataSet
-            set.Q1(entries)
-            set.w1()
-            (b.chartViewWeight.getData() as LineData).E()
+        if (b.chartViewWeight.getData() != null && (b.chartViewWeight.getData() as LineData).getDataSetCount() > 0) {
+            val set = (b.chartViewWeight.getData() as LineData).getDataSetByIndex(0) as LineDataSet
+            set.setValues(entries)
+            set.notifyDataSetChanged()
+            (b.chartViewWeight.getData() as LineData).notifyDataChanged()
             b.chartViewWeight.notifyDataSetChanged()
             b.chartViewWeight.animateX(100)
             b.chartViewWeight.invalidate()
         } else {
             val lineDataSet = LineDataSet(entries, "")
-            lineDataSet.V(false)
-            lineDataSet.g2(4f)
-            lineDataSet.y1(ContextCompat.getColor(requireActivity(), R.color.colorTheme))
-            lineDataSet.T1(ContextCompat.getColor(requireActivity(), R.color.transparent))
+            lineDataSet.setDrawValues(false)
+            lineDataSet.setLineWidth(4f)
+            lineDataSet.setColor(ContextCompat.getColor(requireActivity(), R.color.colorTheme))
+            lineDataSet.setHighLightColor(ContextCompat.getColor(requireActivity(), R.color.transparent))
             lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
             lineDataSet.setFillDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.shape_chart_line))
-            lineDataSet.P0(true)
-            lineDataSet.w2(false)
-            lineDataSet.u2(DimensionUtils.dp2px(requireActivity(), 2))
-            lineDataSet.n2(ContextCompat.getColor(requireContext(), R.color.colorTheme))
+            lineDataSet.setDrawFilled(true)
+            lineDataSet.setDrawCircleHole(false)
+            lineDataSet.setCircleRadius(DimensionUtils.dp2px(requireActivity(), 2))
+            lineDataSet.setCircleColor(ContextCompat.getColor(requireContext(), R.color.colorTheme))
             val dataSets: ArrayList<ILineDataSet?> = ArrayList()
             dataSets.add(lineDataSet)
             val data = LineData(dataSets)
@@ -259,8 +259,8 @@ class Data1Fragment : Fragment() {
                     formatter.values = xValues.toTypedArray()
                     val xAxis = b.chartViewWeight.xAxis
                     xAxis.setValueFormatter(formatter)
-                    xAxis.e0(-1f)
-                    xAxis.c0(xValues.size.toFloat()) // 自动按长度匹配
+                    xAxis.setAxisMinimum(-1f)
+                    xAxis.setAxisMaximum(xValues.size.toFloat()) // 自动按长度匹配
                     // Longer ranges hold more points, so the x axis starts zoomed in (2.5x for one
                     // month, 5x for three months) and is scrolled rather than squeezed. The y axis
                     // stays at 1x.

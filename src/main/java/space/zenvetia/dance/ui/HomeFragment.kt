@@ -64,7 +64,7 @@ import space.zenvetia.dance.widget.scaleview.PhoneCalendar
 import space.zenvetia.dance.widget.timer.Interval
 import xyz.doikki.videoplayer.controller.ControlWrapper
 
-class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
+class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.OnCalendarSelectListener  {
     private var binding: FragmentHomeBinding? = null
     private val getBinding get() = binding!!
     private var emptyBinding:EmptyHomePlanLayoutBinding?=null
@@ -181,11 +181,11 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
     }
     private fun getSchemeCalendar(year: Int, month: Int, day: Int, color: Int, text: String): Calendar {
         val calendar = Calendar()
-        calendar.U(year)
-        calendar.M(month)
-        calendar.G(day)
-        calendar.O(color)
-        calendar.N(text)
+        calendar.setYear(year)
+        calendar.setMonth(month)
+        calendar.setDay(day)
+        calendar.setSchemeColor(color)
+        calendar.setScheme(text)
         return calendar
     }
     private var calendarList: MutableList<java.util.Calendar> = mutableListOf()
@@ -194,7 +194,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
      * throws on the !! below.
      */
     private fun updateSchemes(scheduleDateInfoBean: ScheduleDateInfoBean) {
-        binding!!.weekView.j()
+        binding!!.weekView.clearSchemeDate()
         val schemeColors: MutableMap<String, Calendar> = HashMap()
         if(scheduleDateInfoBean.has_content.isNotEmpty()) {
             for (itm in scheduleDateInfoBean.has_content) {
@@ -210,7 +210,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
             }
         }
 
-        binding!!.weekView.h(schemeColors)
+        binding!!.weekView.addSchemeDate(schemeColors)
     }
 
     private var needsRefresh=true
@@ -233,7 +233,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
     /*待加载*/
     private var isPendingLoad = true
 
-    override fun e(weekCalendars: MutableList<Calendar>) {
+    override fun onWeekChange(weekCalendars: MutableList<Calendar>) {
 
     }
 
@@ -246,9 +246,9 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
      */
     override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
         if(todayDate==TimeUtils.getFormatY_M_D(Date())){
-            isCurrentDay =calendar.y()
+            isCurrentDay =calendar.isCurrentDay
             binding!!.goToday.visibility = if (isCurrentDay) View.GONE else View.VISIBLE
-            currentDate="${calendar.v()}-${calendar.n()}-${calendar.i()}"
+            currentDate="${calendar.year}-${calendar.month}-${calendar.day}"
             ThinkingAnalytics.switch_date_ck(currentDate)
             loadPlans(currentDate)
         }else{
@@ -296,7 +296,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
         getBinding.goToday.onDebounceClick {
             getBinding.goToday.gone()
             ThinkingAnalytics.ckFun("return_to_today")
-            binding!!.weekView.z()
+            binding!!.weekView.scrollToCurrent()
         }
         getBinding.itemRl.onDebounceClick {
             DataActivity.start(requireActivity())
@@ -307,7 +307,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
         viewModel = ViewModelProvider(this).get(HomeFragmentModel::class.java)
         initVIew()
         // Observers are tied to the fragment's lifecycle, not the view's. needsRefresh becomes
-        // false before re-running initVIew, so bindWeekView then skips the weekView.w call.
+        // false before re-running initVIew, so bindWeekView then skips the weekView.scrollToCalendar call.
         // initVIew rebuilds the video controller, adapters and listeners each time.
         LiveEventBus.get<Int>("refresh_home").observe(this) {
             if (it == 0) {
@@ -425,7 +425,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
     /**
      * start_date and end_date must be non-null "year-month-day" strings. When
      * TimeUtils.isTodayBefore(end_date) holds, the range ends at the week view's current day;
-     * otherwise it ends at end_date. The w call runs only while needsRefresh is still true.
+     * otherwise it ends at end_date. The scrollToCalendar call runs only while needsRefresh is still true.
      */
     private fun bindWeekView(getBinding: FragmentHomeBinding, scheduleDateInfoBean: ScheduleDateInfoBean) {
         planId=scheduleDateInfoBean.id
@@ -438,7 +438,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
         val split1 = scheduleDateInfoBean.end_date!!.split("-")
         endDate = "${scheduleDateInfoBean.end_date!!}"
         if (TimeUtils.isTodayBefore(scheduleDateInfoBean.end_date)) {
-            getBinding.weekView.Q(
+            getBinding.weekView.setRange(
                 year1,
                 month1,
                 day1,
@@ -450,12 +450,12 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
             val year2 = split1[0].toInt()
             val month2 = split1[1].toInt()
             val day2 = split1[2].toInt()
-            binding!!.weekView.Q(year1, month1, day1, year2, month2, day2)
+            binding!!.weekView.setRange(year1, month1, day1, year2, month2, day2)
 
         }
         updateSchemes(scheduleDateInfoBean)
         if (needsRefresh){
-            getBinding.weekView.w(
+            getBinding.weekView.scrollToCalendar(
                 getBinding.weekView.getCurYear(),
                 getBinding.weekView.getCurMonth(),
                 getBinding.weekView.getCurDay()
@@ -467,7 +467,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
         val getBinding = getBinding
         if (!ConfigPrefs.isUserVip) {
             getBinding.planRecycle.gone()
-            getBinding.weekView.j()
+            getBinding.weekView.clearSchemeDate()
         } else {
             getBinding.topRL.visible()
             getBinding.hasVipRl.visible()

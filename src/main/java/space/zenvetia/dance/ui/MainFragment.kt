@@ -263,7 +263,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 }
             }
         } else {
-            binding.noVip.weekView.z()
+            binding.noVip.weekView.scrollToCurrent()
             binding.headRl.gone()
             binding.noVip.root.visible()
             binding.noVip.weekView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener{

@@ -32,7 +32,7 @@ class ChallengEndActivity : BaseActivity() {
             finish()
         }
 
-        binding.calendarView.A(true);
+        binding.calendarView.scrollToCurrent(true);
 
         binding.rulerBtn.onDebounceClick {
             ThinkingAnalytics.track("rule_ck")

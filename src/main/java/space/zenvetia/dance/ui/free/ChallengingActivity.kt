@@ -67,13 +67,13 @@ class ChallengingActivity : BaseActivity() {
                 // Finishing here keeps this screen off the back stack once MainActivity opens.
                 finish()
             }
-            calendarView.A(true)
+            calendarView.scrollToCurrent(true)
             calendarLeft.onDebounceClick {
-                calendarView.E(true)
+                calendarView.scrollToPre(true)
             }
 
             calendarRight.onDebounceClick {
-                calendarView.C(true)
+                calendarView.scrollToNext(true)
             }
 
             viewModel.getChallengeDetailInfo {
@@ -191,11 +191,11 @@ class ChallengingActivity : BaseActivity() {
         text: String
     ): com.haibin.calendarview.Calendar {
         val calendar = com.haibin.calendarview.Calendar()
-        calendar.U(year)
-        calendar.M(month)
-        calendar.G(day)
-        calendar.O(color) //如果单独标记颜色、则会使用这个颜色
-        calendar.N(text)
+        calendar.setYear(year)
+        calendar.setMonth(month)
+        calendar.setDay(day)
+        calendar.setSchemeColor(color) //如果单独标记颜色、则会使用这个颜色
+        calendar.setScheme(text)
         return calendar
     }
 }

@@ -14,14 +14,14 @@ import com.github.mikephil.charting.data.Entry
 import app.state.AppContextHolder
 import java.util.Date
 import java.util.Locale
-import j2.Easing
-import l2.Description
-import l2.XAxis
-import l2.YAxis
-import m2.LineData
-import m2.LineDataSet
-import p2.ValueFormatter
-import s2.ILineDataSet
+import com.github.mikephil.charting.animation.Easing
+import com.github.mikephil.charting.components.Description
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import s9.RecyclerUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
@@ -491,12 +491,12 @@ class WeightInfoActivity : BaseActivity() {
         lineChart.setDrawGridBackground(false)
         lineChart.setDrawBorders(false)
 
-        lineChart.animateX(500, Easing.b_4)
+        lineChart.animateX(500, Easing.EaseInBack)
         val legend = lineChart.getLegend()
-        legend.g(false)
+        legend.setEnabled(false)
 
         val description = Description()
-        description.g(false)
+        description.setEnabled(false)
         lineChart.setDescription(description)
 
         lineChart.setExtraOffsets(
@@ -507,48 +507,48 @@ class WeightInfoActivity : BaseActivity() {
         )
 
         // The bounds computed in loadData are applied to both Y axes.
-        axisLeft?.e0(targetWeight)
-        axisLeft?.c0(initWeight)
+        axisLeft?.setAxisMinimum(targetWeight)
+        axisLeft?.setAxisMaximum(initWeight)
 
-        axisRight?.e0(targetWeight)
-        axisRight?.c0(initWeight)
+        axisRight?.setAxisMinimum(targetWeight)
+        axisRight?.setAxisMaximum(initWeight)
 
-        xAxis?.g(true)
-        axisRight?.g(true)
-        axisLeft?.g(true)
+        xAxis?.setEnabled(true)
+        axisRight?.setEnabled(true)
+        axisLeft?.setEnabled(true)
 
         //左侧Y轴
-        axisLeft?.h0(true)
-        axisLeft?.n0(ContextCompat.getColor(this, R.color.sd_color_line))
-        axisLeft?.h(ContextCompat.getColor(this, R.color.sd_color_auxiliary))
-        axisLeft?.Y(ContextCompat.getColor(this, R.color.sd_color_line))
-        axisLeft?.l0(1f) // set the line width
-        axisLeft?.k(resources.getDimension(R.dimen.px10dp))
+        axisLeft?.setDrawGridLines(true)
+        axisLeft?.setGridColor(ContextCompat.getColor(this, R.color.sd_color_line))
+        axisLeft?.setTextColor(ContextCompat.getColor(this, R.color.sd_color_auxiliary))
+        axisLeft?.setAxisLineColor(ContextCompat.getColor(this, R.color.sd_color_line))
+        axisLeft?.setGranularity(1f) // set the line width
+        axisLeft?.setXOffset(resources.getDimension(R.dimen.px10dp))
 
         // 右侧Y轴
-        axisRight?.h0(false)
-        axisRight?.Y(ContextCompat.getColor(this, R.color.sd_color_transparent))
-        axisRight?.h(ContextCompat.getColor(this, R.color.sd_color_transparent))
+        axisRight?.setDrawGridLines(false)
+        axisRight?.setAxisLineColor(ContextCompat.getColor(this, R.color.sd_color_transparent))
+        axisRight?.setTextColor(ContextCompat.getColor(this, R.color.sd_color_transparent))
 
 
-        xAxis?.h0(false)
-        xAxis?.y0(true)
-        xAxis?.l(resources.getDimensionPixelOffset(R.dimen.px10dp))
-        xAxis?.A0(XAxis.XAxisPosition.BOTTOM)
-        xAxis?.l0(1f)
-        xAxis?.Y(ContextCompat.getColor(this, R.color.sd_color_line))
-        xAxis?.h(ContextCompat.getColor(this, R.color.sd_color_auxiliary))
+        xAxis?.setDrawGridLines(false)
+        xAxis?.setAvoidFirstLastClipping(true)
+        xAxis?.setYOffset(resources.getDimensionPixelOffset(R.dimen.px10dp).toFloat())
+        xAxis?.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xAxis?.setGranularity(1f)
+        xAxis?.setAxisLineColor(ContextCompat.getColor(this, R.color.sd_color_line))
+        xAxis?.setTextColor(ContextCompat.getColor(this, R.color.sd_color_auxiliary))
 
         // The label count depends on the period: 7 for weeks, 12 for years, 5 for days and 4
         // otherwise.
         when (timeType) {
-            "day" -> xAxis?.r0(5, true)
-            "week" -> xAxis?.r0(7, true)
-            "year" -> xAxis?.r0(12, true)
-            else -> xAxis?.r0(4, true)
+            "day" -> xAxis?.setLabelCount(5, true)
+            "week" -> xAxis?.setLabelCount(7, true)
+            "year" -> xAxis?.setLabelCount(12, true)
+            else -> xAxis?.setLabelCount(4, true)
         }
         // custom labels
-        xAxis?.u0(object : ValueFormatter() {
+        xAxis?.setValueFormatter(object : ValueFormatter() {
             // An x value with no matching label falls back to an empty string instead of failing
             // the draw.
             override fun getFormattedValue(value: Float): String {
@@ -585,35 +585,35 @@ class WeightInfoActivity : BaseActivity() {
      */
     private fun setChartData(list: List<Entry>) {
         val lineSet: LineDataSet = LineDataSet(weightEntries, null)
-        lineSet.P0(true)
-        lineSet.e2(ContextCompat.getDrawable(this, R.drawable.shape_chart_line))
-        lineSet.x1(Color.parseColor("#957EFF"))
-        lineSet.f2(4f)
-        lineSet.v2(true)
-        lineSet.s2(6f)
-        lineSet.r2(3f)
-        lineSet.q2(Color.parseColor("#957EFF"))
-        lineSet.m2(Color.parseColor("#FFFFFF"))
-        lineSet.a(false)
-        lineSet.I(0f)
-        lineSet.z0(Color.parseColor("#00957EFF"))
-        lineSet.y2(LineDataSet.Mode.HORIZONTAL_BEZIER)
+        lineSet.setDrawFilled(true)
+        lineSet.setFillDrawable(ContextCompat.getDrawable(this, R.drawable.shape_chart_line))
+        lineSet.setColor(Color.parseColor("#957EFF"))
+        lineSet.setLineWidth(4f)
+        lineSet.setDrawCircleHole(true)
+        lineSet.setCircleRadius(6f)
+        lineSet.setCircleHoleRadius(3f)
+        lineSet.setCircleHoleColor(Color.parseColor("#957EFF"))
+        lineSet.setCircleColor(Color.parseColor("#FFFFFF"))
+        lineSet.setHighlightEnabled(false)
+        lineSet.setValueTextSize(0f)
+        lineSet.setValueTextColor(Color.parseColor("#00957EFF"))
+        lineSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER)
 
         val lineSetin = LineDataSet(list, null)
-        lineSetin.P0(false)
-        lineSetin.x1(Color.parseColor("#00FFFFFF"))
-        lineSetin.f2(-1f)
-        lineSetin.v2(false)
-        lineSetin.s2(1f)
-        lineSetin.m2(Color.parseColor("#0078C256"))
-        lineSetin.I(13f)
-        lineSetin.a(true)
-        lineSetin.X1(true)
-        lineSetin.V1(10f, 4f, 1f)
-        lineSetin.Y1(false)
-        lineSetin.S1(Color.parseColor("#B39E89FF"))
-        lineSetin.z0(Color.parseColor("#0078C256"))
-        lineSetin.y2(LineDataSet.Mode.LINEAR)
+        lineSetin.setDrawFilled(false)
+        lineSetin.setColor(Color.parseColor("#00FFFFFF"))
+        lineSetin.setLineWidth(-1f)
+        lineSetin.setDrawCircleHole(false)
+        lineSetin.setCircleRadius(1f)
+        lineSetin.setCircleColor(Color.parseColor("#0078C256"))
+        lineSetin.setValueTextSize(13f)
+        lineSetin.setHighlightEnabled(true)
+        lineSetin.setDrawHighlightIndicators(true)
+        lineSetin.enableDashedHighlightLine(10f, 4f, 1f)
+        lineSetin.setDrawHorizontalHighlightIndicator(false)
+        lineSetin.setHighLightColor(Color.parseColor("#B39E89FF"))
+        lineSetin.setValueTextColor(Color.parseColor("#0078C256"))
+        lineSetin.setMode(LineDataSet.Mode.LINEAR)
 
         val dataSets = ArrayList<ILineDataSet>()
         dataSets.add(lineSetin)

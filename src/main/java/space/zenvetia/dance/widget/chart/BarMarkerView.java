@@ -10,16 +10,16 @@ import com.github.mikephil.charting.utils.MPPointF;
 
 import java.text.DecimalFormat;
 
-import p2.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import space.zenvetia.dance.R;
 
 public class BarMarkerView extends MarkerView {
   private TextView tvDate, tvValue;
-  private l_2 xAxisValueFormatter;
+  private ValueFormatter xAxisValueFormatter;
   public DecimalFormat df = new DecimalFormat("0.0");
 
-  public BarMarkerView(Context context, l_2 xAxisValueFormatter) {
+  public BarMarkerView(Context context, ValueFormatter xAxisValueFormatter) {
     super(context, R.layout.view_bar_marker);
     this.xAxisValueFormatter = xAxisValueFormatter;
     tvDate = (TextView) findViewById(R.id.tvDate);
@@ -34,14 +34,14 @@ public class BarMarkerView extends MarkerView {
 
   @Override
   public void refreshContent(Entry e, Highlight highlight) {
-    // Entries without a ChartExtraModel show e.c() to one decimal (3.14 becomes "3.1"), and
+    // Entries without a ChartExtraModel show e.getY() to one decimal (3.14 becomes "3.1"), and
     // tvValue keeps its earlier text.
-    if (e.a() instanceof ChartExtraModel) {
-      ChartExtraModel extraData = (ChartExtraModel) e.a();
+    if (e.getData() instanceof ChartExtraModel) {
+      ChartExtraModel extraData = (ChartExtraModel) e.getData();
       tvDate.setText(extraData.getTitle());
       tvValue.setText(SStringUtil.append(extraData.getType(), extraData.getUnit()));
     } else {
-      tvDate.setText(df.format(e.c()));
+      tvDate.setText(df.format(e.getY()));
     }
     // Called after the text is set, so the marker is measured with the new content.
     super.refreshContent(e, highlight);

@@ -15,26 +15,26 @@ import com.github.mikephil.charting.data.BarEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import l2.c_2;
-import l2.e_2;
-import l2.i_2;
-import l2.j_2;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import m2.a_2;
-import m2.b;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
-import p2.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import space.zenvetia.dance.R;
 
 public class CommonBarChartView extends SAppView {
-    private b barDataSet;
-    private a_2 barData;
+    private BarDataSet barDataSet;
+    private BarData barData;
     private BarChart barChart;
 
-    private i_2 xAxis; //x轴
-    private j_2 leftAxis; //左侧Y轴
-    private j_2 rightAxis; //右侧Y轴
+    private XAxis xAxis; //x轴
+    private YAxis leftAxis; //左侧Y轴
+    private YAxis rightAxis; //右侧Y轴
 
     private List<ChartModel> datalist;
 
@@ -64,10 +64,10 @@ public class CommonBarChartView extends SAppView {
         timeList.add(chartModelData.getText());
         // The marker unit is "kcal" only for chartType 0 and "min" for any other value. Math.ceil
         // rounds the text up and String.valueOf keeps a decimal, so 12.3 shows as "13.0".
-        BarEntry barEntry = new BarEntry(barDataSet.g1(), chartModelData.getValue());
-        barEntry.d(new ChartExtraModel(chartModelData.getText(), chartType == 0 ? "kcal" : "min", String.valueOf(Math.ceil(chartModelData.getValue()))));
+        BarEntry barEntry = new BarEntry(barDataSet.getEntryCount(), chartModelData.getValue());
+        barEntry.setData(new ChartExtraModel(chartModelData.getText(), chartType == 0 ? "kcal" : "min", String.valueOf(Math.ceil(chartModelData.getValue()))));
 
-        barData.b(barEntry, 0);
+        barData.addEntry(barEntry, 0);
     }
 
     private void init() {
@@ -96,14 +96,14 @@ public class CommonBarChartView extends SAppView {
         //X轴
         xAxis = barChart.getXAxis();
         //设置x轴位置
-        xAxis.A0(i_2.a_2.BOTTOM);//设置 X 轴显示位置 默认为 top
-        xAxis.Y(ContextCompat.getColor(getActivity(), R.color.sd_color_line));//设置X轴的颜色
-        xAxis.h(ContextCompat.getColor(getActivity(), R.color.sd_color_auxiliary));//设置X轴刻度字体的颜色
-        xAxis.i(10);//设置X轴文字大小
-        xAxis.l0(1f);//设置X轴最小间隔 1
-        xAxis.h0(false);//禁用X轴网格线
-        xAxis.l(getActivity().getResources().getDimensionPixelOffset(R.dimen.px10dp));//设置X轴标签与坐标轴的间距
-        xAxis.u0(new l_2() {
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//设置 X 轴显示位置 默认为 top
+        xAxis.setAxisLineColor(ContextCompat.getColor(getActivity(), R.color.sd_color_line));//设置X轴的颜色
+        xAxis.setTextColor(ContextCompat.getColor(getActivity(), R.color.sd_color_auxiliary));//设置X轴刻度字体的颜色
+        xAxis.setTextSize(10);//设置X轴文字大小
+        xAxis.setGranularity(1f);//设置X轴最小间隔 1
+        xAxis.setDrawGridLines(false);//禁用X轴网格线
+        xAxis.setYOffset(getActivity().getResources().getDimensionPixelOffset(R.dimen.px10dp));//设置X轴标签与坐标轴的间距
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 try {
@@ -117,38 +117,38 @@ public class CommonBarChartView extends SAppView {
             }
         });
         // Both label lookups go through timeList, so axis labels and marker text always agree.
-        xAxis.q0(7);
+        xAxis.setLabelCount(7);
 
         //左侧Y轴
         leftAxis = barChart.getAxisLeft();
         //右侧Y轴
         rightAxis = barChart.getAxisRight();
-        leftAxis.g0(true);
+        leftAxis.setDrawAxisLine(true);
         //显示左侧Y轴网格线
-        leftAxis.h0(true);
-        leftAxis.n0(ContextCompat.getColor(getActivity(), R.color.sd_color_tab));
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(ContextCompat.getColor(getActivity(), R.color.sd_color_tab));
         //设置左侧Y轴颜色
-        leftAxis.Y(ContextCompat.getColor(getActivity(), R.color.sd_color_line));
+        leftAxis.setAxisLineColor(ContextCompat.getColor(getActivity(), R.color.sd_color_line));
         //设置左侧y轴标示字体颜色
-        leftAxis.h(ContextCompat.getColor(getActivity(), R.color.sd_color_auxiliary));
+        leftAxis.setTextColor(ContextCompat.getColor(getActivity(), R.color.sd_color_auxiliary));
         //设置左侧最小值
-        leftAxis.e0(0f);
+        leftAxis.setAxisMinimum(0f);
         //设置左侧y轴间隔
-        leftAxis.l0(1f);
+        leftAxis.setGranularity(1f);
         //禁用右侧Y轴
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
         //禁用右侧Y轴网格线
-        rightAxis.h0(false);
+        rightAxis.setDrawGridLines(false);
 
-        e_2 l = barChart.getLegend();//底部说明
-        l.T(e_2.c_2.EMPTY);//图例样式设为空
-        l.i(11f);//字体大小
-        l.c0(e_2.f_2.BOTTOM);//垂直 居底部
-        l.Y(e_2.d_2.LEFT);
-        l.a0(e_2.e_3.HORIZONTAL);//水平显示
-        l.O(false);//是否绘制在图表里面
+        Legend l = barChart.getLegend();//底部说明
+        l.setForm(Legend.LegendForm.EMPTY);//图例样式设为空
+        l.setTextSize(11f);//字体大小
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);//垂直 居底部
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);//水平显示
+        l.setDrawInside(false);//是否绘制在图表里面
 
-        MarkerView markerView = new BarMarkerView(barChart.getContext(), new l_2() {
+        MarkerView markerView = new BarMarkerView(barChart.getContext(), new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 try {
@@ -169,19 +169,19 @@ public class CommonBarChartView extends SAppView {
 
     private void initLineDataSet() {
         List<BarEntry> entries = new ArrayList<>();
-        barDataSet = new b(entries, "");
-        barDataSet.A1(Color.parseColor("#9E89FF"));//设置柱形图颜色
-        barDataSet.F1(1f);
-        barDataSet.G1(15f);
-        barDataSet.Y(false);//不绘制数据
-        barDataSet.S1(Color.parseColor("#9E89FF"));//设置高亮颜色
-        barDataSet.a(true);
+        barDataSet = new BarDataSet(entries, "");
+        barDataSet.setColor(Color.parseColor("#9E89FF"));//设置柱形图颜色
+        barDataSet.setFormLineWidth(1f);
+        barDataSet.setFormSize(15f);
+        barDataSet.setDrawValues(false);//不绘制数据
+        barDataSet.setHighLightColor(Color.parseColor("#9E89FF"));//设置高亮颜色
+        barDataSet.setHighlightEnabled(true);
 
-        barData = new a_2(barDataSet);
+        barData = new BarData(barDataSet);
         // On the first build from the constructor, datalist is still null, so no spacing is set. A
         // list with fewer than 3 items gets 0.1, and any other list gets 0.5.
-        if (datalist != null && datalist.size() < 3) barData.T(0.1f);
-        else if (datalist != null) barData.T(0.5f);//组群间距宽度，比例
+        if (datalist != null && datalist.size() < 3) barData.setBarWidth(0.1f);
+        else if (datalist != null) barData.setBarWidth(0.5f);//组群间距宽度，比例
         barChart.setData(barData);
 
     }
@@ -198,7 +198,7 @@ public class CommonBarChartView extends SAppView {
         Matrix matrix = new Matrix();
         //设置x轴缩放倍数，以scalePercent为基准
         matrix.postScale(scaleNum(xCount), 1f);
-        barChart.getViewPortHandler().S(matrix, barChart, true);
+        barChart.getViewPortHandler().refresh(matrix, barChart, true);
     }
 
     public void setData(List<ChartModel> datalist, int chartType) {
@@ -225,13 +225,13 @@ public class CommonBarChartView extends SAppView {
         // With an empty list this highlights x = -1.
         barChart.highlightValue(datalist.size() - 1, 0); //高亮显示最后的数据
 
-        barData.E();
+        barData.notifyDataChanged();
         barChart.notifyDataSetChanged();
         barChart.invalidate();
 
         // The zoom is applied after the data is rebuilt so that it matches the new bar count.
         setChartData(datalist.size());
-        barChart.animateY(1000, j2.b.k);
+        barChart.animateY(1000, com.github.mikephil.charting.animation.Easing.EaseInOutCubic);
     }
 
     /**
@@ -239,9 +239,9 @@ public class CommonBarChartView extends SAppView {
      * @Param: [description]
      */
     public void setDescription(String description) {
-        c_2 des = new c_2();
-        des.q(description);
-        des.h(ContextCompat.getColor(getActivity(), R.color.black));
+        Description des = new Description();
+        des.setText(description);
+        des.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
         barChart.setDescription(des);
         barChart.invalidate();
     }

@@ -1,8 +1,8 @@
 package space.zenvetia.dance.widget.chart
 
-import p2.h_2
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
 /**
  * Declares no members of its own; all behaviour is inherited unchanged.
  */
-class DayAxisValueFormatter : h_2()
+class DayAxisValueFormatter : IndexAxisValueFormatter()

@@ -8,12 +8,12 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.Entry;
 
-import q2.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import space.zenvetia.dance.R;
 
-import z2.g_2;
-import z2.k_2;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 @SuppressLint("ViewConstructor")
 public class MyMarkerView extends MarkerView {
@@ -36,17 +36,17 @@ public class MyMarkerView extends MarkerView {
     // callbacks every time the MarkerView is redrawn, can be used to update the
     // content (user-interface)
     @Override
-    public void refreshContent(Entry e, d_2 highlight) {
+    public void refreshContent(Entry e, Highlight highlight) {
 
         if (e instanceof CandleEntry) {
 
             CandleEntry ce = (CandleEntry) e;
 
-            tvContent.setText(k_2.o((int) ce.n(), 0, true));
+            tvContent.setText(Utils.formatNumber((int) ce.getHigh(), 0, true));
         } else {
 
             // The int cast truncates toward zero, so 72.9 shows as "72".
-            tvContent.setText("" + (int) e.c());
+            tvContent.setText("" + (int) e.getY());
         }
 
         // The super call comes last so that the new text is measured and laid out before drawing.
@@ -54,9 +54,9 @@ public class MyMarkerView extends MarkerView {
     }
 
     @Override
-    public g_2 getOffset() {
+    public MPPointF getOffset() {
 
         // Integer division: a width of 101 gives an x offset of -50.
-        return new g_2(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }

@@ -40,10 +40,10 @@ public class SimpleWeekView extends WeekView {
     public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         int cx = x + mItemWidth / 2;
         int cy = mItemHeight / 2;
-        // Rings are drawn here only when y() is false. Otherwise onDrawText draws the circle.
-        if (!calendar.y() ) {
+        // Rings are drawn here only when isCurrentDay() is false. Otherwise onDrawText draws the circle.
+        if (!calendar.isCurrentDay() ) {
 
-            if (calendar.s() > System.currentTimeMillis()){
+            if (calendar.getTimeInMillis() > System.currentTimeMillis()){
                 mSchemePaint.setColor(Color.parseColor("#F0EBFA"));
                 canvas.drawCircle(cx, cy, mRadius, mSchemePaint);
             } else {
@@ -76,11 +76,11 @@ public class SimpleWeekView extends WeekView {
             Bitmap bitmap =  BitmapFactory.decodeResource(getResources(), R.drawable.lock);
             canvas.drawBitmap(bitmap, x + mItemWidth-50, 0, mCurDayTextPaint);
 
-            canvas.drawText(String.valueOf(calendar.i()),  cx, baselineY,  mOtherMonthTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()),  cx, baselineY,  mOtherMonthTextPaint);
         }
 
 
-        if (calendar.y()) {
+        if (calendar.isCurrentDay()) {
             // The 0x33 alpha prefix draws #957EFF at about 20% opacity.
             mCurDayLunarTextPaint.setColor(Color.parseColor("#33957EFF"));
             canvas.drawCircle(cx, mItemHeight / 2, mRadius, mCurDayLunarTextPaint);
@@ -88,10 +88,10 @@ public class SimpleWeekView extends WeekView {
         // A selected day without a scheme has its number drawn a second time, over the earlier
         // one.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY, mSelectTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
 
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.i()), cx, baselineY, calendar.y() ? mCurDayTextPaint : calendar.z() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
         }
     }

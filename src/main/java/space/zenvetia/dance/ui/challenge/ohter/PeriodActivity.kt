@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import app.state.ConfigPrefs
 import com.haibin.calendarview.CalendarView
-import com.haibin.calendarview.c_2
+import com.haibin.calendarview.Calendar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -19,7 +19,7 @@ import space.zenvetia.dance.databinding.ActivityPeriodBinding
 import space.zenvetia.dance.ui.dialog.PeriodSheetPopup
 import space.zenvetia.dance.viewmodel.PeriodModel
 
-class PeriodActivity : BaseActivity(), CalendarView.l_2, CalendarView.o_2, CalendarView.k_2 {
+class PeriodActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener, CalendarView.OnCalendarRangeSelectListener {
     private val binding by inflate<ActivityPeriodBinding>()
     private val periodSheetPopup by lazy { PeriodSheetPopup(this) }
     private val viewModel: PeriodModel by viewModels()
@@ -45,15 +45,15 @@ class PeriodActivity : BaseActivity(), CalendarView.l_2, CalendarView.o_2, Calen
                     periodBean?.period_cycle = 28
                     periodBean?.period_length = 5
                     periodBean?.prediction = 1
-                    binding.calendarView.Q(2000,1,1,binding.calendarView.curYear,binding.calendarView.curMonth,binding.calendarView.curDay)
-                    binding.calendarView.A(true)
+                    binding.calendarView.setRange(2000,1,1,binding.calendarView.curYear,binding.calendarView.curMonth,binding.calendarView.curDay)
+                    binding.calendarView.scrollToCurrent(true)
                 } else {
                     binding.perioTime.setText(t?.period_cycle.toString())
                     binding.length.setText(t?.period_length.toString())
                     binding.switch1.isChecked = t?.prediction == 1
                     val split = periodBean?.recent_period_date?.split("-")
-                    binding.calendarView.A(true)
-                    binding.calendarView.Q(2000,1,1,binding.calendarView.curYear,binding.calendarView.curMonth,binding.calendarView.curDay)
+                    binding.calendarView.scrollToCurrent(true)
+                    binding.calendarView.setRange(2000,1,1,binding.calendarView.curYear,binding.calendarView.curMonth,binding.calendarView.curDay)
                 }
             }
         }
@@ -88,10 +88,10 @@ class PeriodActivity : BaseActivity(), CalendarView.l_2, CalendarView.o_2, Calen
         binding.calendarView.setOnMonthChangeListener(this)
         binding.calendarView.setOnCalendarSelectListener(this)
         binding.calendarLeft.onDebounceClick {
-            binding.calendarView.E(true)
+            binding.calendarView.scrollToPre(true)
         }
         binding.calendarRight.onDebounceClick {
-            binding.calendarView.C(true)
+            binding.calendarView.scrollToNext(true)
         }
 
         binding.periodGroup.setAllOnClickListener {
@@ -128,10 +128,10 @@ class PeriodActivity : BaseActivity(), CalendarView.l_2, CalendarView.o_2, Calen
         binding.calendarMonth.setText("${month}月")
     }
 
-    override fun onCalendarOutOfRange(calendar: c_2?) {
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
     }
 
-    override fun onCalendarRangeSelect(calendar: c_2?, isEnd: Boolean) {
+    override fun onCalendarRangeSelect(calendar: Calendar?, isEnd: Boolean) {
     }
 
     /**
@@ -140,20 +140,20 @@ class PeriodActivity : BaseActivity(), CalendarView.l_2, CalendarView.o_2, Calen
      * @param calendar 日历日期
      * @param isClick   是否点击选择
      */
-    override fun onCalendarSelect(calendar: c_2, isClick: Boolean) {
+    override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
         // Yields zero-padded year-month-day text joined by "-", the shape split on "-" after
         // loading.
         val dtf = SimpleDateFormat("yyyy-MM-dd")
-        val dateString = dtf.format(calendar.s())
+        val dateString = dtf.format(calendar.timeInMillis)
         periodBean?.recent_period_date = dateString
     }
 
-    override fun onCalendarSelectOutOfRange(calendar: c_2?) {
+    override fun onCalendarSelectOutOfRange(calendar: Calendar?) {
     }
 
     /**
      * 超出范围点击选择
      */
-    override fun onSelectOutOfRange(calendar: c_2?, isMultiSelect: Boolean) {
+    override fun onSelectOutOfRange(calendar: Calendar?, isMultiSelect: Boolean) {
     }
 }
