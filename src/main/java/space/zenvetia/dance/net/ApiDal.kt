@@ -152,7 +152,7 @@ object ApiDal {
 
                 val message = toast.findViewById<TextView>(R.id.message)
                 var utils = ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
-                message?.text = "网络异常"
+                message.text = "网络异常"
                 utils.show(toast)
                 completion(ApiResult.failure(ApiError.BAD_NETWORK))
                 return@launch
