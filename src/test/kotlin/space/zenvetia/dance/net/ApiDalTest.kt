@@ -14,16 +14,19 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import space.zenvetia.dance.bean.LoginBean
 import space.zenvetia.dance.common.utils.AESUtils
 import java.net.InetSocketAddress
 
 /**
  * ApiDal against a local server: the request arrives wrapped as the interceptors build it, the
- * ApiResponse comes back as the bean, and business errors reach the caller as ApiErrors. The host
- * is read once, so this class must be the first in its JVM to touch ApiDal.
+ * ApiResponse comes back as the bean, and business errors reach the caller as ApiErrors. ApiDal
+ * reads its host once per sandbox; instrumenting this package gives the class a sandbox of its own,
+ * so its ApiDal is built against this server whatever ran before.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["space.zenvetia.dance.net"])
 class ApiDalTest {
 
     companion object {
