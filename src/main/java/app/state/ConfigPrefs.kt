@@ -10,7 +10,7 @@ import space.zenvetia.dance.common.ext.isYesterday
 import space.zenvetia.dance.common.utils.CalendarUtil
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.ui.guide2.MadePlanBean
-import z3.e_2
+import com.google.gson.Gson
 import java.util.Calendar
 import kotlin.math.abs
 
@@ -373,7 +373,7 @@ var planOption: PlanOptionInfoBean
 
     }
     set(bean) {
-        mmkv.encode("planSetting", e_2().y(bean))
+        mmkv.encode("planSetting", Gson().toJson(bean))
     }
 
 var madePlan: MadePlanBean
@@ -389,7 +389,7 @@ var madePlan: MadePlanBean
 
     }
     set(bean) {
-        mmkv.encode("MadePlanBean", e_2().y(bean))
+        mmkv.encode("MadePlanBean", Gson().toJson(bean))
 
     }
 

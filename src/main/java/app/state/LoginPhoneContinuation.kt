@@ -20,6 +20,6 @@ internal fun loginPhoneResult(
             UserManager.instance.login(it, scope, callback.toPlainCallbackAdapter())
         }
     } else {
-        ToastUtils.W(result.failure?.localizedDescription)
+        ToastUtils.showShort(result.failure?.localizedDescription)
     }
 }

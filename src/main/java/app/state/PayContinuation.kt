@@ -69,7 +69,7 @@ internal suspend fun payResult(result: ApiResult<PayBean>, bean: OrderPayBean, a
                             callback(true, payBean.order_number, 1)
                         } else {
                             EventTracker.trackVipPayFailed(bean, "未安装支付宝", payBean.order_number)
-                            ToastUtils.W("未安装支付宝")
+                            ToastUtils.showShort("未安装支付宝")
                         }
                     } else {
                         val alipay = PayTask(activity)

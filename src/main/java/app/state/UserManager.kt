@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.CollectListBean
 import space.zenvetia.dance.bean.LoginBean
@@ -170,7 +171,7 @@ object UserManager {
      * 消耗千卡，带单位的文本
      */
     fun formatCoins(kcals: Float, time: Float): String {
-      return q8.d_2.J0(kcals * UserSettings.getWeight() * (time / 60)).toString() + "千卡"
+      return (kcals * UserSettings.getWeight() * (time / 60)).roundToInt().toString() + "千卡"
     }
 
     /**

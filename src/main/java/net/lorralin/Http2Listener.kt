@@ -1,6 +1,8 @@
 package net.lorralin
 
-import io.ByteSource
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
+import okio.BufferedSource
 import java.io.IOException
 
 /**
@@ -16,13 +18,13 @@ interface Http2Listener {
      * @param last 指示这是否是流的最后一帧
      */
     @Throws(IOException::class)
-    fun onData(streamId: Int, source: ByteSource, byteCount: Int, last: Boolean): Boolean
+    fun onData(streamId: Int, source: BufferedSource, byteCount: Int, last: Boolean): Boolean
 
-    fun onRequest(streamId: Int, requestHeaders: List<UserSettings>): Boolean
+    fun onRequest(streamId: Int, requestHeaders: List<Header>): Boolean
 
     fun onResponse(
         streamId: Int,
-        responseHeaders: List<UserSettings>,
+        responseHeaders: List<Header>,
         last: Boolean,
     ): Boolean
 
@@ -40,7 +42,7 @@ interface Http2Listener {
             @Throws(IOException::class)
             override fun onData(
                 streamId: Int,
-                source: ByteSource,
+                source: BufferedSource,
                 byteCount: Int,
                 last: Boolean,
             ) = with(source) {
@@ -50,11 +52,11 @@ interface Http2Listener {
                 true
             }
 
-            override fun onRequest(streamId: Int, requestHeaders: List<UserSettings>) = true
+            override fun onRequest(streamId: Int, requestHeaders: List<Header>) = true
 
             override fun onResponse(
                 streamId: Int,
-                responseHeaders: List<UserSettings>,
+                responseHeaders: List<Header>,
                 last: Boolean,
             ) = true
 

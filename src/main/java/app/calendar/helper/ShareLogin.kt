@@ -7,11 +7,11 @@ import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
-import f9.w0_2
+import kotlinx.coroutines.Dispatchers
 import space.zenvetia.dance.R
 import space.zenvetia.dance.bean.UMLoginBean
 import space.zenvetia.dance.common.ext.channelName
-import z3.e_2
+import com.google.gson.Gson
 
 object ShareLogin {
 
@@ -28,10 +28,10 @@ object ShareLogin {
         }
 
         override fun onComplete(share_media: SHARE_MEDIA, action: Int, map: Map<String, String>) {
-            // e_2().y turns the result map into a string, and e_2().l reads it back as
+            // Gson().toJson turns the result map into a string, and Gson().fromJson reads it back as
             // UMLoginBean.
-            val dataStr = e_2().y(map)
-            val data = e_2().l(dataStr, UMLoginBean::class.java)
+            val dataStr = Gson().toJson(map)
+            val data = Gson().fromJson(dataStr, UMLoginBean::class.java)
             // Every callback posts a dismiss. This one is queued before the show posted by the
             // login step, so the dismiss runs first and the new dialog stays up.
             DialogManager.dismissLoading()
@@ -171,7 +171,7 @@ object ShareLogin {
     ) {
         DialogManager.postShowLoading()
         val params = mutableMapOf<String, Any>()
-        LoginViewModel.getInstance().loginThird(params, w0_2.b(), DismissThenCallbackAction(loginCallback))
+        LoginViewModel.getInstance().loginThird(params, Dispatchers.Main, DismissThenCallbackAction(loginCallback))
     }
 
     /**
@@ -194,7 +194,7 @@ object ShareLogin {
                 this["unionid"] = umBean.unionid
                 this["gender"] = umBean.gender
             }
-        LoginViewModel.getInstance().loginWechat(params, w0_2.b(), DismissLoadingAction)
+        LoginViewModel.getInstance().loginWechat(params, Dispatchers.Main, DismissLoadingAction)
     }
 
 

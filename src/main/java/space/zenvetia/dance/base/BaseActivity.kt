@@ -19,7 +19,7 @@ import space.zenvetia.dance.R
 import space.zenvetia.dance.broadcast.NetWorkStateReceiver.OnNetChangeListener
 import space.zenvetia.dance.common.ext.appContext
 
-import settings.UserSettings
+import com.permissionx.guolindev.PermissionX
 
 open class BaseActivity : AppCompatActivity(), OnNetChangeListener {
 
@@ -166,18 +166,18 @@ open class BaseActivity : AppCompatActivity(), OnNetChangeListener {
     ) {
         // The callback gets only allGranted. The denied lists are dropped, and no dialog is shown
         // when the matching text is null or empty.
-        UserSettings.forActivity(this).permissions(*permissions)
-            .onExplainReason { scope, deniedList ->
+        PermissionX.init(this).permissions(*permissions)
+            .onExplainRequestReason { scope, deniedList ->
                 // 说明文本为空时不弹出说明框
                 if (!explainText.isNullOrEmpty()) {
                     // 参数：被拒绝的权限、说明文本、确定按钮、取消按钮
-                    scope.showReasonDialog(deniedList, explainText, "确定", "取消")
+                    scope.showRequestReasonDialog(deniedList, explainText, "确定", "取消")
                 }
             }
             .onForwardToSettings { scope, deniedList ->
                 // 说明文本为空时不弹出前往设置的说明框
                 if (!toSettingText.isNullOrEmpty()) {
-                    scope.showSettingsDialog(deniedList, toSettingText, "确定", "取消")
+                    scope.showForwardToSettingsDialog(deniedList, toSettingText, "确定", "取消")
                 }
             }
             .request { allGranted, _, _ ->

@@ -2,7 +2,7 @@ package space.zenvetia.dance.base
 
 import androidx.fragment.app.Fragment
 
-import settings.UserSettings
+import com.permissionx.guolindev.PermissionX
 
 /**
  * 普通Fragment基类
@@ -47,18 +47,18 @@ open class BaseFragment : Fragment() {
     ) {
         // The callback receives true only when every requested permission is granted. An empty
         // explainText or toSettingText skips that dialog.
-        UserSettings.forFragment(this).permissions(*permissions)
-            .onExplainReason { scope, deniedList ->
+        PermissionX.init(this).permissions(*permissions)
+            .onExplainRequestReason { scope, deniedList ->
                 // 说明文本为空时不弹出说明框
                 if (!explainText.isNullOrEmpty()) {
                     // 参数：被拒绝的权限、说明文本、确定按钮、取消按钮
-                    scope.showReasonDialog(deniedList, explainText, "确定", "取消")
+                    scope.showRequestReasonDialog(deniedList, explainText, "确定", "取消")
                 }
             }
             .onForwardToSettings { scope, deniedList ->
                 // 说明文本为空时不弹出前往设置的说明框
                 if (!toSettingText.isNullOrEmpty()) {
-                    scope.showSettingsDialog(deniedList, toSettingText, "确定", "取消")
+                    scope.showForwardToSettingsDialog(deniedList, toSettingText, "确定", "取消")
                 }
             }
             .request { allGranted, _, _ ->

@@ -1,11 +1,11 @@
 package space.zenvetia.dance.bean;
 
-import s1.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Pairs a view type (CUSTOM, PLAN or COURSE) with an untyped bean that callers cast by type.
  */
-public class HomePlanMultipleItemEnty implements b {
+public class HomePlanMultipleItemEnty implements MultiItemEntity {
     public static final int CUSTOM = 0;
     public static final int PLAN = 1;
     public static final int COURSE = 2;

@@ -1,11 +1,11 @@
 package space.zenvetia.dance.bean;
 
-import s1.b;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Pairs a view type, CONTENT or FOOTER, with a ShareImgBean.
  */
-public class MultipleItemEnty implements b {
+public class MultipleItemEnty implements MultiItemEntity {
     public static final int CONTENT = 1;
     public static final int FOOTER = 2;
     private int itemType;

@@ -2,13 +2,13 @@ package space.zenvetia.dance.bean
 
 import space.zenvetia.dance.common.ext.fromJson
 
-import z3.k_2
+import com.google.gson.JsonElement
 
 data class PayBean(
     var id: Int? = null,
     var order_number: String? = null,
     var type: String? = null,//支付方式
-    var result: k_2? = null
+    var result: JsonElement? = null
 ) {
     /**
      * Both getters read the same result and return null when it is absent; use the one matching
@@ -19,7 +19,7 @@ data class PayBean(
     }
 
     fun getAlipayStr(): String? {
-        return result?.q()
+        return result?.asString
     }
 
     /**

@@ -1,8 +1,8 @@
 package space.zenvetia.dance.bean
 
-import a4.c_2
+import com.google.gson.annotations.SerializedName
 
-import com.blankj.utilcode.util.t1_2
+import com.blankj.utilcode.util.TimeUtils
 
 abstract class SyncDataBean {
     /**
@@ -14,8 +14,8 @@ abstract class SyncDataBean {
     /**
      * 本地数据上传时间
      */
-    @c_2("local_create_time")
-    var createTime: String? = t1_2.Q0(System.currentTimeMillis())
+    @SerializedName("local_create_time")
+    var createTime: String? = TimeUtils.millis2String(System.currentTimeMillis())
         get() = if (type == SyncType.USER) null else field
 
     /**

@@ -1,44 +1,44 @@
 package space.zenvetia.dance.bean
 
-import a4.c_2
+import com.google.gson.annotations.SerializedName
 import app.state.UserManager
 
 data class UserInfoBean(
     var gender: Int,
     var height: Int,
-    @c_2("weight")
+    @SerializedName("weight")
     var bodyWeight: Float, //体重
     var age: Int,
-    @c_2("goal_water")
+    @SerializedName("goal_water")
     var targetWater: Int? = null,
-    @c_2("cup_volume")
+    @SerializedName("cup_volume")
     var cupVolume: Int? = null,  //一杯的容量
-    @c_2("init_weight")
+    @SerializedName("init_weight")
     var initBodyWeight: Float, //初始体重
-    @c_2("goal_weight")
+    @SerializedName("goal_weight")
     var targetBodyWeight: Float, // 目标体重
-    @c_2("lowest_weight")
+    @SerializedName("lowest_weight")
     var lowestBodyWeight: Float, //历史最低体重
-    @c_2("sum_day")
+    @SerializedName("sum_day")
     var sumDay: Int = 1,
-    @c_2("sum_second")
+    @SerializedName("sum_second")
     var sumSecond: Int,
-    @c_2("sum_heat")
+    @SerializedName("sum_heat")
     var sumHeat: Int,
-    @c_2("today_second")
+    @SerializedName("today_second")
     var todaySecond: Int,
-    @c_2("today_heat")
+    @SerializedName("today_heat")
     var todayHeat: Int,
-    @c_2("today_water")
+    @SerializedName("today_water")
     var todayWater: Int, //今日喝水
-    @c_2("update_time")
+    @SerializedName("update_time")
     var updateTime: String,
     var todayNeedHeat: Int,
     var currentExerciseDay: Int? = null, //当前第几天
     var init_weight_time: String,
     var goal_weight_time: String,
     var current_weight_time: String,
-    @c_2("popped_home_guide")
+    @SerializedName("popped_home_guide")
     var poppedHomeGuide: Int? = null,  // 是否已弹出首页指导框
     var is_vip: Int = 0  //是否是VIP
 ) {

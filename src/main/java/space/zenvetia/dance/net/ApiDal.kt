@@ -37,7 +37,7 @@ import space.zenvetia.dance.net.interceptor.HeaderInterceptor
 import space.zenvetia.dance.net.interceptor.LogInterceptor
 import space.zenvetia.dance.net.response.ApiResponse
 
-import u9.a_2
+import okhttp3.logging.HttpLoggingInterceptor
 
 /**
  * All Retrofit traffic goes through the single service built in init, based at host; rawClient is
@@ -79,7 +79,7 @@ object ApiDal {
         val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(HeaderInterceptor())
             .addInterceptor(EncryptInterceptor())
-            .addInterceptor(a_2())
+            .addInterceptor(HttpLoggingInterceptor())
             .addInterceptor(LogInterceptor())
             .addInterceptor(ErrorTrackInterceptor())
             .connectTimeout(30, TimeUnit.SECONDS)
@@ -141,7 +141,7 @@ object ApiDal {
         // too.
         scope.launch(Dispatchers.IO) {
 
-            if (!NetworkUtils.A()) {
+            if (!NetworkUtils.isConnected()) {
                 //当前网络不可用
                 val toast = LayoutInflater.from(appContext)
                     .inflate(R.layout.toast_login, null)

@@ -12,12 +12,14 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.t1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.yarolegovich.discretescrollview.transform.Pivot
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer
 import ext.formatDuration
 import ext.formatTime
 import ext.hide
@@ -159,7 +161,7 @@ class ChallengeFragment : BaseFragment() {
             if (sumDay < it.size) {
                 currentDay = if (sumDay == 28) {
                     28
-                } else if (!t1_2.J0(UserPrefs.getLastExerciseTime())) {
+                } else if (!TimeUtils.isToday(UserPrefs.getLastExerciseTime())) {
                     it[sumDay].day
                 } else {
                     sumDay
@@ -275,12 +277,12 @@ class ChallengeFragment : BaseFragment() {
         binding.viewPager.adapter = courseAdapter
         binding.viewPager.setOffscreenItems(2)
         binding.viewPager.setItemTransformer(
-            a6.c_2.a_2()
-                .c(0.9f)
-                .d(0.85f)
-                .e(a6.b_2.c_2.CENTER)
-                .g(a6.b_2.d_2.BOTTOM)
-                .b()
+            ScaleTransformer.Builder()
+                .setMaxScale(0.9f)
+                .setMinScale(0.85f)
+                .setPivotX(Pivot.X.CENTER)
+                .setPivotY(Pivot.Y.BOTTOM)
+                .build()
         )
         binding.recyclerView.adapter = likeAdapter
         binding.recyclerView.layoutManager =
@@ -355,7 +357,7 @@ class ChallengeFragment : BaseFragment() {
             val day: Int = item.day
             // The state branch below runs after this and sets the same three views, so its result
             // is what shows.
-            val isOverHeat1 = sumDay == day && t1_2.J0(UserPrefs.getLastExerciseTime())
+            val isOverHeat1 = sumDay == day && TimeUtils.isToday(UserPrefs.getLastExerciseTime())
             if (isOverHeat1) {
                 holder.setVisible(R.id.ivAgain, true)
                 holder.setVisible(R.id.ivToday, false)
@@ -457,7 +459,7 @@ class ChallengeFragment : BaseFragment() {
                         )
                     }
                 } else if (state == stateToday) {
-                    ToastUtils.W("还没到锻炼时间哦")
+                    ToastUtils.showShort("还没到锻炼时间哦")
                 }
             }
             // Re-applies the button state on every user-info change until the view is destroyed.
@@ -511,7 +513,7 @@ class ChallengeFragment : BaseFragment() {
         }
 
         /**
-         * With t1_2.J0(lastExerciseTime) true, days up to sumDay are "again" and all later days
+         * With TimeUtils.isToday(lastExerciseTime) true, days up to sumDay are "again" and all later days
          * are "today". Otherwise only day sumDay+1 is "current". With sumDay 3: day 2 and day 3
          * are again, day 4 is current, day 5 is today. Missing user info counts as sumDay 0, which
          * makes day 1 current.
@@ -520,7 +522,7 @@ class ChallengeFragment : BaseFragment() {
             val c = UserPrefs.getLastExerciseTime()
             val sumDay = UserStore.get().userInfo().value?.currentExerciseDay ?: 0
             val day: Int = item.day
-            return if (t1_2.J0(c)) {
+            return if (TimeUtils.isToday(c)) {
                 if (day <= sumDay) {
                     stateAgain
                 } else {

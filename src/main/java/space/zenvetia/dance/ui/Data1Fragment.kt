@@ -49,7 +49,7 @@ import space.zenvetia.dance.ui.dialog.DataTimePopup
 import space.zenvetia.dance.viewmodel.DataModel
 import space.zenvetia.dance.widget.chart.MyMarkerView
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 
 class Data1Fragment : Fragment() {
 
@@ -270,7 +270,7 @@ class Data1Fragment : Fragment() {
                         else -> 1f
                     }
                     b.chartViewWeight.setScaleMinima(xScaleMinima, 1f)
-                    k0_2.o(dataVals.size)
+                    LogUtils.d(dataVals.size)
                     updateChart(dataVals)
                 }
             }

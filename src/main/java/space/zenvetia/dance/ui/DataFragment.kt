@@ -138,9 +138,9 @@ class DataFragment : BaseFragment() {
                     ) { success, message ->
                         Analytics.trackWeightSaved(from, success, message)
                         if (success) {
-                            ToastUtils.W("修改成功")
+                            ToastUtils.showShort("修改成功")
                         } else {
-                            ToastUtils.W(message)
+                            ToastUtils.showShort(message)
                         }
                     }
                 }

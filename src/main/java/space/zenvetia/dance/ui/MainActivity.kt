@@ -13,7 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -115,7 +115,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
             // Any denied permission (-1) skips event creation. The flag above is set first, so the
             // system request is not shown again either way.
             if (grantResults.contains(-1)) {
-                k0_2.o("有权限")
+                LogUtils.d("有权限")
             } else {
                 setDailyCalendar()
             }

@@ -12,11 +12,11 @@ class PayResultCallback(private val fragment: HomeFragment) : (Boolean, String?,
     override fun invoke(success: Boolean, message: String?, code: Int) {
         if (success) {
             UserSettings.setUserVipState(true)
-            ToastUtils.W("购买成功")
+            ToastUtils.showShort("购买成功")
             // The welfare dialog is closed only after a successful purchase.
             fragment.getWelfareDialog().dismiss()
         } else {
-            ToastUtils.W(message ?: "购买失败")
+            ToastUtils.showShort(message ?: "购买失败")
         }
         LiveEventBus.get("live_pay_vip").post(success)
     }

@@ -36,7 +36,7 @@ class CollectOrLoveModel : ViewModel() {
                if (result.isSuccess) callback(true)
                    else {
                        // With no failure set, the toast text is null, and false is still reported.
-                       ToastUtils.S(result.failure?.localizedDescription)
+                       ToastUtils.showShort(result.failure?.localizedDescription)
                                 callback(false)
                        }
 
@@ -67,7 +67,7 @@ class CollectOrLoveModel : ViewModel() {
                     AppContextHolder.getInstance().collectListLiveData.postValue(it.success?.items)
                     callback(true, it.success)
                 }else{
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback(false, null)
                 }
             }
@@ -80,7 +80,7 @@ class CollectOrLoveModel : ViewModel() {
                 if (it.isSuccess) {
                     callback(true, it.success)
                 }else{
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback(false, null)
                 }
             }
@@ -107,7 +107,7 @@ class CollectOrLoveModel : ViewModel() {
                 if (it.isSuccess) {
                     callback(true)
                 }else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback(false)
                 }
             }

@@ -32,7 +32,7 @@ class CourseViewModel: ViewModel() {
                 if (it.isSuccess) {
                     callback(true, it.success?.items)
                 } else {
-                    ToastUtils.W(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback(false, null)
                 }
             }

@@ -352,7 +352,7 @@ class DataViewModel : ViewModel() {
                         result.invoke(true, null)
                     }else{
                         result.invoke(false, it2.failure?.localizedDescription)
-                        ToastUtils.W(it2.failure?.localizedDescription)
+                        ToastUtils.showShort(it2.failure?.localizedDescription)
                     }
 
 
@@ -361,7 +361,7 @@ class DataViewModel : ViewModel() {
 
 
             }else{
-                ToastUtils.W(it.failure?.localizedDescription)
+                ToastUtils.showShort(it.failure?.localizedDescription)
             }
         }
     }

@@ -46,7 +46,7 @@ class ImageModel : ViewModel() {
                 if (it.isSuccess) {
                     callback(true, it.success)
                 } else {
-                    ToastUtils.S( it.failure?.localizedDescription)
+                    ToastUtils.showShort( it.failure?.localizedDescription)
                     callback(false, null)
                 }
             }

@@ -78,7 +78,7 @@ class MadePlanInfoModel : ViewModel() {
                 else {
                     // The description can be null here; either way the callback then reports
                     // false.
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback.invoke(false)
                 }
             }
@@ -93,7 +93,7 @@ class MadePlanInfoModel : ViewModel() {
                 if (it.isSuccess)
                     callback.invoke(true)
                 else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback.invoke(false)
                 }
             }
@@ -109,7 +109,7 @@ class MadePlanInfoModel : ViewModel() {
                 if (it.isSuccess)
                     callback.invoke(true)
                 else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback.invoke(false)
                 }
             }

@@ -69,7 +69,7 @@ class MainModel : ViewModel() {
                 } else {
                     // Only this request shows a toast on failure; the others report failure just
                     // through the callback.
-                    ToastUtils.W(result.failure?.localizedDescription)
+                    ToastUtils.showShort(result.failure?.localizedDescription)
                     callback.invoke(false, null)
                 }
             }

@@ -140,7 +140,7 @@ class MyModel : ViewModel() {
             } else {
                 // A failed phone login both calls the callback and shows the error as a toast.
                 callback(false, 0, false, apiResult.failure?.localizedDescription)
-                ToastUtils.W(apiResult.failure?.localizedDescription)
+                ToastUtils.showShort(apiResult.failure?.localizedDescription)
             }
         }
     }

@@ -27,7 +27,7 @@ class NewMadePlanModel: ViewModel() {
             withContext(Dispatchers.Main) {
                 if (it.isSuccess) callback(true, it.success)
                 else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback(false, null)
                 }
             }

@@ -46,7 +46,7 @@ class Plan2Model : ViewModel() {
                     callback(true, result.success)
                 } else {
                     // On failure the caller gets false and no plan, after the error toast.
-                    ToastUtils.S(result.failure?.getErrorMsg())
+                    ToastUtils.showShort(result.failure?.getErrorMsg())
                     callback(false, null)
                 }
             }
@@ -60,7 +60,7 @@ class Plan2Model : ViewModel() {
                 if (result.isSuccess()) {
                     callback(true, result.success)
                 } else {
-                    ToastUtils.S(result.failure?.getErrorMsg())
+                    ToastUtils.showShort(result.failure?.getErrorMsg())
                     callback(false, null)
                 }
             }

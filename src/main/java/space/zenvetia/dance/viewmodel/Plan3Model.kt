@@ -43,7 +43,7 @@ class Plan3Model : ViewModel() {
                 if (result.isSuccess()) {
                     callback(true, result.success)
                 } else {
-                    ToastUtils.S(result.failure?.getErrorMsg())
+                    ToastUtils.showShort(result.failure?.getErrorMsg())
                     callback(false, null)
                 }
             }

@@ -49,7 +49,7 @@ class Plan4Model : ViewModel() {
                 if (it.isSuccess()) {
                     callback.invoke(true)
                 } else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback.invoke(false)
                 }
 
@@ -64,7 +64,7 @@ class Plan4Model : ViewModel() {
                 if (it.isSuccess()) {
                     callback.invoke(true)
                 } else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback.invoke(false)
                 }
 
@@ -91,7 +91,7 @@ class Plan4Model : ViewModel() {
                     if (it.isSuccess()) {
                         callback.invoke(true)
                     } else {
-                        ToastUtils.S(it.failure?.localizedDescription)
+                        ToastUtils.showShort(it.failure?.localizedDescription)
                         callback.invoke(false)
                     }
 
@@ -119,7 +119,7 @@ class Plan4Model : ViewModel() {
                 if (it.isSuccess()) {
                     callback.invoke(true, it.success)
                 } else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback.invoke(false, null)
                 }
             }
@@ -162,7 +162,7 @@ class Plan4Model : ViewModel() {
                 if (it.isSuccess()) {
                     callback.invoke(true)
                 } else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback.invoke(false)
                 }
 

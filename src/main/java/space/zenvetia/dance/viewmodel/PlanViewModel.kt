@@ -3,7 +3,7 @@ package space.zenvetia.dance.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.t1_2
+import com.blankj.utilcode.util.TimeUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import space.zenvetia.dance.bean.ActivityBean
@@ -84,7 +84,7 @@ class PlanViewModel : ViewModel() {
                         averageHeat = item.average_heat.toInt()
                         averageDuration = item.average_duration ?: 0f
                     } else {
-                        if (t1_2.J0(TrainingRecord.getLastTrainingTime())) {
+                        if (TimeUtils.isToday(TrainingRecord.getLastTrainingTime())) {
                             // On day 0 this branch takes the first course's raw heat instead of
                             // going through calculateHeat, so the two branches can report
                             // different heat for the same course.
@@ -109,7 +109,7 @@ class PlanViewModel : ViewModel() {
                     // unlockPhase, and the plan callback waits for both requests.
                     ApiDal.getUserData(viewModelScope) { it1 ->
                         if (it1.isSuccess) {
-                            val lastTrainingDate = if (item.last_complete_date.isNullOrEmpty()) 905100911000L else t1_2.X0("${item.last_complete_date} 00:00:00")
+                            val lastTrainingDate = if (item.last_complete_date.isNullOrEmpty()) 905100911000L else TimeUtils.string2Millis("${item.last_complete_date} 00:00:00")
                             TrainingRecord.setLastTrainingTime(lastTrainingDate)
                             var heat = 0
                             if (unlockPhase == 28) {

@@ -233,7 +233,7 @@ class UserInfoViewModel : ViewModel() {
                 // A failed phone login both reports the message to the caller and shows it as a
                 // toast.
                 callback(false, 0, false, it.failure?.localizedDescription)
-                ToastUtils.W(it.failure?.localizedDescription)
+                ToastUtils.showShort(it.failure?.localizedDescription)
             }
         }
     }

@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ne.d_2;
-import ne.e_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 横向滚动recycleView 提供对内和对外的滚动
@@ -36,15 +35,15 @@ public class HorizontalRecycleView extends RecyclerView {
     public int count = 0;
 
 
-    public HorizontalRecycleView(@NonNull @d_2 Context context) {
+    public HorizontalRecycleView(@NonNull @NotNull Context context) {
         super(context);
     }
 
-    public HorizontalRecycleView(@NonNull @d_2 Context context, @Nullable @e_2 AttributeSet attrs) {
+    public HorizontalRecycleView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public HorizontalRecycleView(@NonNull @d_2 Context context, @Nullable @e_2 AttributeSet attrs, int defStyle) {
+    public HorizontalRecycleView(@NonNull @NotNull Context context, @Nullable @org.jetbrains.annotations.Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
 

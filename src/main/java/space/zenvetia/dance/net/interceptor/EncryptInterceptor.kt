@@ -1,7 +1,7 @@
 package space.zenvetia.dance.net.interceptor
 
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
@@ -33,7 +33,7 @@ class EncryptInterceptor : Interceptor {
         }
         val buffer = Buffer()
         requestBody.writeTo(buffer)
-        val content = buffer.j1()
+        val content = buffer.readUtf8()
         val isEncrypt = request.header(IS_ENCRYPT)
         // A missing header, or any value other than "true" (case-insensitive), leaves the content
         // as plain text.
@@ -41,7 +41,7 @@ class EncryptInterceptor : Interceptor {
         val jsonObject = JSONObject()
         // The content goes in as a string. For example, {"a":1} becomes {"data":"{\"a\":1}"}.
         jsonObject.put("data", if (needEncrypt) AESUtils.encrypt(content) else content)
-        val newRequestBody = jsonObject.toString().toRequestBody(MediaType.d("application/json; charset=UTF-8"))
+        val newRequestBody = jsonObject.toString().toRequestBody("application/json; charset=UTF-8".toMediaType())
         // 构建一个新的 Request，并附加上包装后的 RequestBody
         val newRequest = request.newBuilder().method(request.method, newRequestBody).build()
         return chain.proceed(newRequest)

@@ -1,6 +1,6 @@
 package space.zenvetia.dance.net.interceptor
 
-import space.zenvetia.dance.common.ext.Gson
+import com.google.gson.Gson
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
@@ -31,7 +31,7 @@ class ErrorTrackInterceptor : Interceptor {
         return try {
             val original = chain.proceed(chain.request())
             // Computed outside the inner try so that every report below can use it.
-            val path = original.request.url.x()
+            val path = original.request.url.encodedPath
             var code = original.code
             var errorMsg = "http请求错误"
             var hasError = false
@@ -87,7 +87,7 @@ class ErrorTrackInterceptor : Interceptor {
         } catch (e: Exception) {
             // Transport failures are reported with code 500 and then rethrown, so callers still
             // receive the exception.
-            postTrack(chain.request().url.x(), 500, "http错误")
+            postTrack(chain.request().url.encodedPath, 500, "http错误")
             throw e
         }
     }

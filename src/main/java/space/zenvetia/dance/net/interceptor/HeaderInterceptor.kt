@@ -65,8 +65,8 @@ class HeaderInterceptor : Interceptor {
         val jsonString = jsonObject.toString()
         // Sets IS_ENCRYPT to "true", which EncryptInterceptor reads to encrypt the body. It also
         // sends the encrypted JSON under "cp".
-        val update = request.newBuilder().a(EncryptInterceptor.IS_ENCRYPT, true.toString())
-            .a("cp", AESUtils.encrypt(jsonString))
+        val update = request.newBuilder().addHeader(EncryptInterceptor.IS_ENCRYPT, true.toString())
+            .addHeader("cp", AESUtils.encrypt(jsonString))
             .build()
         return chain.proceed(update)
     }

@@ -17,7 +17,7 @@ class LogInterceptor : Interceptor {
             val body = request.body as FormBody
             for (i in 0 until body.size) {
                 // Each pair is written as "name=== value" with no separator between pairs.
-                builder.append(body.t(i) + "=== " + body.u(i))
+                builder.append(body.name(i) + "=== " + body.value(i))
             }
             if (builder.isNotEmpty()) {
                 // Drops the last character of the built string.
@@ -31,7 +31,7 @@ class LogInterceptor : Interceptor {
         if (response.body != null) {
             val responseBody = response.body
             val source = responseBody!!.source()
-            source.j(Long.MAX_VALUE)
+            source.request(Long.MAX_VALUE)
             // The response is read from a clone of the source's buffer, so the response returned
             // below still has its full body.
             val buffer = source.buffer.clone()

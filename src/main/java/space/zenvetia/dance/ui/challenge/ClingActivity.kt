@@ -15,8 +15,8 @@ import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import cast.CastContract
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import dlna.DeviceRegistryListener
@@ -178,7 +178,7 @@ class ClingActivity : BaseActivity() {
                         setResult(RESULT_OK, intent)
                         finish()
                         UserSettings.w().stop()
-                        k0_2.o("自动停止")
+                        LogUtils.d("自动停止")
                         isPlaying = false
                         interval.cancel()
                     }
@@ -271,7 +271,7 @@ class ClingActivity : BaseActivity() {
         ThinkingAnalytics.closeProjection()
         // The TV is stopped before the popup is shown; both buttons then close the screen through
         // panduan.
-        k0_2.o("点击停止")
+        LogUtils.d("点击停止")
         UserSettings.w().stop()
         val pop = VideoBackPop(this)
         pop.showPopupWindow("mirror_quit_window_show")
@@ -371,7 +371,7 @@ class ClingActivity : BaseActivity() {
                 }
 
                 override fun onSuccess(b: Void?) {
-                    k0_2.o("暂停")
+                    LogUtils.d("暂停")
                 }
             },
             object : CastContract.VoidResult {
@@ -401,7 +401,7 @@ class ClingActivity : BaseActivity() {
      * 初始化
      */
     private fun initView() {
-        binding.titleBar.margin(top = f_2.k())
+        binding.titleBar.margin(top = BarUtils.getStatusBarHeight())
         //# 列表
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter

@@ -17,9 +17,9 @@ private class CollectToggleCallback(
     override fun invoke(p1: Boolean) {
         // Reads the state before the flip, so a false value means this call just collected.
         if (!pop.getCollect()) {
-            ToastUtils.W("收藏成功")
+            ToastUtils.showShort("收藏成功")
         } else {
-            ToastUtils.W("取消成功")
+            ToastUtils.showShort("取消成功")
         }
         activity.viewModel.loadCollectedList()
         ThinkingAnalytics.collectCourseClick(

@@ -5,7 +5,7 @@ import android.util.Log
 
 import app.state.AppContextHolder
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 
 import space.zenvetia.dance.common.ext.secondToDuration3
 import space.zenvetia.dance.common.ext.toTwoDecimal
@@ -62,7 +62,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView
             }
 
             5 -> {//播放完成
-                k0_2.o("完成")
+                LogUtils.d("完成")
                 binding.ivPlay.isSelected = true
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 // The timer stops before playerTime is read, so the values reported below are

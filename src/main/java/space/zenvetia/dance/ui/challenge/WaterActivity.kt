@@ -6,8 +6,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.state.AppContextHolder
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.t1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.util.Timer
@@ -53,7 +53,7 @@ class WaterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         fullscreen(true)
         ThinkingAnalytics.drinkWaterShow()
-        binding.titleBar.margin(t = f_2.k())
+        binding.titleBar.margin(t = BarUtils.getStatusBarHeight())
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
@@ -147,7 +147,7 @@ class WaterActivity : BaseActivity() {
         BaseQuickAdapter<HistoryDrinkBean, BaseViewHolder>(R.layout.item_water) {
         override fun convert(holder: BaseViewHolder, item: HistoryDrinkBean) {
             holder.setText(R.id.tvWater, "${item.volume}")
-            holder.setText(R.id.tvTime, t1_2.X0(item.local_create_time).toTime("HH:mm"))
+            holder.setText(R.id.tvTime, TimeUtils.string2Millis(item.local_create_time).toTime("HH:mm"))
         }
 
     }

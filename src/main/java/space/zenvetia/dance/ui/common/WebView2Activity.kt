@@ -11,7 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.common.ext.inflate
 import space.zenvetia.dance.common.ext.padding
@@ -44,7 +44,7 @@ class WebView2Activity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fullscreen(true)
-        binding.titleBar.padding(top = f_2.k())
+        binding.titleBar.padding(top = BarUtils.getStatusBarHeight())
         showLoading("加载中···")
         // Must run before setupTitleBar and the load below, which both read webUrl and title.
         // Saved state wins over the intent on recreation.

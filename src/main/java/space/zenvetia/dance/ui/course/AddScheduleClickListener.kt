@@ -19,7 +19,7 @@ class AddScheduleClickListener(
      */
     override fun invoke(it: View) {
         if (binding.addSchedule.text.toString() == "已加入计划") {
-            ToastUtils.W("您已加入计划，不能再次添加")
+            ToastUtils.showShort("您已加入计划，不能再次添加")
         } else {
             ThinkingAnalytics.add_to_schedule_ck(
                 2,

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
 import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import data.UserDataManager
 import ext.click
 import ext.enableStatusPadding
@@ -81,7 +81,7 @@ class CourseDetailActivity : BaseActivity() {
         ViewCompat.setTransitionName(binding.ivBg, EXTRA_SHARE_IMAGE)
         binding.tvTitle.text = title
         binding.ivBg.loadUrl(image, R.mipmap.ic_placeholder2)
-        binding.titleBar.enableStatusPadding(top = f_2.k())
+        binding.titleBar.enableStatusPadding(top = BarUtils.getStatusBarHeight())
         val tempList = UserDataManager.getInstance().getCollectList().value
         // With a null or empty list the course counts as not collected, and the right icon keeps
         // the title bar's default.
@@ -117,10 +117,10 @@ class CourseDetailActivity : BaseActivity() {
             viewModel.changeCollect(courseId, !isCollected) {
                 if (!isCollected) {
                     binding.titleBar.setRightDrawable(R.mipmap.ic_collect_select)
-                    ToastUtils.W("收藏成功")
+                    ToastUtils.showShort("收藏成功")
                 } else {
                     binding.titleBar.setRightDrawable(R.mipmap.ic_collect)
-                    ToastUtils.W("取消成功")
+                    ToastUtils.showShort("取消成功")
                 }
                 // Refreshes the shared collect list so the next check in onCreate sees this
                 // change.

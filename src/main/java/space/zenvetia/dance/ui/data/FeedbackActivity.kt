@@ -51,7 +51,7 @@ class FeedbackActivity : AppCompatActivity() {
             // At least one category must be ticked. Otherwise a toast is shown and no request is
             // sent.
             if (!binding.checkbox1.isChecked && !binding.checkbox2.isChecked && !binding.checkbox3.isChecked && !binding.checkbox4.isChecked) {
-                ToastUtils.W("请选择一个你想反馈的建议")
+                ToastUtils.showShort("请选择一个你想反馈的建议")
                 return@onDebounceClick
             }
             // The contact is sent as its own argument and is also appended to the feedback text
@@ -86,11 +86,11 @@ class FeedbackActivity : AppCompatActivity() {
                     // the value that was sent.
                     json.put("feedback_information", binding.edContact.text.toString())
                     EventTracker.track("feedback_submit", json)
-                    ToastUtils.W("反馈成功")
+                    ToastUtils.showShort("反馈成功")
                     // The screen closes only on success, so a failure keeps the typed input.
                     finish()
                 } else {
-                    ToastUtils.W(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                 }
             }
 

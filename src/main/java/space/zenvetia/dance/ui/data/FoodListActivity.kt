@@ -126,7 +126,7 @@ class FoodListActivity : BaseActivity() {
                     finish()
                 } else {
                     ThinkingAnalytics.dietMenuCompleteCk("替换失败")
-                    ToastUtils.W("替换失败")
+                    ToastUtils.showShort("替换失败")
                 }
             }
         }

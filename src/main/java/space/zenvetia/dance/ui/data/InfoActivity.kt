@@ -158,9 +158,9 @@ class InfoActivity : BaseActivity() {
                     heightDialog.dismiss()
                     ThinkingAnalytics.windowResult(from, success, msg)
                     if (success) {
-                        ToastUtils.W("修改成功")
+                        ToastUtils.showShort("修改成功")
                     } else {
-                        ToastUtils.W(msg)
+                        ToastUtils.showShort(msg)
                     }
 
                 }
@@ -178,9 +178,9 @@ class InfoActivity : BaseActivity() {
                     ageDialog.dismiss()
                     ThinkingAnalytics.windowResult(from, success, msg)
                     if (success) {
-                        ToastUtils.W("修改成功")
+                        ToastUtils.showShort("修改成功")
                     } else {
-                        ToastUtils.W(msg)
+                        ToastUtils.showShort(msg)
                     }
 
                 }

@@ -110,7 +110,7 @@ class MyCollectActivity : BaseActivity() {
             it.id == id
         }
         AppContextHolder.getUserManager().getCollectList().value = courseIds
-        ToastUtils.W("取消成功")
+        ToastUtils.showShort("取消成功")
         ThinkingAnalytics.collectCourseClick(id, title, false)
         viewModel.getCollectedList { _, _ ->
 

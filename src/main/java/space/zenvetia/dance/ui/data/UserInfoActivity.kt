@@ -147,7 +147,7 @@ class UserInfoActivity : BaseActivity() {
                         onLoginFinished(isGuide, isRegister)
                         ThinkingAnalytics.loginResult(authFrom, "wechat", true, null)
                     } else if (error != null) {
-                        ToastUtils.W(error)
+                        ToastUtils.showShort(error)
                         ThinkingAnalytics.loginResult(authFrom, "wechat", false, error)
                     }
                 }
@@ -161,9 +161,9 @@ class UserInfoActivity : BaseActivity() {
                     heightDialog.dismiss()
                     ThinkingAnalytics.windowResult(authFrom, success, message)
                     if (success) {
-                        ToastUtils.W("修改成功")
+                        ToastUtils.showShort("修改成功")
                     } else {
-                        ToastUtils.W(message)
+                        ToastUtils.showShort(message)
                     }
                 }
             }
@@ -177,9 +177,9 @@ class UserInfoActivity : BaseActivity() {
                     bodyWeightDialog.dismiss()
                     ThinkingAnalytics.windowResult(authFrom, success, message)
                     if (success) {
-                        ToastUtils.W("修改成功")
+                        ToastUtils.showShort("修改成功")
                     } else {
-                        ToastUtils.W(message)
+                        ToastUtils.showShort(message)
                     }
                 }
             }
@@ -192,9 +192,9 @@ class UserInfoActivity : BaseActivity() {
                     ageDialog.dismiss()
                     ThinkingAnalytics.windowResult(authFrom, success, message)
                     if (success) {
-                        ToastUtils.W("修改成功")
+                        ToastUtils.showShort("修改成功")
                     } else {
-                        ToastUtils.W(message)
+                        ToastUtils.showShort(message)
                     }
                 }
             }
@@ -336,7 +336,7 @@ class UserInfoActivity : BaseActivity() {
             return
         }
         if (isRegister == 1) {
-            ToastUtils.W("登录成功")
+            ToastUtils.showShort("登录成功")
             // 已登录，刷新用户信息
             refreshUserInfo()
             return

@@ -10,8 +10,7 @@ import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.channelName
 import space.zenvetia.dance.common.ext.toTime
 import space.zenvetia.dance.databinding.DialogAppInfoBinding
-import z3.p_2
-import z8.f_2
+import com.google.gson.JsonParser
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -53,11 +52,11 @@ class AppInfoDialog(context: Context, cancelable: Boolean = true) : AlertDialog(
         // If the asset is missing or cannot be parsed, the H5 line is left out with no message.
         // The lines added before it remain.
         try {
-            val text = String(context.assets.open("webapp/build.config.json").readBytes(), f_2.b)
-            val jo = p_2.f(text).l()
+            val text = String(context.assets.open("webapp/build.config.json").readBytes(), Charsets.UTF_8)
+            val jo = JsonParser.parseString(text).asJsonObject
             // The buildTime value is formatted as yyyy-MM-dd HH:mm:ss, the same pattern as the
             // Android line above it.
-            addSingleLineInfo("H5打包时间", toTime(jo.C("buildTime").n(),"yyyy-MM-dd HH:mm:ss"))
+            addSingleLineInfo("H5打包时间", toTime(jo.get("buildTime").asLong,"yyyy-MM-dd HH:mm:ss"))
 
         }catch (e:Exception) {
         }

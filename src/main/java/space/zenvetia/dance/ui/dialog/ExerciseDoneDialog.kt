@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import app.state.AppContextHolder
 import app.state.ConfigPrefs
-import com.blankj.utilcode.util.t1_2
+import com.blankj.utilcode.util.TimeUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.bean.ExerciseBean
 import space.zenvetia.dance.common.ext.loadImage
@@ -37,7 +37,7 @@ class ExerciseDoneDialog(context: Context, cancelable: Boolean = false) :
         setView(binding.root)
         initDialog()
         binding.apply {
-            tvTime.text = t1_2.Q0(System.currentTimeMillis())
+            tvTime.text = TimeUtils.millis2String(System.currentTimeMillis())
             // Tapping the name or time acts like tapping the avatar.
             tvName.onDebounceClick { ivAuthor.performClick() }
             tvTime.onDebounceClick { ivAuthor.performClick() }

@@ -60,11 +60,11 @@ class JoinHelpDialog(context: Context) : AlertDialog(context, R.style.CustomDial
                     api.sendReq(req)
 
                 } else {
-                    ToastUtils.W("您的微信版本过低，请安装新版后使用")
+                    ToastUtils.showShort("您的微信版本过低，请安装新版后使用")
                 }
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                ToastUtils.W("您还没有安装微信，请安装后使用")
+                ToastUtils.showShort("您还没有安装微信，请安装后使用")
             }
             // Runs on every path, including an old WeChat or a missing one, so any click closes
             // the dialog.

@@ -48,7 +48,7 @@ class JoinWechatDialog(context: Context) : AlertDialog(context, R.style.CustomDi
             ThinkingAnalytics.windowClick(from, "confirm")
             try {
                 // The toast comes before the copy, so it shows even when copying fails.
-                ToastUtils.W("微信号已复制到粘贴板，请使用")
+                ToastUtils.showShort("微信号已复制到粘贴板，请使用")
                 val systemService = context
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
@@ -67,13 +67,13 @@ class JoinWechatDialog(context: Context) : AlertDialog(context, R.style.CustomDi
                     context.startActivity(intent)
                 } catch (e: SecurityException) {
                     e.printStackTrace()
-                    ToastUtils.W("没有权限，复制失败")
+                    ToastUtils.showShort("没有权限，复制失败")
                 }
 
 
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
-                ToastUtils.W("您还没有安装微信，请安装后使用")
+                ToastUtils.showShort("您还没有安装微信，请安装后使用")
             }
 
         }

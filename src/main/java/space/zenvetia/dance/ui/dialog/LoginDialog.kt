@@ -61,7 +61,7 @@ class LoginDialog constructor(context: Context, cancelable: Boolean = true) :
         initDialog()
 
         //美化toast
-        toast = ToastUtils.p().setGravity(Gravity.CENTER, 0, 0)
+        toast = ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
         // Inflated without a parent so it can be handed to the toast as a standalone view.
         viewToast = LayoutInflater.from(context).inflate(R.layout.toast_login, null)
         toastText = viewToast?.findViewById(R.id.message)
@@ -95,7 +95,7 @@ class LoginDialog constructor(context: Context, cancelable: Boolean = true) :
                     //检查手机号码是否合法
                     binding.phoneEt.setTextColor(
                         Color.parseColor(
-                            if (RegexUtils.p(s)) "#121212" else "#FF0000"
+                            if (RegexUtils.isMobileExact(s)) "#121212" else "#FF0000"
                         )
                     );
                 }
@@ -164,7 +164,7 @@ class LoginDialog constructor(context: Context, cancelable: Boolean = true) :
             if (from.isNotEmpty()) {
                 ThinkingAnalytics.sendCode(from);
             }
-            if (!RegexUtils.p(binding.phoneEt.text)) {
+            if (!RegexUtils.isMobileExact(binding.phoneEt.text)) {
                 //显示手机号码格式不正确Toast
                 toastText?.text = "手机号格式不正确"
                 viewToast?.apply {
@@ -208,10 +208,10 @@ class LoginDialog constructor(context: Context, cancelable: Boolean = true) :
         binding.btnLogin.onDebounceClick {
             //判断是不是可以登录
             if (!binding.btnLogin.isSelected) {
-                ToastUtils.W("请先填写完整在登录");
+                ToastUtils.showShort("请先填写完整在登录");
                 return@onDebounceClick
             }
-            if (!RegexUtils.p(binding.phoneEt.text)) {
+            if (!RegexUtils.isMobileExact(binding.phoneEt.text)) {
                 //显示手机号码格式不正确Toast
                 toastText?.text = "手机号格式不正确"
                 viewToast?.apply {

@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import com.blankj.utilcode.util.r1_2
+import com.blankj.utilcode.util.ThreadUtils
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.math.pow
@@ -102,7 +102,7 @@ class VipDialog(context: Context) : AlertDialog(context, R.style.CustomDialog) {
         // Counts down in 13 ms steps and starts over at five minutes
         timer.schedule(object : TimerTask() {
             override fun run() {
-                r1_2.s0 {
+                ThreadUtils.runOnUiThread {
                     timeLimit.toDuration6 { minute, second1, second2, mm1, mm2 ->
                         binding.tvMinute2.text = minute
                         binding.tvSecond1.text = second1

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 
 import razerdp.basepopup.BasePopupWindow
 
@@ -35,7 +35,7 @@ class VipGetPopup(context: Context, rootView: ViewGroup) : BasePopupWindow(conte
     setOutSideDismiss(false)
     //居中显示
     setPopupGravity(Gravity.CENTER)
-    binding.ivBack.margin(topMargin = f_2.k().plus(context.dip(16)))
+    binding.ivBack.margin(topMargin = BarUtils.getStatusBarHeight().plus(context.dip(16)))
   }
 
   fun onGetClickListener(callback: () -> Unit) {

@@ -108,7 +108,7 @@ class ChallengeRegisterActivity : BaseActivity() {
                     }
                     dialog.show("registered_challenge_activity")
                 } else {
-                    ToastUtils.W(errMsg)
+                    ToastUtils.showShort(errMsg)
                 }
             })
         }

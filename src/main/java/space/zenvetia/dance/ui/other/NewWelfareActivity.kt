@@ -133,10 +133,10 @@ class NewWelfareActivity : BaseActivity() {
                             else -> {
                                 if (payState) {
                                     ConfigPrefs.setUserVipState(true)
-                                    ToastUtils.W("购买成功")
+                                    ToastUtils.showShort("购买成功")
                                     finish()
                                 } else {
-                                    ToastUtils.W(orderOrUrl ?: "购买失败")
+                                    ToastUtils.showShort(orderOrUrl ?: "购买失败")
                                 }
                                 // Posted only when the callback code is not 1, so listeners on
                                 // "live_pay_vip" hear about a finished purchase and not a pending

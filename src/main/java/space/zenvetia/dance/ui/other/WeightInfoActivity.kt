@@ -188,7 +188,7 @@ class WeightInfoActivity : BaseActivity() {
                 // The goal must stay strictly below the new initial weight, so an equal value is
                 // rejected too.
                 if (current >= weight) {
-                    ToastUtils.W("目标值不能大于初始体重！")
+                    ToastUtils.showShort("目标值不能大于初始体重！")
                     return@save
                 }
                 // Changing the initial weight also sets the current weight to the same value
@@ -200,10 +200,10 @@ class WeightInfoActivity : BaseActivity() {
                     if (status) {
                         viewModel.updateWeight(weight, type = 1) { _, _ ->
                             loadData()
-                            ToastUtils.W("修改成功")
+                            ToastUtils.showShort("修改成功")
                         }
                     } else {
-                        ToastUtils.W(msg)
+                        ToastUtils.showShort(msg)
                     }
 
                 }
@@ -219,9 +219,9 @@ class WeightInfoActivity : BaseActivity() {
                     ThinkingAnalytics.windowResult(from,status,msg)
                     if (status) {
                         loadData()
-                        ToastUtils.W("修改成功")
+                        ToastUtils.showShort("修改成功")
                     } else {
-                        ToastUtils.W(msg)
+                        ToastUtils.showShort(msg)
                     }
                 }
             }
@@ -233,16 +233,16 @@ class WeightInfoActivity : BaseActivity() {
                 val current = binding.initWeight.text.toString().toFloat()
                 // The new goal must be strictly below the initial weight shown on screen.
                 if (current <= weight) {
-                    ToastUtils.W("目标值不能大于初始体重！")
+                    ToastUtils.showShort("目标值不能大于初始体重！")
                     return@save
                 }
                 viewModel.updateWeight(weight, type = 2) { status, msg ->
                     dialog.dismiss()
                     ThinkingAnalytics.windowResult(from,status,msg)
                     if (status) {
-                        ToastUtils.W("修改成功")
+                        ToastUtils.showShort("修改成功")
                     } else {
-                        ToastUtils.W(msg)
+                        ToastUtils.showShort(msg)
                     }
                 }
             }

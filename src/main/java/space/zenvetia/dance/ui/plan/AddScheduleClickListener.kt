@@ -20,7 +20,7 @@ class AddScheduleClickListener(
         // The button's label is the only "already added" flag here. Changing that text elsewhere
         // changes whether adding again is blocked.
         if (binding.addSchedule.text.toString() == "已加入计划") {
-            ToastUtils.W("您已加入计划，不能再次添加")
+            ToastUtils.showShort("您已加入计划，不能再次添加")
         } else {
             ThinkingAnalytics.add_to_schedule_ck(1, activity.courseId,
                 activity.planId, activity.binding.couserName.text.toString())

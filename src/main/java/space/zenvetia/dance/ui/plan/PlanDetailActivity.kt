@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -224,7 +224,7 @@ class PlanDetailActivity : BaseActivity() {
         showLoading("加载中")
         viewModel.fetchPlanDetail(planId)
 
-        binding.titleBar.margin(top = f_2.k())
+        binding.titleBar.margin(top = BarUtils.getStatusBarHeight())
         binding.titleBar.setLeftClickListener { onBackPressed() }
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = courseAdapter

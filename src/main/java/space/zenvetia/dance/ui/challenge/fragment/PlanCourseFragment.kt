@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.t1_2
+import com.blankj.utilcode.util.TimeUtils
 
 import ext.gone
 import ext.loadImage
@@ -74,7 +74,7 @@ class PlanCourseFragment : BaseFragment() {
                 }
 
                 // A locked day only shows a toast and opens no video.
-                STATE_LOCKED -> ToastUtils.W("还没到锻炼时间哦")
+                STATE_LOCKED -> ToastUtils.showShort("还没到锻炼时间哦")
             }
         }
     }
@@ -108,7 +108,7 @@ class PlanCourseFragment : BaseFragment() {
 
     /**
      * Without a course this treats it as day 1, and without user info the current day counts as 0.
-     * When t1_2.J0 holds for the last exercise time, days up to the current day can be repeated
+     * When TimeUtils.isToday holds for the last exercise time, days up to the current day can be repeated
      * and later ones are locked. Otherwise, with current day 3: day 4 gives START, day 5 or later
      * gives LOCKED, and day 3 or earlier gives REPEAT.
      */
@@ -116,7 +116,7 @@ class PlanCourseFragment : BaseFragment() {
         val today = TimeManager.lastExerciseTime()
         val currentDay = UserManager.get().userInfo().value?.currentExerciseDay ?: 0
         val day = course?.day ?: 1
-        return if (t1_2.J0(today)) {
+        return if (TimeUtils.isToday(today)) {
             if (day <= currentDay) {
                 STATE_REPEAT
             } else {
@@ -172,7 +172,7 @@ class PlanCourseFragment : BaseFragment() {
         // to viewLifecycleOwner, it stops after onDestroyView.
         UserManager.get().userInfo().observe(viewLifecycleOwner) {
             if (it.currentExerciseDay == course.day) {
-                if (t1_2.J0(TimeManager.lastExerciseTime())) {
+                if (TimeUtils.isToday(TimeManager.lastExerciseTime())) {
                     b.btnGo.text = "再次锻炼"
                 }
             }

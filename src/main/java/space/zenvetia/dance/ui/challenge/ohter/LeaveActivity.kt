@@ -109,7 +109,7 @@ class LeaveActivity : BaseActivity(), NumberPicker.OnValueChangeListener {
 
 
                 if (itemPosition == -1) {
-                    ToastUtils.W("请选择一个原因")
+                    ToastUtils.showShort("请选择一个原因")
                     return@onDebounceClick
 
                 }

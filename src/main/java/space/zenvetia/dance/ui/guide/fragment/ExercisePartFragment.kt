@@ -104,7 +104,7 @@ class ExercisePartFragment : Fragment() {
                                     GuideAllPlanActivity.start(requireContext(), plan, customPlanDetailBean)
                                 }
                             } else {
-                                ToastUtils.W("获取计划失败")
+                                ToastUtils.showShort("获取计划失败")
                             }
 
                         }

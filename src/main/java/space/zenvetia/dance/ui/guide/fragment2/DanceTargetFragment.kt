@@ -101,7 +101,7 @@ class DanceTargetFragment : Fragment() {
             include3Btn.onDebounceClick {
                 // An empty selection never leaves this step.
                 if (selectedIds.size < 1) {
-                    ToastUtils.W("至少选择一个目标!")
+                    ToastUtils.showShort("至少选择一个目标!")
                     return@onDebounceClick
                 }
                 val targets = selectedIds.joinToString(",")

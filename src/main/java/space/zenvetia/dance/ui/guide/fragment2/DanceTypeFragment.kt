@@ -133,7 +133,7 @@ class DanceTypeFragment : BaseFragment() {
             it.include3Btn.onDebounceClick {
                 // An empty selection blocks the next step.
                 if (selectedIds.size < 1) {
-                    ToastUtils.W("至少选择一个舞蹈类型!")
+                    ToastUtils.showShort("至少选择一个舞蹈类型!")
                     return@onDebounceClick
                 }
                 //打包数据传递下一个页面

@@ -68,7 +68,7 @@ class Guide2PartFragment : Fragment() {
                 }
 
                 if (querylist.isEmpty()) {
-                    ToastUtils.W("至少选择一个部位")
+                    ToastUtils.showShort("至少选择一个部位")
                 } else {
                     // The list's toString gives "[A, B]". The substring strips the brackets and
                     // the replace removes spaces, giving "A,B". Spaces inside a title are removed

@@ -109,7 +109,7 @@ class Tips2Fragment : Fragment() {
                             GuideRHActivity().launch(requireContext(), planDto)
                         } else {
                             binding.btnGo.isEnabled = true
-                            ToastUtils.W("计划定制失败")
+                            ToastUtils.showShort("计划定制失败")
                         }
 
                     }
