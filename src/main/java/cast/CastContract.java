@@ -2,14 +2,15 @@ package cast;
 
 import androidx.annotation.Nullable;
 
-import media.MediaLoadRequest;
-import media.RequestOptions;
+import com.android.cast.dlna.core.ContentType;
+import com.android.cast.dlna.core.ICast;
 
-import model.CastResult;
-import model.DeviceInfo;
-import model.DeviceStatus;
-import model.MediaInfo;
-import model.MediaQueue;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.support.model.DIDLContent;
+import org.fourthline.cling.support.model.MediaInfo;
+import org.fourthline.cling.support.model.PositionInfo;
+import org.fourthline.cling.support.model.TransportInfo;
+import org.fourthline.cling.support.model.TransportState;
 
 /*
  * Callback and control interfaces used by the cast player.
@@ -21,7 +22,7 @@ public interface CastContract {
      * Implemented by {@link CastPlayer}.
      */
     public interface CastControls {
-        void loadMedia(dlna.DlnaDevice<?, ?, ?> device, MediaLoadRequest req);
+        void loadMedia(Device<?, ?, ?> device, ICast req);
         void play();
         void pause();
         void stop();
@@ -37,18 +38,18 @@ public interface CastContract {
          */
         void setBrightness(int percent);
 
-        boolean isCurrentSession(dlna.DlnaDevice<?, ?, ?> other);
+        boolean isCurrentSession(Device<?, ?, ?> other);
         /**
          * In CastPlayer, a null or empty uri compares the device only.
          */
-        boolean matchesSessionAndUri(dlna.DlnaDevice<?, ?, ?> other, @Nullable String uri);
+        boolean matchesSessionAndUri(Device<?, ?, ?> other, @Nullable String uri);
     }
 
     /**
-     * A simple listener that receives a {@link CastResult} after an operation completes.
+     * A simple listener that receives a {@link TransportState} after an operation completes.
      */
     public interface ResultListener {
-        void onResult(CastResult result);
+        void onResult(TransportState result);
     }
 
     /**
@@ -68,7 +69,7 @@ public interface CastContract {
          * @param device  target device
          * @param deliver callback to deliver result
          */
-        void fetchStatus(dlna.DlnaDevice<?, ?, ?> device, ResponseCallback<DeviceStatus> deliver);
+        void fetchStatus(Device<?, ?, ?> device, ResponseCallback<TransportInfo> deliver);
 
         /**
          * Fetch the currently loaded media.
@@ -76,7 +77,7 @@ public interface CastContract {
          * @param device  target device
          * @param deliver callback to deliver result
          */
-        void fetchMedia(dlna.DlnaDevice<?, ?, ?> device, ResponseCallback<MediaInfo> deliver);
+        void fetchMedia(Device<?, ?, ?> device, ResponseCallback<MediaInfo> deliver);
 
         /**
          * Fetch the media queue.
@@ -84,16 +85,16 @@ public interface CastContract {
          * @param device  target device
          * @param deliver callback to deliver result
          */
-        void fetchQueue(dlna.DlnaDevice<?, ?, ?> device, ResponseCallback<MediaQueue> deliver);
+        void fetchQueue(Device<?, ?, ?> device, ResponseCallback<PositionInfo> deliver);
 
         /**
          * This is the only fetch that takes request options.
          */
-        void fetchInfo(dlna.DlnaDevice<?, ?, ?> device, RequestOptions opts, ResponseCallback<DeviceInfo> deliver);
+        void fetchInfo(Device<?, ?, ?> device, ContentType opts, ResponseCallback<DIDLContent> deliver);
         /**
          * The volume arrives boxed, so a null result is possible when an error is reported.
          */
-        void fetchVolume(dlna.DlnaDevice<?, ?, ?> device, ResponseCallback<Integer> deliver);
+        void fetchVolume(Device<?, ?, ?> device, ResponseCallback<Integer> deliver);
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import space.zenvetia.dance.R;
 import space.zenvetia.dance.common.utils.projection.entity.ClingDevice;
 
-import tc.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * List adapter for ClingDevice entries; each row shows a fixed TV icon and a label read from the
@@ -38,12 +38,12 @@ public class DevicesAdapter extends ArrayAdapter<ClingDevice> {
         if ((item == null) || (item.getDevice() == null))
             return convertView;
 
-        c_2 dev = item.getDevice();
+        Device<?, ?, ?> dev = item.getDevice();
 
         ((ImageView) convertView.findViewById(R.id.listview_item_image))
                 .setBackgroundResource(R.drawable.svg_projection_tv);
         ((TextView) convertView.findViewById(R.id.listview_item_line_one))
-                .setText(dev.q().d());
+                .setText(dev.getDetails().getFriendlyName());
 
         return convertView;
     }

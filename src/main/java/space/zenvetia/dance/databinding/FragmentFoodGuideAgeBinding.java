@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.contrarywind.view.WheelView;
+import space.zenvetia.dance.widget.contrarywind.view.WheelView;
 import com.lihang.ShadowLayout;
 
 import space.zenvetia.dance.R;

@@ -1,10 +1,10 @@
 package space.zenvetia.dance.common.utils
 
-import d1.c_2
+import com.android.cast.dlna.core.ICast
 
 object CastObject{
 
-    fun newInstance(url: String, id: String, name: String): c_2{
+    fun newInstance(url: String, id: String, name: String): ICast{
         return when{
             // The type is picked by suffix alone and the match is case-sensitive, so ".MP4" or
             // ".jpeg" throws IllegalArgumentException.

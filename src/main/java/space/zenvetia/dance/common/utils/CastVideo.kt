@@ -1,8 +1,8 @@
 package space.zenvetia.dance.common.utils
 
-import d1.c_2
+import com.android.cast.dlna.core.ICast
 
-data class CastVideo(private val url: String, private val id: String, private val name: String, private val size: Long = 0, private val bitrate: Long = 0): c_2.c_3{
+data class CastVideo(private val url: String, private val id: String, private val name: String, private val size: Long = 0, private val bitrate: Long = 0): ICast.ICastVideo{
     override fun getUri(): String  = url
     override fun getId(): String = id
     override fun getName(): String = name

@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import dlna.DeviceRegistryListener
-import dlna.UserSettings
+import com.android.cast.dlna.dmc.OnDeviceRegistryListener
+import com.android.cast.dlna.dmc.DLNACastManager
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
@@ -77,7 +77,7 @@ class ClingActivity : BaseActivity() {
     /**
      * 设备监听
      */
-    private lateinit var onDeviceRegistryListener: DeviceRegistryListener
+    private lateinit var onDeviceRegistryListener: OnDeviceRegistryListener
 
     /**
      * 投屏
@@ -104,20 +104,20 @@ class ClingActivity : BaseActivity() {
 
     private val positionHandler = CircleMessageHandler(1000L, {
         // 检测播放状态
-        UserSettings.w().e(device) { status, errorMsg ->
-            if (status?.b() == TransportState.PAUSED_PLAYBACK) {
+        DLNACastManager.getInstance().getTransportInfo(device) { status, errorMsg ->
+            if (status?.currentTransportState == TransportState.PAUSED_PLAYBACK) {
                 // Pausing and resuming the counter with the TV state keeps mNewTime advancing only
                 // while the TV reports PLAYING.
                 interval.pause()
                 isPlaying = false
             }
-            if (status?.b() == TransportState.PLAYING) {
+            if (status?.currentTransportState == TransportState.PLAYING) {
                 interval.resume()
                 isPlaying = true
             }
             // A stop from the TV side closes the screen as unfinished, reporting the last polled
             // position.
-            if (status?.b() == TransportState.STOPPED) {
+            if (status?.currentTransportState == TransportState.STOPPED) {
                 isPlaying = false
                 val intent = Intent()
                 intent.putExtra("success", false)
@@ -132,7 +132,7 @@ class ClingActivity : BaseActivity() {
 
 
         // 获取进度
-        UserSettings.w().b(device) { playbackInfo, s ->
+        DLNACastManager.getInstance().getPositionInfo(device) { playbackInfo, s ->
             if (playbackInfo != null) {
                 val tvStatus: SpannableString
                 // 绿色
@@ -142,19 +142,19 @@ class ClingActivity : BaseActivity() {
                 tvStatus.setClickSpan(color, null) {}
                 binding.tvSearch.append(tvStatus)
 
-                val value = String.format("%s/%s", playbackInfo.e(), playbackInfo.g())
+                val value = String.format("%s/%s", playbackInfo.relTime, playbackInfo.trackDuration)
                 binding.tvSearch.append("-$value")
                 binding.tvSearch.movementMethod = LinkMovementMethod.getInstance()
 
                 // Position is taken only while playing and nonzero, so a paused or not yet started
                 // TV keeps the last value.
-                if (playbackInfo.i() != 0L && isPlaying) {
+                if (playbackInfo.trackElapsedSeconds != 0L && isPlaying) {
                     // 当前播放进度
-                    currentLong = playbackInfo.i() * 1000L
+                    currentLong = playbackInfo.trackElapsedSeconds * 1000L
 
-                    if (playbackInfo.h() > 0) {
+                    if (playbackInfo.trackDurationSeconds > 0) {
                         // 总进度
-                        totalLong = playbackInfo.h() * 1000L
+                        totalLong = playbackInfo.trackDurationSeconds * 1000L
                     }
 
                     //首次播放 moveTo
@@ -163,7 +163,7 @@ class ClingActivity : BaseActivity() {
                         // running media; a start of 1000 or less plays from the beginning.
                         if (startTime > 1000) {
                             L.e("qsTest", "seek")
-                            UserSettings.w().seekTo(startTime)
+                            DLNACastManager.getInstance().seekTo(startTime)
                         }
                         isFirstSeek = false
                     }
@@ -177,7 +177,7 @@ class ClingActivity : BaseActivity() {
                         intent.putExtra("newTime", mNewTime.toLong())
                         setResult(RESULT_OK, intent)
                         finish()
-                        UserSettings.w().stop()
+                        DLNACastManager.getInstance().stop()
                         LogUtils.d("自动停止")
                         isPlaying = false
                         interval.cancel()
@@ -272,7 +272,7 @@ class ClingActivity : BaseActivity() {
         // The TV is stopped before the popup is shown; both buttons then close the screen through
         // panduan.
         LogUtils.d("点击停止")
-        UserSettings.w().stop()
+        DLNACastManager.getInstance().stop()
         val pop = VideoBackPop(this)
         pop.showPopupWindow("mirror_quit_window_show")
         pop.postBtn {
@@ -307,14 +307,14 @@ class ClingActivity : BaseActivity() {
 
         // 重新搜索UPnP局域网下投屏设备
         binding.tvSearch.onDebounceClick {
-            UserSettings.w().D(null, 60)
+            DLNACastManager.getInstance().search(null, 60)
         }
 
         // 选择设备进行投屏
         adapter.setOnItemClickListener { _, _, position ->
             val obj = adapter.data[position]
             try {
-                UserSettings.w().h(obj as Device<*, *, *>, CastObject.newInstance(playUrl, UUID.randomUUID().toString(), playUrl))
+                DLNACastManager.getInstance().cast(obj as Device<*, *, *>, CastObject.newInstance(playUrl, UUID.randomUUID().toString(), playUrl))
                 // A message with zero delay still runs only after this click handler returns, so
                 // device is assigned before the first tick reads it.
                 positionHandler.start()
@@ -344,12 +344,12 @@ class ClingActivity : BaseActivity() {
      * 接口回调
      */
     private fun initTVListener() {
-        UserSettings.w().z(
+        DLNACastManager.getInstance().registerActionCallbacks(
             object : CastContract.StringCallback {
                 // Restarts status polling from zero delay and starts playback on the device.
                 override fun onSuccess(b: String?) {
                     positionHandler.start()
-                    UserSettings.w().play()
+                    DLNACastManager.getInstance().play()
                 }
 
                 override fun onFailed(errorMsg: String) {
@@ -406,7 +406,7 @@ class ClingActivity : BaseActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         // 发现设备
-        onDeviceRegistryListener = object : DeviceRegistryListener {
+        onDeviceRegistryListener = object : OnDeviceRegistryListener {
             override fun onDeviceAdded(device: Device<*, *, *>) {
                 // Only renderer devices are listed, since only they can play a pushed URL.
                 if ("MediaRenderer" == device.type.type) {
@@ -423,12 +423,12 @@ class ClingActivity : BaseActivity() {
         }
         // The listener is registered before the delayed search so devices found by it reach the
         // adapter.
-        UserSettings.w().A(onDeviceRegistryListener)
+        DLNACastManager.getInstance().registerDeviceListener(onDeviceRegistryListener)
 
         GlobalScope.launch {
             // 间隔2s再执行搜索
             delay(2000)
-            UserSettings.w().D(null, 60)
+            DLNACastManager.getInstance().search(null, 60)
         }
         // 动画开始
         val shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_rotation);
@@ -449,14 +449,14 @@ class ClingActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        // Releases what onStart and initView registered with UserSettings.w().
-        UserSettings.w().E(this)
-        UserSettings.w().G(onDeviceRegistryListener)
+        // Releases what onStart and initView registered with DLNACastManager.getInstance().
+        DLNACastManager.getInstance().unbindCastService(this)
+        DLNACastManager.getInstance().unregisterListener(onDeviceRegistryListener)
         super.onDestroy()
     }
 
     override fun onStart() {
-        UserSettings.w().s(this)
+        DLNACastManager.getInstance().bindCastService(this)
         super.onStart()
     }
 

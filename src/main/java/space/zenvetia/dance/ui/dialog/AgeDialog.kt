@@ -56,7 +56,7 @@ class AgeDialog(context: Context) : AlertDialog(context, R.style.CustomDialog) {
         binding.wheelView.typeface = Typeface.DEFAULT_BOLD
         binding.wheelView.isAlphaGradient = true
         binding.wheelView.setDividerColor(Color.TRANSPARENT)
-        binding.wheelView.adapter = object : WheelAdapter<Int>() {
+        binding.wheelView.adapter = object : WheelAdapter<Int> {
             override val itemsCount: Int
                 get() = ages.size
 

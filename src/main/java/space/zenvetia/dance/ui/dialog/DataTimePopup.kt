@@ -50,7 +50,7 @@ class DataTimePopup(context: Context) : BasePopupWindow(context) {
         binding.wheelView.setTypeface(Typeface.DEFAULT_BOLD)
         binding.wheelView.setAlphaGradient(true)
         binding.wheelView.setDividerColor(0)
-        binding.wheelView.setAdapter(object : WheelAdapter<String>() {
+        binding.wheelView.setAdapter(object : WheelAdapter<String> {
             override fun getItemsCount(): Int {
                 return totalList.size
             }

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.state.ConfigPrefs
-import com.contrarywind.adapter.WheelAdapter
-import com.contrarywind.view.WheelView
+import space.zenvetia.dance.widget.contrarywind.adapter.WheelAdapter
+import space.zenvetia.dance.widget.contrarywind.view.WheelView
 import space.zenvetia.dance.R
 
 class UserGuideAge: UserGuideBaseFragment() {
@@ -45,7 +45,7 @@ class UserGuideAge: UserGuideBaseFragment() {
         tvTargetTip = view.findViewById(R.id.tvTargetTip)
         bmiDec = view.findViewById(R.id.tvTargetDes)
         wheelView.run {
-            i(true)
+            isCenterLabel(true)
             setCyclic(false)
             setAlphaGradient(true)
         }
