@@ -7,6 +7,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.cast.dlna.core.ICast;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 
 import org.fourthline.cling.model.meta.Device;
 import org.fourthline.cling.model.types.DeviceType;
@@ -16,7 +17,6 @@ import org.fourthline.cling.support.model.TransportInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import cast.CastContract;
 import cast.ControlApi;
 
 public final class DLNACastManager {
@@ -75,11 +75,11 @@ public final class DLNACastManager {
         Log.i(TAG, "seekTo " + position + ": " + NO_DEVICE);
     }
 
-    public void getTransportInfo(Device<?, ?, ?> device, CastContract.ResponseCallback<TransportInfo> listener) {
-        listener.onResponse(null, NO_DEVICE);
+    public void getTransportInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<TransportInfo> listener) {
+        listener.onGetInfoResult(null, NO_DEVICE);
     }
 
-    public void getPositionInfo(Device<?, ?, ?> device, CastContract.ResponseCallback<PositionInfo> listener) {
-        listener.onResponse(null, NO_DEVICE);
+    public void getPositionInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<PositionInfo> listener) {
+        listener.onGetInfoResult(null, NO_DEVICE);
     }
 }
