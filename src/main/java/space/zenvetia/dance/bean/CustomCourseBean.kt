@@ -6,13 +6,13 @@ import java.io.Serializable
  * 定制计划中某一天的课程
  */
 data class CustomCourseBean(
-    var courseId: Int? = null,
     var day: Int = 0,
-    var title: String? = null,
-    var image: String? = null,
-    var duration: Float? = null,
-    var intensity: Float? = null,
+    var courseId: Int? = null,
     var heat: Int? = null,
+    var title: String? = null,
+    var intensity: Float? = null,
+    var duration: Float? = null,
+    var image: String? = null,
     var video: String? = null,
     var firstFrame: String? = null,
     var rotate: Int? = null,

@@ -14,11 +14,11 @@ data class PayBean(
      * Both getters read the same result and return null when it is absent; use the one matching
      * type.
      */
-    val wxpayInfo: WXPayInfo? get() {
+    fun getWxpayInfo(): WXPayInfo? {
         return result?.fromJson(WXPayInfo::class.java)
     }
 
-    val alipayStr: String? get() {
+    fun getAlipayStr(): String? {
         return result?.asString
     }
 

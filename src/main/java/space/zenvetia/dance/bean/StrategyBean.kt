@@ -1,5 +1,5 @@
 package space.zenvetia.dance.bean
 
 data class StrategyBean(
-    var guide_strategy: String? = null
+    var guide_strategy: String = ""
 )

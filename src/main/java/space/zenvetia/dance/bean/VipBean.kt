@@ -9,7 +9,7 @@ data class VipBean(
     // ErrorTrackInterceptor 检查 vipList 返回中的 package_list
     @SerializedName("package_list")
     var list: List<PackageBean>? = null,
-    var bottom_image: String? = null,
+    var bottom_image: String = "",
     var show_count_down: Int = 0,
     var show_pay_ways: Int = 0,
     var discountInfo: DiscountInfo? = null,

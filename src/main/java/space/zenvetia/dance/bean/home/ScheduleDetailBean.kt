@@ -13,7 +13,7 @@ data class ScheduleDetailBean(
     /**
      * 日程中的计划（course_type 1）或单节课程
      */
-    data class CustomPlanBean(
+    inner class CustomPlanBean(
         var course_type: Int = 0,
         var plan_id: Int? = null,
         var plan_title: String? = null,
@@ -30,7 +30,7 @@ data class ScheduleDetailBean(
     /**
      * 一节课程
      */
-    data class Bean(
+    inner class Bean(
         var course_id: Int = 0,
         var title: String? = null,
         var square_image: String? = null,

@@ -74,6 +74,7 @@ data class CourseInfoBean(
      * 老师
      */
     data class TeacherInfoBean(
+        var id: Int? = null,
         var nickname: String? = null,
         var head: String? = null,
         var brief: String? = null

@@ -15,7 +15,7 @@ data class MadePlanBean(
     var level: Int = 0,                // 舞蹈水平
     var duration: Int = 0,             // 每次训练时长档位
     var dance_type: String? = null,    // 舞种 id, 逗号分隔
-    var dance_typeString: MutableList<String>? = null,
+    var dance_typeString: MutableList<String> = mutableListOf(),
     var goal: String? = null,
     var reward: String? = null,
     var state: String? = null,
