@@ -77,7 +77,7 @@ class SettingConfig {
         // Keys are prefixed with NAME. An absent key yields null instead of an empty config.
         val value = getMmkv().decodeString("$NAME/AppConfig")
         return if (value != null) {
-            fromJson(value, AppConfigModel::class.java)
+            value.fromJson(AppConfigModel::class.java)
         } else {
             null
         }
@@ -88,7 +88,7 @@ class SettingConfig {
      */
     fun setAppConfig(value: AppConfigModel?) {
         val valueString = value?.run {
-            toJson(this)
+            toJson()
         }
         getMmkv().encode("$NAME/AppConfig", valueString)
         LiveEventBus

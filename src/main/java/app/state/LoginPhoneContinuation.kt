@@ -17,7 +17,7 @@ internal fun loginPhoneResult(
     if (result.isSuccess()) {
         EventTracker.trackLogin("手机号")
         result.success?.let {
-            UserManager.instance.login(it, scope, callback.toPlainCallbackAdapter())
+            UserManager.login(it, scope, callback.toPlainCallbackAdapter())
         }
     } else {
         ToastUtils.W(result.failure?.localizedDescription)

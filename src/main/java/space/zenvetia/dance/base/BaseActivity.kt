@@ -139,12 +139,12 @@ open class BaseActivity : AppCompatActivity(), OnNetChangeListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        appContext.setCurrentActivity(this)
+        appContext.currentActivity = this
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        appContext.setCurrentActivity(null)
+        appContext.currentActivity = null
     }
 
     override fun onPause() {

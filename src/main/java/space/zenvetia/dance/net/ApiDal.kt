@@ -194,7 +194,7 @@ object ApiDal {
     private fun handleError(e: ApiError?) {
         if (e?.code == ApiError.TOKEN_INVALID.code) {
             MainScope().launch(Dispatchers.Main) {
-                appContext.onTokenInvalid()
+                appContext.handleLoginInvalid()
             }
 
         }

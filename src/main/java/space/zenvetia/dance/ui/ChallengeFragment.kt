@@ -18,16 +18,16 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import ext.formatDuration
-import ext.formatTime
-import ext.hide
-import ext.loadImage
-import ext.onClick
-import ext.show
-import helper.LogHelper
+import space.zenvetia.dance.common.ext.secondToDuration3
+import space.zenvetia.dance.common.ext.toDuration
+import space.zenvetia.dance.common.ext.gone
+import space.zenvetia.dance.common.ext.loadImage
+import space.zenvetia.dance.common.ext.onDebounceClick
+import space.zenvetia.dance.common.ext.visible
+import space.zenvetia.dance.common.utils.L
 import helper.Tracker
 import java.math.BigDecimal
-import s9.h_2
+import space.zenvetia.dance.common.utils.RecyclerUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseFragment
 import space.zenvetia.dance.bean.AppConfigModel
@@ -125,19 +125,19 @@ class ChallengeFragment : BaseFragment() {
             refreshPlan()
         }
         if (UserPrefs.isRecommendEnabled()) {
-            binding.tvLike.show()
-            binding.recyclerView.show()
+            binding.tvLike.visible()
+            binding.recyclerView.visible()
         } else {
-            binding.tvLike.hide()
-            binding.recyclerView.hide()
+            binding.tvLike.gone()
+            binding.recyclerView.gone()
         }
         LiveEventBus.get<Boolean>("live_gexin").observe(this) {
             if (it) {
-                binding.tvLike.show()
-                binding.recyclerView.show()
+                binding.tvLike.visible()
+                binding.recyclerView.visible()
             } else {
-                binding.tvLike.hide()
-                binding.recyclerView.hide()
+                binding.tvLike.gone()
+                binding.recyclerView.gone()
             }
         }
         // Applies the current config at once. The observer below then follows later changes.
@@ -175,7 +175,7 @@ class ChallengeFragment : BaseFragment() {
                 courseAdapter.addData(CustomCourseBean(29, 0, 0, "", 12.0f))
             }
         }
-        binding.ivTip.onClick {
+        binding.ivTip.onDebounceClick {
             val api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
             // Clients reporting a lower API level get the join dialog instead of the
             // customer-service request.
@@ -239,7 +239,7 @@ class ChallengeFragment : BaseFragment() {
                 // backwards reports no swipe.
                 if (lastX > 0) {
                     if (stop) {
-                        LogHelper.d("TAG", "onScrolled: 左滑了")
+                        L.d("TAG", "onScrolled: 左滑了")
                         Tracker.onRecommendSwipe()
                     }
                 }
@@ -269,7 +269,7 @@ class ChallengeFragment : BaseFragment() {
     }
 
     private fun setupPager() {
-        binding.zenvetiaLayout.onClick {
+        binding.zenvetiaLayout.onDebounceClick {
             openFood()
         }
         binding.viewPager.adapter = courseAdapter
@@ -286,7 +286,7 @@ class ChallengeFragment : BaseFragment() {
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.recyclerView.itemAnimator = null
-        h_2.e(binding.recyclerView, 1)
+        RecyclerUtils.setUp(binding.recyclerView, 1)
         planViewModel.loadRecommend {
             //推荐
             likeAdapter.setList(it)
@@ -421,7 +421,7 @@ class ChallengeFragment : BaseFragment() {
             } else {
                 free.visibility = View.GONE
             }
-            view.onClick {
+            view.onDebounceClick {
                 val state = getItemState(item)
                 val stateCurrent: Int = this@CustomCourseAdapter.stateCurrent
                 val stateAgain: Int = this@CustomCourseAdapter.stateAgain
@@ -479,7 +479,7 @@ class ChallengeFragment : BaseFragment() {
                 R.id.tvTime,
                 (if (null == item.duration)
                     0
-                else formatTime((item.duration!!.toFloat() * 1000).toLong()).let {
+                else (item.duration!!.toFloat() * 1000).toLong().toDuration().let {
                     if (it.startsWith("0") && it.length > 0) it.substring(1)
                     else it
                 }).toString()
@@ -555,7 +555,7 @@ class ChallengeFragment : BaseFragment() {
             val detail = dpS?.let {
                 // When intensity is null, the text ends with " · ". A null duration gives an empty
                 // string.
-                var text = formatDuration(it) + " · "
+                var text = it.secondToDuration3() + " · "
                 item.intensity?.toFloat()?.let { intensity ->
                     text += UserStore.get().getKcalText(intensity, it)
                 }

@@ -25,11 +25,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import java.math.BigDecimal
 import java.util.ArrayList
 
-import jg.DimensionUtils
-import jg.gone
-import jg.loadImage
-import jg.runOnUi
-import jg.throttleClick
+import space.zenvetia.dance.common.ext.dip
+import space.zenvetia.dance.common.ext.gone
+import space.zenvetia.dance.common.ext.loadImage
+import space.zenvetia.dance.common.ext.runMain
+import space.zenvetia.dance.common.ext.onDebounceClick
 
 import mg.Analytics
 
@@ -225,7 +225,7 @@ class Data1Fragment : Fragment() {
             lineDataSet.setFillDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.shape_chart_line))
             lineDataSet.P0(true)
             lineDataSet.w2(false)
-            lineDataSet.u2(DimensionUtils.dp2px(requireActivity(), 2))
+            lineDataSet.u2(requireActivity().dip(2).toFloat())
             lineDataSet.n2(ContextCompat.getColor(requireContext(), R.color.colorTheme))
             val dataSets: ArrayList<ILineDataSet?> = ArrayList()
             dataSets.add(lineDataSet)
@@ -243,7 +243,7 @@ class Data1Fragment : Fragment() {
     private fun loadData() {
         viewModel.d(timeRanges[rangeIndex], dataTypes[typeIndex]
         ) { ok, data ->
-            runOnUi {
+            runMain {
                 if (ok) {
                     val dataVals: MutableList<Entry> = ArrayList()
                     val xValues = mutableListOf<String?>()
@@ -278,7 +278,7 @@ class Data1Fragment : Fragment() {
     }
 
     private fun setupClicks() {
-        b.last.throttleClick {
+        b.last.onDebounceClick {
             Analytics.dataLastWorkoutClick(recentExercise.courseId ?: 0, recentExercise.title ?: "")
             // Non-VIP users get the VIP dialog instead of the course page.
             if (!UserUtils.isVip()) {
@@ -304,11 +304,11 @@ class Data1Fragment : Fragment() {
 
             }
         }
-        b.foodRl.throttleClick {
+        b.foodRl.onDebounceClick {
             Analytics.dataFoodClick()
             startActivity(Intent(activity, FoodActivity::class.java).putExtra("day", currentExerciseDay))
         }
-        b.changeDate.throttleClick {
+        b.changeDate.onDebounceClick {
             timePopup.showPopupWindow()
             // The listener is set again on every click. Each submit stores the chosen range,
             // relabels the button and reloads.
@@ -322,7 +322,7 @@ class Data1Fragment : Fragment() {
         // Highlights tv and clears the other two. Every call must list the two remaining buttons
         // so that exactly one stays selected.
         fun selectType(i: Int, tv: TextView, other1: TextView, other2: TextView) {
-            tv.throttleClick {
+            tv.onDebounceClick {
                 typeIndex = i
                 tv.setBackgroundResource(R.drawable.shape_data_getdata)
                 other1.background = null
@@ -337,7 +337,7 @@ class Data1Fragment : Fragment() {
         selectType(0, b.getDataWeight, b.getDataKcal, b.getDataTime)
         selectType(1, b.getDataKcal, b.getDataWeight, b.getDataTime)
         selectType(2, b.getDataTime, b.getDataKcal, b.getDataWeight)
-        b.next.throttleClick {
+        b.next.onDebounceClick {
             Analytics.dataHistoryClick()
             val i = Intent(requireActivity(), HistoryListActivity::class.java)
             startActivity(i)

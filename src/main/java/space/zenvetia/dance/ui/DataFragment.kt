@@ -14,14 +14,14 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import decoration.addDivider
-import ext.formatDecimal
-import ext.formatDuration
-import ext.hide
-import ext.invisible
-import ext.load
-import ext.show
-import ext.tap
+import space.zenvetia.dance.common.utils.RecyclerUtils
+import space.zenvetia.dance.common.ext.toOneDecimal
+import space.zenvetia.dance.common.ext.secondToDuration3
+import space.zenvetia.dance.common.ext.gone
+import space.zenvetia.dance.common.ext.invisible
+import space.zenvetia.dance.common.ext.loadImage
+import space.zenvetia.dance.common.ext.visible
+import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.base.BaseFragment
@@ -87,19 +87,19 @@ class DataFragment : BaseFragment() {
     private fun showCollects(data: List<CollectListBean.CollectBean>?) {
         // A null or empty list hides the collect group and shows view3 in its place.
         if (data.isNullOrEmpty()) {
-            binding.groupCollect.hide()
-            binding.view3.show()
+            binding.groupCollect.gone()
+            binding.view3.visible()
             return
         }
         val views = binding
-        views.groupCollect.show()
+        views.groupCollect.visible()
         views.view3.invisible()
         views.recyclerView.adapter = adapter
         views.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         // With no item animator, setList redraws the rows without change animations.
         views.recyclerView.itemAnimator = null
-        addDivider(views.recyclerView, 1)
+        RecyclerUtils.setUp(views.recyclerView, 1)
         adapter.setList(data)
     }
 
@@ -111,11 +111,11 @@ class DataFragment : BaseFragment() {
         LiveEventBus.get<Boolean>("live_exit_login").observe(this) {
             onExitLogin(it)
         }
-        views.tvExerciseMore.tap {
+        views.tvExerciseMore.onDebounceClick {
             Analytics.trackMoreExercise()
             DataActivity.launch(requireContext(), 1)
         }
-        views.tvWeightMore.tap {
+        views.tvWeightMore.onDebounceClick {
             Analytics.trackMoreWeight()
             DataActivity.launch(requireContext())
         }
@@ -129,7 +129,7 @@ class DataFragment : BaseFragment() {
         danceRepository().userInfo().observe(viewLifecycleOwner) {
             onUserInfoChanged(views, it)
         }
-        views.tvWeightUpdate.tap {
+        views.tvWeightUpdate.onDebounceClick {
             val dialog = UpdateBodyWeightDialog(requireContext())
                 .save { targetWeight, initWeight, from ->
                     viewModel.updateWeight(
@@ -145,7 +145,7 @@ class DataFragment : BaseFragment() {
                     }
                 }
             if (dialog.isShowing) {
-                return@tap
+                return@onDebounceClick
             }
             dialog.show()
         }
@@ -171,7 +171,7 @@ class DataFragment : BaseFragment() {
         val whole = userInfoBean.bodyWeight.toInt()
         // Keeps only the fractional part without its leading zero. A fraction printed as "0.5"
         // becomes ".5", and tv5 shows it after the whole kilograms.
-        val decimal = formatDecimal(userInfoBean.bodyWeight - whole).toString().substring(1)
+        val decimal = (userInfoBean.bodyWeight - whole).toOneDecimal.toString().substring(1)
         views.tvWeightInit.text = "$whole"
         // A three-digit whole weight gets smaller text so it fits.
         if (whole >= 100) {
@@ -262,11 +262,11 @@ class DataFragment : BaseFragment() {
         override fun convert(holder: BaseViewHolder, item: CollectListBean.CollectBean) {
             // Each row shows the cover image, with a placeholder while it loads, the title, and
             // "duration · calories" built from the item's intensity and duration.
-            holder.getView<ImageView>(R.id.ivCover).load(item.image, R.mipmap.ic_placeholder1)
+            holder.getView<ImageView>(R.id.ivCover).loadImage(item.image, R.mipmap.ic_placeholder1)
             holder.setText(R.id.tvTitle, item.title)
             holder.setText(
                 R.id.tvDetail,
-                formatDuration(item.duration) + " · " + danceRepository()
+                item.duration.secondToDuration3() + " · " + danceRepository()
                     .calories(item.intensity, item.duration)
             )
         }

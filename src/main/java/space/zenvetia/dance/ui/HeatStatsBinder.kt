@@ -11,8 +11,8 @@ class HeatStatsBinder(private val binding: FragmentHomeBinding) : (Boolean, Home
         if (!success || data == null) return
         binding.weekData.text = (data.today_heat.toInt().toString())
         binding.weekDataAll.text = ("/${data.today_goal_heat.toInt()}")
-        binding.weekTime.setText(getRoundToInt(data.today_second))
-        binding.weekTimeAll.text = ("/${getRoundToInt(data.today_goal_second)}")
+        binding.weekTime.setText(data.today_second.getRoundToInt())
+        binding.weekTimeAll.text = ("/${data.today_goal_second.getRoundToInt()}")
         // Progress is ratio times 180, so half the goal animates to 90 over 2000.
         binding.arcSeekBar2.showAnimation(
             ((data.today_second / data.today_goal_second) * 180).toInt(), 2000

@@ -24,7 +24,7 @@ import space.zenvetia.dance.MainApplication
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.free.FreeBasicInfoBean
-import space.zenvetia.dance.common.ext.getAppContext
+import space.zenvetia.dance.common.ext.appContext
 import space.zenvetia.dance.common.ext.gone
 import space.zenvetia.dance.common.ext.inflate
 import space.zenvetia.dance.common.ext.loadImage1
@@ -281,7 +281,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
         if (ConfigPrefs.isUserVip()) {
             val name = ConfigPrefs.getUserName()
             if (name == null || name.isEmpty()) {
-                getAppContext().completeUserInfo(this@MainActivity)
+                appContext.showLoginDialog(this@MainActivity)
             }
         }
         viewModel.fetchPlanOptionInfo { success, planOption ->
@@ -308,14 +308,14 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
             val index = query.split("=")[1].toInt()
             binding.navBar.setIndex(index)
         }
-        getAppContext().checkUpdate()
+        appContext.checkUpdate()
         // 显示新用户课程弹窗
         Interval(4L, 1L, TimeUnit.SECONDS, 0L)
             .life(this)
             .subscribe {
             }.finish {
                 // Runs once the 4-second interval finishes.
-                if (!MainApplication.isInForeground) {
+                if (!MainApplication.appContext.inForeground) {
                     viewModel.fetchNewCouserTips { success, tips ->
                         if (success) {
                             if (tips?.is_pop == 1) {
@@ -343,7 +343,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
             if (ConfigPrefs.isUserVip()) {
                 val name = ConfigPrefs.getUserName()
                 if (name == null || name.isEmpty()) {
-                    getAppContext().completeUserInfo(this@MainActivity)
+                    appContext.showLoginDialog(this@MainActivity)
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.haibin.calendarview.CalendarView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.youth.banner.listener.OnPageChangeListener
 import org.libpag.PAGFile
-import scroll.ScrollEffectHelper
+import space.zenvetia.dance.common.utils.RecyclerUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.adapter.MainActivityBannerAdapter
 import space.zenvetia.dance.adapter.mainadapter.MainRMAdapter
@@ -35,7 +35,7 @@ import space.zenvetia.dance.bean.home.SyncBean
 import space.zenvetia.dance.bean.mainbean.BannerActivityBean
 import space.zenvetia.dance.bean.mainbean.MainCalendarBean
 import space.zenvetia.dance.bean.mainbean.MainQXBean
-import space.zenvetia.dance.common.ext.getScreenWidth
+import space.zenvetia.dance.common.ext.screenWidth
 import space.zenvetia.dance.common.ext.getTimeLong
 import space.zenvetia.dance.common.ext.gone
 import space.zenvetia.dance.common.ext.loadImage1
@@ -70,7 +70,7 @@ import app.state.AppContextHolder
 import app.state.AppStateHolderProvider
 import app.state.ConfigPrefs
 import app.state.EventTracker
-import app.calendar.helper.CalendarHelper
+import space.zenvetia.dance.helper.MainHelper
 
 class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView.OnCalendarSelectListener, CalendarView.OnCalendarInterceptListener {
 
@@ -112,7 +112,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
     private val bottomSheetPopup: BaseBottomSheetPopup by lazy {
         BaseBottomSheetPopup(requireActivity())
     }
-    val calendarHelper =  CalendarHelper()
+    val calendarHelper =  MainHelper()
 
     companion object {
         fun newInstance(): MainFragment {
@@ -165,7 +165,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 // The height keeps a ratio of about 9:16 to the width left after 49dp of margins.
                 // For example, at 1080px wide and density 3, 49dp is 147px, and (1080 - 147) *
                 // 0.563 = 525px.
-                layoutParams.height  = (( getScreenWidth() - SizeUtil.dp2px(49f)) * 0.563).toInt()
+                layoutParams.height  = (( screenWidth - SizeUtil.dp2px(49f)) * 0.563).toInt()
                 setLayoutParams(layoutParams)
                 // 是否支持双击
 
@@ -285,14 +285,14 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
 
     private fun applyScheduleDateInfo(data: ScheduleDateInfoBean) {
         scheduleId = data.id
-        rangeStart = getTimeLong(data.start_date)
+        rangeStart = data.start_date.getTimeLong()
         data.end_date.split("-")
         // When TimeUtils.isTodayBefore(end_date) holds, the selectable range ends at today instead
         // of end_date, and onCalendarIntercept blocks the days after it.
         rangeEnd = if (TimeUtils.isTodayBefore(data.end_date)) {
-            getTimeLong(System.currentTimeMillis().toTime("yyyy-MM-dd"))
+            System.currentTimeMillis().toTime("yyyy-MM-dd").getTimeLong()
         } else {
-            getTimeLong(data.end_date)
+            data.end_date.getTimeLong()
         }
         calendarBeans = calendarHelper.buildCalendarList(
             data.start_date,
@@ -378,11 +378,11 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             val ymd = item.date.split("-")
             when (item.status) {
                 // Statuses 0 to 3 have their own labels. Every other value is marked "休".
-                0  -> calendarHelper.addScheme(calendarMap, ymd, "卡")
-                1 -> calendarHelper.addScheme(calendarMap, ymd, "完")
-                2  -> calendarHelper.addScheme(calendarMap, ymd, "生")
-                3 -> calendarHelper.addScheme(calendarMap, ymd, "假")
-                else -> calendarHelper.addScheme(calendarMap, ymd, "休")
+                0  -> calendarHelper.addSchemeCalendar(calendarMap, ymd, "卡")
+                1 -> calendarHelper.addSchemeCalendar(calendarMap, ymd, "完")
+                2  -> calendarHelper.addSchemeCalendar(calendarMap, ymd, "生")
+                3 -> calendarHelper.addSchemeCalendar(calendarMap, ymd, "假")
+                else -> calendarHelper.addSchemeCalendar(calendarMap, ymd, "休")
             }
         }
         binding.weekView.setSchemeDate(calendarMap)
@@ -793,14 +793,14 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             rmRecycler.apply {
                 setLayoutManager(mContext.setLayoutManager(0))
                 adapter = rmAdapter
-                ScrollEffectHelper.setUp(this,1)
+                RecyclerUtils.setUp(this,1)
 
             }
             // 推荐
             tjRecycler.apply {
                 setLayoutManager(mContext.setLayoutManager(0))
                 adapter = tjBigAdapter
-                ScrollEffectHelper.setUp(this,1)
+                RecyclerUtils.setUp(this,1)
 
             }
             tjBigAdapter.setOnItemClickListener { adapter, view, position ->
@@ -821,7 +821,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             tj1Recycler.apply {
                 setLayoutManager(mContext.setLayoutManager(0))
                 adapter = tjSmallAdapter
-                ScrollEffectHelper.setUp(this,1)
+                RecyclerUtils.setUp(this,1)
             }
             tjSmallAdapter.setOnItemClickListener { adapter, view, position ->
                 (adapter.data[position] as ExerciseBean).run {

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import ext.loadCircle
-import ext.tap
+import space.zenvetia.dance.common.ext.loadImageForAvatar
+import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.R
 import space.zenvetia.dance.databinding.FragmentMyBinding
 import space.zenvetia.dance.ui.data.UserInfoActivity
@@ -51,17 +51,17 @@ class MyFragment : Fragment() {
                 )
             )
         } else {
-            binding.ivAuthor.loadCircle(avatar())
+            binding.ivAuthor.loadImageForAvatar(avatar())
         }
         return binding.root
     }
 
     private fun setupTabs() {
         val views = binding
-        views.tab1.tap {
+        views.tab1.onDebounceClick {
             // A non-null background marks the selected tab, so tapping it again does nothing.
             if (views.tab1.background != null) {
-                return@tap
+                return@onDebounceClick
             }
             views.tab1.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             views.tab2.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
@@ -70,9 +70,9 @@ class MyFragment : Fragment() {
             this.switchTab(1)
             Analytics.trackMenuClick("锻炼成果")
         }
-        views.tab2.tap {
+        views.tab2.onDebounceClick {
             if (views.tab2.background != null) {
-                return@tap
+                return@onDebounceClick
             }
             views.tab2.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             views.tab1.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
@@ -82,7 +82,7 @@ class MyFragment : Fragment() {
             Analytics.trackMenuClick("运动数据")
         }
 
-        views.settingBar.tap {
+        views.settingBar.onDebounceClick {
             UserInfoActivity.launch(requireContext())
         }
     }

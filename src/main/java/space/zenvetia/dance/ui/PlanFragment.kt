@@ -193,14 +193,14 @@ class PlanFragment : BaseFragment() {
             // minus 35dp), then stays there. The text size shrinks from 36 toward about 18. For
             // example, with avar = 500, avar / 18 is 27 (integer division), so at offset 250 the
             // size is 36 - 250/27 ≈ 26.7. At 500 or beyond it is 36 - 500/27 ≈ 17.5.
-            val avar = screenWidth / 2 - dip(requireActivity(), 35)
+            val avar = screenWidth / 2 - requireActivity().dip(35)
         //往上滚动
             if (scrollOffset <= avar) {
-              margin(binding.tvTitle, scrollOffset,
+              binding.tvTitle.margin(scrollOffset,
                   null,null,null)
                 binding.tvTitle.textSize = 36 - scrollOffset.toFloat() / (avar / 18)
             } else {
-                margin(binding.tvTitle,
+                binding.tvTitle.margin(
                     avar,
                     null,null,
                     null)
@@ -257,12 +257,12 @@ class PlanFragment : BaseFragment() {
         viewModel.planV3List.observe(viewLifecycleOwner) {
             it.specialPlan?.apply {
                 binding.ivPlan.loadImage(
-                    src = image,
-                    placeholder = R.mipmap.ic_placeholder1
+                    image,
+                    R.mipmap.ic_placeholder1
                 )
                 if (!tag_image.isNullOrEmpty()) {
                     binding.tagImg.loadImage1(
-                        src = tag_image
+                        tag_image
                     )
                 }
                 EventTracker.trackExposure("顶部计划",id)
@@ -291,16 +291,14 @@ class PlanFragment : BaseFragment() {
                 // having been seen.
                 scrollOffset += dy
                 //往上滚动
-                val avar = screenWidth / 2 - dip(requireActivity(), 35)
+                val avar = screenWidth / 2 - requireActivity().dip(35)
                 if (scrollOffset <= avar) {
-                    margin(
-                        binding.tvTitle,
+                    binding.tvTitle.margin(
                         scrollOffset,
                         null,null,null)
                     binding.tvTitle.textSize = 36 - scrollOffset.toFloat() / (avar / 18)
                 } else {
-                   margin(
-                       binding.tvTitle,
+                   binding.tvTitle.margin(
                        avar, null,null,
                        null)
                     binding.tvTitle.textSize = 36 - avar.toFloat() / (avar / 18)
@@ -406,7 +404,7 @@ class PlanFragment : BaseFragment() {
             EventTracker.trackExposure("精品专项计划",item.id)
             holder.getView<ImageView>(R.id.ivPlan).loadImage(
                 item.image,
-                placeholder = R.mipmap.ic_placeholder1
+                R.mipmap.ic_placeholder1
             )
             if (!item.tag_image.isNullOrEmpty()) {
                 holder.getView<ImageView>(R.id.tagImg).loadImage1(

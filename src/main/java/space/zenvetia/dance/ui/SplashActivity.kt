@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.state.AppContextHolder
 import app.state.ConfigPrefs
 import app.state.EventTracker
-import space.zenvetia.dance.BuildConfig
+import app.buildinfo.BuildConfig
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.common.ext.channelName
 import space.zenvetia.dance.common.ext.inflate

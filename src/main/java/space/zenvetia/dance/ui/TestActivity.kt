@@ -23,9 +23,9 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.listener.OnDrawLineChartTouchListener
 import com.yarolegovich.discretescrollview.transform.Pivot
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
-import ext.dpToPx
-import ext.loadImage
-import ext.throttleClick
+import space.zenvetia.dance.common.ext.dip
+import space.zenvetia.dance.common.ext.loadImage
+import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.TestBean
@@ -57,7 +57,7 @@ class TestActivity : BaseActivity() {
         val binding = binding
         sdk.Init.setup()
         sdk.Tracker.get().flush()
-        binding.btnGo.throttleClick {
+        binding.btnGo.onDebounceClick {
             Log.d("TAG", "onCreate: 看看你缩放的==" + binding.lineChart.scaleX)
         }
         // The list holds 15 items: three images repeated five times.
@@ -131,7 +131,7 @@ class TestActivity : BaseActivity() {
         set.fillDrawable = ContextCompat.getDrawable(this, R.drawable.shape_chart_line) // 填充
         set.setDrawFilled(true)
         set.setDrawCircles(false)
-        set.lineWidth = dpToPx(1)
+        set.lineWidth = dip(1).toFloat()
         set.setCircleColor(ContextCompat.getColor(this, R.color.colorTheme))
         // create a data object with the datasets
         val data = LineData(set)

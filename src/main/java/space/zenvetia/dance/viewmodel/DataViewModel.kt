@@ -282,7 +282,7 @@ class DataViewModel : ViewModel() {
                                 bean.weight = lerp(weightStart, weightEnd, count + 1, index - i)
                             }
                         }
-                        L.d("TAG", "循环有0来更改结构 list==${toJson(list)}")
+                        L.d("TAG", "循环有0来更改结构 list==${list.toJson()}")
                     }
                     weightStart = weightBean.weight!!
                     count = 0

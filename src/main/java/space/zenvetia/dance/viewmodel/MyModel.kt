@@ -55,7 +55,7 @@ class MyModel : ViewModel() {
     }
 
     fun getAccountRepository() : SettingConfig {
-        return SettingConfig.instance
+        return SettingConfig.INSTANCE
     }
 
     fun getUserInfo(callback:(Boolean, NUserInfoBean?)->Unit) {

@@ -29,7 +29,7 @@ class PeriodModel : ViewModel() {
                 else {
                     // The application context keeps the toast from holding a reference to an
                     // activity.
-                    val application = MainApplication.getInstance()
+                    val application = MainApplication.appContext
                     Toast.makeText(application, it.failure?.localizedDescription.toString(), Toast.LENGTH_SHORT).show()
                     callback(false, null)
                 }

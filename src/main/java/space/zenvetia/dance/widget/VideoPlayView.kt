@@ -318,7 +318,7 @@ class VideoPlayView @JvmOverloads constructor(
                     // The mask is sized to screen width at the image's ratio. A 750x1000 image on
                     // a 1080-wide screen gets height 1440.
                     val height = (screenWidth * aspectRatio).toInt()
-                    height(this@apply, height)
+                    this@apply.height(height)
                     loadImage(
                         this@apply,
                         url

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.calendar.helper.CalendarHelper
+import space.zenvetia.dance.helper.MainHelper
 import app.state.AppStateHolderProvider
 import app.state.EventTracker
 import com.youth.banner.adapter.BannerAdapter
@@ -67,13 +67,13 @@ class MultipleTypesAdapter(private val context: Context, data: List<MainCalendar
                         // postValue delivers later on the main thread, and only the last value
                         // posted before then reaches observers.
                         AppStateHolderProvider.getInstance().syncLiveData.postValue(syncBean)
-                        val calendarHelper = CalendarHelper()
+                        val calendarHelper = MainHelper()
                        // The adapter must be built with a MainActivity context; any other Context
                        // throws ClassCastException here when the button is tapped.
                        val lifecycleScope = (context as MainActivity).lifecycleScope
                         // plan_id is read with !! when the button is tapped, so a plan bean
                         // without plan_id throws then, not while binding.
-                        calendarHelper.loadMadePlan(it.plan_id!!,lifecycleScope) { _, planInfo ->
+                        calendarHelper.getMadePlanInfo(it.plan_id!!,lifecycleScope) { _, planInfo ->
                             calendarHelper.addMadeInfoCount(it.plan_id!!,(planInfo?.complete_times?:0)+1,lifecycleScope){}
                             VideoListActivity.toVideoList(context,planInfo?.course_list,it.plan_id?:0)
                             EventTracker.trackWithProperty("training_start","customizeplan_id",it.plan_id?:0)
@@ -97,9 +97,9 @@ class MultipleTypesAdapter(private val context: Context, data: List<MainCalendar
                         syncBean.courseType = 1
                         syncBean.currentDay = it.current_day.toString()
                         AppStateHolderProvider.getInstance().syncLiveData.postValue(syncBean)
-                        val calendarHelper = CalendarHelper()
+                        val calendarHelper = MainHelper()
                        val lifecycleScope = (context as MainActivity).lifecycleScope
-                        calendarHelper.loadMadePlan(it.plan_id!!,lifecycleScope) { _, planInfo ->
+                        calendarHelper.getMadePlanInfo(it.plan_id!!,lifecycleScope) { _, planInfo ->
                             calendarHelper.addMadeInfoCount(it.plan_id!!,(planInfo?.complete_times?:0)+1,lifecycleScope){}
                             VideoListActivity.toVideoList(context,planInfo?.course_list,it.plan_id?:0)
                             EventTracker.trackWithProperty("training_start","customizeplan_id",it.plan_id?:0)

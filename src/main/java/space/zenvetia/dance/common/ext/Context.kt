@@ -27,7 +27,7 @@ import java.io.File
 
 import app.state.AppStateHolderProvider
 
-import channel.ChannelHelper
+import app.settings.SettingConfig
 
 import space.zenvetia.dance.MainApplication
 import space.zenvetia.dance.R
@@ -73,7 +73,7 @@ val Context.statusBarHeight: Int
 fun Context.getWatermarkFile(): File {
     // Rewrites the file on every call and recycles the decoded bitmap. The File is returned even
     // if saving failed.
-    val result = File(tempPathForName("watermark.png"))
+    val result = File("watermark.png".tempPathForName())
     val watermarkBitmap = BitmapFactory.decodeResource(resources, R.mipmap.ic_watermark)
     watermarkBitmap.save(result.path, 100, format = Bitmap.CompressFormat.PNG)
 
@@ -87,10 +87,9 @@ fun Context.dip(value: Int) = (value.toFloat() * resources.displayMetrics.densit
 
 fun Context.dip(value: Float) = (value * resources.displayMetrics.density + 0.5f).toInt()
 
-fun getAppContext(): MainApplication = MainApplication.getInstance()
+val appContext: MainApplication get() = MainApplication.appContext
 
-val Context.appVersionCode: Int
-    get() {
+fun Context.getAppVersionCode(): Int {
         try {
             packageManager.getPackageInfo(packageName, 0)?.let { packageInfo ->
                 return packageInfo.versionCode
@@ -101,11 +100,10 @@ val Context.appVersionCode: Int
         return 0
     }
 
-val Context.appVersionName: String
-    get() {
+fun Context.getAppVersionName(): String {
         try {
             packageManager.getPackageInfo(packageName, 0)?.let { packageInfo ->
-                return packageInfo.versionName
+                return packageInfo.versionName ?: "1.0.0"
             }
         } catch (ignore: Exception) {
         }
@@ -116,7 +114,7 @@ val Context.appVersionName: String
  * Lookup order: cached value, then the channel read from the package, then "normal" when that is
  * empty or throws. Only a "td"-prefixed channel is swapped for ChannelHelper's value.
  */
-fun getChannelName(): String {
+val channelName: String get() {
     var ret = "normal"
     val key = "YUANLUE_CHANNEL"
     val kv = MMKV.defaultMMKV()
@@ -126,9 +124,9 @@ fun getChannelName(): String {
     }
 
     try {
-        var channel = ChannelReaderUtil.getChannel(getAppContext())
+        var channel = ChannelReaderUtil.getChannel(appContext)
         if (!channel.isNullOrEmpty() && channel.startsWith("td", true)) {
-            val realChannel = ChannelHelper.getChannel(getAppContext())
+            val realChannel = SettingConfig.INSTANCE.getChannel(appContext)
             if (!realChannel.isNullOrEmpty()) {
                 // Only the swapped channel is cached. Other channels are read again on every call.
                 kv.encode(key, realChannel)
@@ -153,9 +151,9 @@ fun Context.getGalleryDir(): File {
     return galleryDir
 }
 
-fun getScreenHeight() = Resources.getSystem().displayMetrics.heightPixels
+val screenHeight get() = Resources.getSystem().displayMetrics.heightPixels
 
-fun getScreenWidth() = Resources.getSystem().displayMetrics.widthPixels
+val screenWidth get() = Resources.getSystem().displayMetrics.widthPixels
 
 fun Context.hasPermission(permission: String) = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 
@@ -163,13 +161,13 @@ fun Context.hasPermission(permission: String) = ContextCompat.checkSelfPermissio
  * 判断App是否在前台
  */
 fun isAppForeground(): Boolean {
-    return getAppContext().isInForeground()
+    return appContext.inForeground
 }
 
 /**
  * A Context that is not an Activity is never reported unavailable.
  */
-val Context.isUnavailable get() = this is Activity && (isFinishing || isDestroyed)
+fun Context.isUnavailable() = this is Activity && (isFinishing || isDestroyed)
 
 /**
  * Returns null when the group page was launched, otherwise a message to show the user.
@@ -233,7 +231,7 @@ fun Context.sp(value: Float) = value * resources.displayMetrics.scaledDensity + 
 
 fun Context.toast(text: String, duration: Int = Toast.LENGTH_SHORT) {
     val toastView = LayoutInflater.from(this).inflate(R.layout.toast, null)
-    toastView.findViewById<TextView>(R.id.message).text = text
+    toastView.findViewById<TextView>(R.id.message)!!.text = text
     val toast = Toast(this)
     toast.view = toastView
     // FILL stretches the custom layout over the whole screen.

@@ -6,8 +6,8 @@ import kotlin.math.ceil
 /**
  * Divides by 60 and rounds up, so 61f gives "2".
  */
-inline val Float.roundToInt get() = Math.ceil(this / 60.0).toInt().toString()
-inline val Double.roundToInt get() = Math.ceil(this / 60.0).toInt().toString()
+fun Float.getRoundToInt() = Math.ceil(this / 60.0).toInt().toString()
+fun Double.getRoundToInt() = Math.ceil(this / 60.0).toInt().toString()
 inline val Float.roundToInteger get() = ceil(this).toInt().toString()
 /**
  * Areas above 1,000,000 m² switch to km², so 2,500,000 gives "2.50km²".

@@ -1,6 +1,6 @@
 package space.zenvetia.dance.common.ext
 
-import space.zenvetia.dance.common.ext.Gson
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken

@@ -130,10 +130,10 @@ fun ImageView.loadImageForTint(url: String?, @DrawableRes error: Int = R.color.g
             .placeholder(error)
             .addListener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                        drawable: Drawable?,
-                        model: Any?,
+                        drawable: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                 ): Boolean {
                     // The tint is applied in the listener. Returning false lets Glide still set
@@ -145,7 +145,7 @@ fun ImageView.loadImageForTint(url: String?, @DrawableRes error: Int = R.color.g
                 override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                 ): Boolean {
                     return false
@@ -201,10 +201,10 @@ fun ImageView.loadImageWithoutPlaceHolderAndThumb(
                     .load(thumb)
                     .listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
-                                resource: Drawable?,
-                                model: Any?,
+                                resource: Drawable,
+                                model: Any,
                                 target: Target<Drawable>?,
-                                dataSource: DataSource?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean
                         ): Boolean {
                             success()
@@ -214,7 +214,7 @@ fun ImageView.loadImageWithoutPlaceHolderAndThumb(
                         override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
-                                target: Target<Drawable>?,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean
                         ): Boolean {
                             fail()
@@ -224,10 +224,10 @@ fun ImageView.loadImageWithoutPlaceHolderAndThumb(
             )
             .listener(object : RequestListener<Drawable> {
                 override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                 ): Boolean {
                     success()
@@ -237,7 +237,7 @@ fun ImageView.loadImageWithoutPlaceHolderAndThumb(
                 override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                 ): Boolean {
                     fail()

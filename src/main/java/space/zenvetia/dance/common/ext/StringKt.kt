@@ -207,7 +207,7 @@ fun String.isFloat(): Boolean {
 }
 
 fun String.savePath(): String {
-    val dir = getCommonDir(appContext)
+    val dir = appContext.getCommonDir()
     if (!dir.exists()) {
         dir.mkdirs()
     }
@@ -225,7 +225,7 @@ fun String.savePath(): String {
 }
 
 fun String.tempPathForName(): String {
-    val dir = getTempDir(appContext)
+    val dir = appContext.getTempDir()
     if (!dir.exists()) {
         dir.mkdirs()
     }
@@ -251,7 +251,7 @@ fun String.saveNameForExt(): String {
 }
 
 fun String.tempPathForExt(): String {
-    val dir = getTempDir(appContext)
+    val dir = appContext.getTempDir()
     if (!dir.exists()) {
         dir.mkdirs()
     }
@@ -378,7 +378,7 @@ fun String.savePhotoBefore29(completion: ((Boolean, String?) -> Unit)) = runGlob
         // The scan and the success callback also run for extensions that were not inserted into
         // MediaStore.
         appContext.sendBroadcast(
-            Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(getGalleryDir(appContext)))
+            Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(appContext.getGalleryDir()))
         )
         runGlobalMain {
             completion.invoke(true, toPath)

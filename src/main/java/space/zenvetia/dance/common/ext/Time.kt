@@ -51,7 +51,7 @@ fun Date.getTomTime():String{
         format.format(it.time)
     }
 }
-fun getTomrrow():String{
+val tomrrow: String get() {
     val calendar = Calendar.getInstance()
     return calendar.let {
         it.add(Calendar.DAY_OF_MONTH,1)
@@ -96,7 +96,7 @@ fun Float.secondToDuration2(): String {
 }
 fun Float.secondToDuration3(): String {
     // Rounds to whole units and appends "分钟" to that number.
-    return this.roundToInt.toString()+"分钟"
+    return this.getRoundToInt()+"分钟"
 }
 
 //整分钟时只显示分钟，否则去掉分钟的前导0

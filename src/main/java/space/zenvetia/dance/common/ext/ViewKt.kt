@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.utils.L
-import space.zenvetia.dance.widget.navigation.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The view becomes GONE only after the fade ends and its alpha stays at 0. animateVisible restores
@@ -174,11 +174,11 @@ fun View.margin(left: Int? = null, top: Int? = null, right: Int? = null, bottom:
  */
 fun View.onDebounceClick(
     time: Long = 500,
-    listener: (View) -> Unit
+    block: (View) -> Unit
 ) {
     setOnClickListener {
         if (time <= 0) {
-            listener(it)
+            block(it)
         } else {
             val lastClickTime = getTag(R.id.tag_click_time) as? Long
             if (lastClickTime != null) {
@@ -186,7 +186,7 @@ fun View.onDebounceClick(
                     return@setOnClickListener
                 }
             }
-            listener(it)
+            block(it)
             setTag(R.id.tag_click_time, System.currentTimeMillis())
         }
     }
@@ -277,7 +277,7 @@ fun Context.setLayoutManager(
 
 fun Group.setAllOnClickListener(listener: View.OnClickListener?) {
     referencedIds.forEach { id ->
-        rootView.findViewById<View>(id).setOnClickListener(listener)
+        rootView.findViewById<View>(id)?.setOnClickListener(listener)
     }
 }
 

@@ -63,7 +63,7 @@ class FileDownloader {
             if (response.isSuccessful && bytes != null) {
                 logHeaders(response)
                 // A null or empty path falls back to a temp path with an empty extension.
-                val newPath = if (path.isNullOrEmpty()) tempPathForExt("") else path
+                val newPath = if (path.isNullOrEmpty()) "".tempPathForExt() else path
                 val file = File(newPath)
                 file.writeBytes(bytes)
                 completion.invoke(file, null)

@@ -1,6 +1,6 @@
 package space.zenvetia.dance.net.interceptor
 
-import space.zenvetia.dance.common.ext.Gson
+import com.google.gson.Gson
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody

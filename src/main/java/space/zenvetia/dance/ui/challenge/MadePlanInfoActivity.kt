@@ -286,7 +286,7 @@ class MadePlanInfoActivity : BaseActivity() {
         prepareView.setClickStart()
         //封面图
         val thumb: ImageView = prepareView.findViewById(R.id.thumb)
-        loadImage(thumb,item.cover,R.mipmap.ic_plan_finish)
+        thumb.loadImage(item.cover,R.mipmap.ic_plan_finish)
         controlView.addControlComponent(prepareView)
         view.videoView.setVideoController(controlView)
         controlWrapper =  ControlWrapper(view.videoView,controlView)
@@ -347,12 +347,12 @@ class MadePlanInfoActivity : BaseActivity() {
             val img = holder.getView<ImageView>(R.id.img)
             val lin2 = holder.getView<DividerView>(R.id.lin2)
 
-            loadImage(img,item.square_image)
+            img.loadImage(item.square_image)
             actionName.text = item.title
             var infoStr = ""
             // Without a duration the info text stays empty. Without an intensity it ends at " · ".
             item.duration?.let { duration ->
-                infoStr = secondToDuration3(duration.toFloat())+" · "
+                infoStr = duration.toFloat().secondToDuration3()+" · "
                 item.intensity?.let {
                     infoStr += AppContextHolder.userManager.formatCoins(it.toFloat(), duration.toFloat())
                 }
@@ -394,11 +394,11 @@ class MadePlanInfoActivity : BaseActivity() {
             }
             val imageView = holder.getView<ImageView>(R.id.ivTv)
 
-            loadImage(imageView, item.image,R.mipmap.ic_placeholder1)
+            imageView.loadImage(item.image,R.mipmap.ic_placeholder1)
             recommendName.text = item.title
             // duration must be non-null, or the bind throws.
             recommendInfo.text = "${item.level} · ${
-                secondToDuration3(item.duration?.toFloat()!!)
+                item.duration?.toFloat()!!.secondToDuration3()
             }"
             tvHot.text = "${item.usedUv}人练过"
             holder.getView<View>(R.id.zenvetiaLayout).onDebounceClick {
@@ -444,8 +444,8 @@ class MadePlanInfoActivity : BaseActivity() {
                 dianzan.setImageResource(R.drawable.svg_comment_dianzan0)
 
             }
-            loadImage(
-                userImg, item.fromUser?.avatar,
+            userImg.loadImage(
+                item.fromUser?.avatar,
                 R.drawable.svg_user_default
             )
             //格式化时间
@@ -525,8 +525,8 @@ class MadePlanInfoActivity : BaseActivity() {
                 dianzan.setImageResource(R.drawable.svg_comment_dianzan0)
 
             }
-            loadImage(
-                userImg, item.fromUser?.avatar,
+            userImg.loadImage(
+                item.fromUser?.avatar,
                 R.drawable.svg_user_default
             )
 
@@ -565,7 +565,7 @@ class MadePlanInfoActivity : BaseActivity() {
         override fun convert(holder: BaseViewHolder, item: MainCalendarBean) {
 
             val root = holder.getView<ShadowLayout>(R.id.item)
-            loadImage1(holder.getView(R.id.ivTv),item.image)
+            holder.getView<ImageView>(R.id.ivTv).loadImage1(item.image)
             holder.setText(R.id.courseName, item.plan_name)
                 .setText(
                     R.id.index,
@@ -601,9 +601,9 @@ class MadePlanInfoActivity : BaseActivity() {
     inner class PlanCourseBarAdapter :
         BaseQuickAdapter<CourseActionsBean, BaseViewHolder>(R.layout.item_plan_course_bar_layout) {
         override fun convert(holder: BaseViewHolder, item: CourseActionsBean) {
-            loadImage(holder.getView<ImageView>(R.id.ivTv),item.cover,R.mipmap.ic_placeholder3)
+            holder.getView<ImageView>(R.id.ivTv).loadImage(item.cover,R.mipmap.ic_placeholder3)
                 holder.setText(R.id.name, item.title)
-                    .setText(R.id.time, toDuration((item.duration!!*1000).toLong(),false))
+                    .setText(R.id.time, (item.duration!!*1000).toLong().toDuration(false))
 
 
         }
@@ -741,8 +741,8 @@ class MadePlanInfoActivity : BaseActivity() {
 
     private fun courseInfo(data: MadePlanInfoBean) {
         binding.apply {
-            loadImage(
-                userImg, UserSettings.avatar,
+            userImg.loadImage(
+                UserSettings.avatar,
                 R.drawable.svg_user_default
             )
             // The server id must be non-null. It replaces mapCourseId for start, like and comment
@@ -840,7 +840,7 @@ class MadePlanInfoActivity : BaseActivity() {
             //教练信息
             data.teacher?.let {
                 binding.teacherInfo.text = it.brief
-                loadImage(binding.teacherImg, it.head,
+                binding.teacherImg.loadImage(it.head,
                     com.blankj.utilcode.R.drawable.design_fab_background)
                 binding.teacherName.text = it.nickname
                 binding.teacherImg.onDebounceClick {
@@ -874,7 +874,7 @@ class MadePlanInfoActivity : BaseActivity() {
 
         val currPosition = if (position>=planList.size) position -1 else position
         val item = planList[currPosition]
-        loadImage1(binding.imageView11,item.image)
+        binding.imageView11.loadImage1(item.image)
         //防止一直刷新
         if(currNetPosition != currPosition){
             currNetPosition = currPosition

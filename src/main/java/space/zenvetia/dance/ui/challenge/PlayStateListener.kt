@@ -85,7 +85,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView
                         val calories = AppContextHolder.getInstance()
                             .calories(toFloat(), activity.playerTime)
                         activity.binding.completeInclude.tvAssess.text =
-                            "本次锻炼时长${secondToDuration3(activity.playerTime)}\n共消耗${calories}千卡"
+                            "本次锻炼时长${activity.playerTime.secondToDuration3()}\n共消耗${calories}千卡"
                     }
 
                 } else {

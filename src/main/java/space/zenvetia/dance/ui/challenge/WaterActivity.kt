@@ -53,7 +53,7 @@ class WaterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         fullscreen(true)
         ThinkingAnalytics.drinkWaterShow()
-        binding.titleBar.margin(t = f_2.k())
+        binding.titleBar.margin(top = f_2.k())
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter

@@ -15,10 +15,10 @@ import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
 import data.UserDataManager
-import ext.click
-import ext.enableStatusPadding
-import ext.formatDuration
-import ext.loadUrl
+import space.zenvetia.dance.common.ext.onDebounceClick
+import space.zenvetia.dance.common.ext.padding
+import space.zenvetia.dance.common.ext.secondToDuration3
+import space.zenvetia.dance.common.ext.loadImage
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.CourseDetailBean
@@ -80,8 +80,8 @@ class CourseDetailActivity : BaseActivity() {
         viewModel.loadCourseDetail(courseId)
         ViewCompat.setTransitionName(binding.ivBg, EXTRA_SHARE_IMAGE)
         binding.tvTitle.text = title
-        binding.ivBg.loadUrl(image, R.mipmap.ic_placeholder2)
-        binding.titleBar.enableStatusPadding(top = f_2.k())
+        binding.ivBg.loadImage(image, R.mipmap.ic_placeholder2)
+        binding.titleBar.padding(top = f_2.k())
         val tempList = UserDataManager.getInstance().getCollectList().value
         // With a null or empty list the course counts as not collected, and the right icon keeps
         // the title bar's default.
@@ -99,7 +99,7 @@ class CourseDetailActivity : BaseActivity() {
     }
 
     private fun initListeners() {
-        binding.btnGo.click {
+        binding.btnGo.onDebounceClick {
             // courseDetail stays null until the first detail arrives, so a tap before that does
             // nothing.
             courseDetail?.run {
@@ -140,9 +140,9 @@ class CourseDetailActivity : BaseActivity() {
             if (from.isNotEmpty()) {
                 EventTracker.logCourseDetailView(courseId, detail.title ?: "", from)
             }
-            detail.image?.let { binding.ivBg.loadUrl(it, R.mipmap.ic_placeholder2) }
+            detail.image?.let { binding.ivBg.loadImage(it, R.mipmap.ic_placeholder2) }
             binding.tvTitle.text = detail.title
-            binding.tvCourseTime.text = detail.duration?.let { formatDuration(it) }
+            binding.tvCourseTime.text = detail.duration?.let { it.toFloat().secondToDuration3() }
             // Kcal is set only when both intensity and duration are present. Otherwise the
             // previous text stays.
             detail.intensity?.let { intense ->

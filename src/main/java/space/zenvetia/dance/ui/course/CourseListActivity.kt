@@ -11,7 +11,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import recycler.RecyclerUtils
+import space.zenvetia.dance.common.utils.RecyclerUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.CourseListAllBean
@@ -55,7 +55,7 @@ class CourseListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val json = intent?.getStringExtra(EXTRA_COURSE_BEAN)
         if (!json.isNullOrEmpty()) {
-            fromJson(json, CourseListAllBean::class.java)
+            json.fromJson(CourseListAllBean::class.java)
                 ?.apply {
                     // Missing fields in the JSON fall back to the same defaults as the field
                     // initialisers.
@@ -70,7 +70,7 @@ class CourseListActivity : BaseActivity() {
             binding.recyclerView.adapter = adapter
             binding.recyclerView.layoutManager = LinearLayoutManager(this@CourseListActivity)
             binding.recyclerView.itemAnimator = null
-            RecyclerUtils.setSpacing(binding.recyclerView, 0)
+            RecyclerUtils.setUp(binding.recyclerView, 0)
             adapter.setOnItemClickListener { _, view, position ->
                 val now = System.currentTimeMillis()
                 // A tap within 600 ms of the previous one is dropped but still restarts the
@@ -148,11 +148,11 @@ class CourseListActivity : BaseActivity() {
             // Uses square_image when it is present, and falls back to image when it is null or
             // empty.
             if (item.square_image.isNullOrEmpty()) {
-                iconView.loadImage(item.image, placeHolderRes = R.mipmap.ic_placeholder1)
+                iconView.loadImage(item.image, R.mipmap.ic_placeholder1)
             } else {
                 iconView.loadImage(
                     item.square_image,
-                    placeHolderRes = R.mipmap.ic_placeholder1
+                    R.mipmap.ic_placeholder1
                 )
             }
             // At most three tags are shown

@@ -16,7 +16,7 @@ import app.state.AppContextHolder
 import app.state.ConfigPrefs
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import helper.RecyclerUtils
+import space.zenvetia.dance.common.utils.RecyclerUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.ExerciseBean
@@ -55,7 +55,7 @@ class HistoryListActivity : BaseActivity() {
             recyclerView.layoutManager = LinearLayoutManager(this@HistoryListActivity)
             recyclerView.adapter = courseAdapter
             recyclerView.itemAnimator = null
-            RecyclerUtils.setup(recyclerView, 0)
+            RecyclerUtils.setUp(recyclerView, 0)
 
             dataBack.onDebounceClick {
                 finish()
@@ -150,7 +150,7 @@ class HistoryListActivity : BaseActivity() {
                 // Kcal is filled only when both duration and intensity are present. Time needs
                 // only duration.
                 item.duration?.toFloat()?.let {
-                    tvTime.text = secondToDuration3(it)
+                    tvTime.text = it.secondToDuration3()
                     item.intensity?.toFloat()?.let { it1 ->
                         tvKcal.text = AppContextHolder.get().formatCoins(it1, it)
                     }

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.state.AppContextHolder
 import app.state.ConfigPrefs
-import recycler.RecyclerUtils
+import space.zenvetia.dance.common.utils.RecyclerUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.CollectListBean

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.socialize.UMShareAPI
-import loading.LoadingHelper
 import app.state.AppContextHolder
 import app.state.AppStateHolderProvider
 import app.state.ConfigPrefs
@@ -330,7 +329,7 @@ class UserInfoActivity : BaseActivity() {
      * page, and anything else opens the main screen.
      */
     private fun onLoginFinished(isGuide: Boolean, isRegister: Int) {
-        LoadingHelper.dismiss()
+        dismissLoading()
         if (isGuide) {
             GuideStartActivity.start(this, true)
             return

@@ -57,7 +57,7 @@ class AppInfoDialog(context: Context, cancelable: Boolean = true) : AlertDialog(
             val jo = p_2.f(text).l()
             // The buildTime value is formatted as yyyy-MM-dd HH:mm:ss, the same pattern as the
             // Android line above it.
-            addSingleLineInfo("H5打包时间", toTime(jo.C("buildTime").n(),"yyyy-MM-dd HH:mm:ss"))
+            addSingleLineInfo("H5打包时间", jo.C("buildTime").n().toTime("yyyy-MM-dd HH:mm:ss"))
 
         }catch (e:Exception) {
         }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import space.zenvetia.dance.R
-import space.zenvetia.dance.common.ext.getScreenWidth
+import space.zenvetia.dance.common.ext.screenWidth
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.DialogExercisingBinding
 import kotlin.math.pow
@@ -105,7 +105,7 @@ class ExercisingDialog(context: Context, cancelable: Boolean = true) :
             val attributes = it.attributes
             // This runs after super.show() on every show, so the 90% width and wrap-content height
             // replace any layout set in initDialog.
-            attributes.width = (getScreenWidth() * 0.9f).toInt()
+            attributes.width = (screenWidth * 0.9f).toInt()
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             it.attributes = attributes
         }

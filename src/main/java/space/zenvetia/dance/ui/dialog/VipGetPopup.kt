@@ -35,7 +35,7 @@ class VipGetPopup(context: Context, rootView: ViewGroup) : BasePopupWindow(conte
     setOutSideDismiss(false)
     //居中显示
     setPopupGravity(Gravity.CENTER)
-    binding.ivBack.margin(topMargin = f_2.k().plus(context.dip(16)))
+    binding.ivBack.margin(top = f_2.k().plus(context.dip(16)))
   }
 
   fun onGetClickListener(callback: () -> Unit) {

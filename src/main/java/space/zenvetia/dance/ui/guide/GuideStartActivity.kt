@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.DeviceUtils
 import com.hihonor.ads.identifier.AdvertisingIdClient
 import com.umeng.commonsdk.UMConfigure
-import loading.LoadingHelper
 import app.state.AppContextHolder
 import app.state.ConfigPrefs
 import app.state.EventTracker
@@ -194,7 +193,7 @@ class GuideStartActivity : BaseActivity() {
                 ConfigPrefs.uniDeviceId = DeviceUtils.getUniqueDeviceId(true)
                 ConfigPrefs.uniAndroid = DeviceUtils.getAndroidID()
                 identifierThread.start()
-                appContext.onPolicyAgreed()
+                appContext.initSdks()
                 ThinkingAnalytics.guideStartShow()
                 // Clipboard content carrying the "X:/" marker is handed to the device registration
                 val content = readClipboard()
@@ -214,7 +213,7 @@ class GuideStartActivity : BaseActivity() {
 
     private fun onLoginResult(loginType: Boolean, success: Boolean, error: String?) {
         if (success) {
-            LoadingHelper.dismiss()
+            dismissLoading()
             Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show()
             // A true first flag always continues the guide; otherwise VIP users go to main and
             // others enter the guide with false.
@@ -233,7 +232,7 @@ class GuideStartActivity : BaseActivity() {
         } else {
             // A null error fails silently; a message is toasted on the main thread.
             error?.let { msg ->
-                runMain(this) {
+                runMain {
                     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
                 }
             }

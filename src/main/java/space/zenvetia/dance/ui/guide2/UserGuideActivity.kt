@@ -397,7 +397,7 @@ open class UserGuideActivity : BaseActivity() {
                     // This throws if coordination is null. The comma-joined string is sent as a
                     // JSON array and appended rather than set.
                     val strings: List<String> = madePlanBean.coordination!!.split(",")
-                    val jsonObject = toJson(strings);
+                    val jsonObject = strings.toJson();
                     ThinkingAnalytics.userApend(
                         "uncoordinated_situation",
                         JSONArray(jsonObject)
@@ -437,7 +437,7 @@ open class UserGuideActivity : BaseActivity() {
                 "受伤部位" -> { //枚举
                     // This throws if hurt is null and uses the same comma-to-array conversion.
                     val strings: List<String> = madePlanBean.hurt!!.split(",")
-                    val jsonObject = toJson(strings);
+                    val jsonObject = strings.toJson();
                     ThinkingAnalytics.userApend(
                         "injured_position",
                         JSONArray(jsonObject)
@@ -481,7 +481,7 @@ open class UserGuideActivity : BaseActivity() {
                     // This throws if focus_position is null. On the page 5 path, savePart has
                     // already stored at least "全身".
                     val strings: List<String> = madePlanBean.focus_position!!.split(",")
-                    val jsonObject = toJson(strings);
+                    val jsonObject = strings.toJson();
                     ThinkingAnalytics.userApend(
                         "latest_focus_position",
                         JSONArray(jsonObject)
@@ -513,7 +513,7 @@ open class UserGuideActivity : BaseActivity() {
                 "练习舞种" -> {
                     ThinkingAnalytics.userApend(
                         "dance_type",
-                        JSONArray(toJson(madePlanBean.dance_typeString))
+                        JSONArray(madePlanBean.dance_typeString.toJson())
                     )
                 }
 

@@ -22,7 +22,7 @@ import m2.LineData
 import m2.LineDataSet
 import p2.ValueFormatter
 import s2.ILineDataSet
-import s9.RecyclerUtils
+import space.zenvetia.dance.common.utils.RecyclerUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.UserInfoBean
@@ -166,7 +166,7 @@ class WeightInfoActivity : BaseActivity() {
         lineChart = binding.chart
 
         // RecyclerUtils.setup is called on dataView with 0 as its second argument.
-        RecyclerUtils.setup(binding.dataView, 0)
+        RecyclerUtils.setUp(binding.dataView, 0)
 
         binding.scv.addItems(createSegmentItems())
         binding.time.text = TimeUtils.getFormatMD(timeUtils.currDay)

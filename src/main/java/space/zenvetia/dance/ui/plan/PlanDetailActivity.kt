@@ -22,7 +22,7 @@ import app.state.AppContextHolder
 import app.state.ConfigPrefs
 import app.state.showPayDialog
 
-import recycler.RecyclerUtils
+import space.zenvetia.dance.common.utils.RecyclerUtils
 
 import space.zenvetia.dance.MainApplication
 import space.zenvetia.dance.R
@@ -30,7 +30,7 @@ import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.CourseListBean
 import space.zenvetia.dance.bean.ExerciseFrom
 import space.zenvetia.dance.bean.TargetBean
-import space.zenvetia.dance.common.ext.getStatusBarHeight
+import space.zenvetia.dance.common.ext.statusBarHeight
 import space.zenvetia.dance.common.ext.invisible
 import space.zenvetia.dance.common.ext.loadImage
 import space.zenvetia.dance.common.ext.loadImageWithoutCache
@@ -204,7 +204,7 @@ class PlanDetailActivity : BaseActivity() {
             if (binding.tvTab1.alpha >= 1) {
                 // Same expression as tabSwitchOffset, so after the jump scrollY equals it and
                 // tvTab1 becomes selected.
-                scrollY = headerView.height - contentOffset - binding.viewBg.height - getStatusBarHeight(this)
+                scrollY = headerView.height - contentOffset - binding.viewBg.height - statusBarHeight
                 // Position 1 is the first course, because the header sits at position 0.
                 layoutManager.scrollToPositionWithOffset(1, scrollY)
             }
@@ -230,11 +230,11 @@ class PlanDetailActivity : BaseActivity() {
         binding.recyclerView.adapter = courseAdapter
         // Index 0 puts the header ahead of all courses.
         courseAdapter.setHeaderView(headerView, 0)
-        RecyclerUtils.scrollToPosition(binding.recyclerView, 0)
+        RecyclerUtils.setUp(binding.recyclerView, 0)
         // After a VIP purchase, users without a user name are asked to log in.
         LiveEventBus.get<Boolean>("live_pay_vip").observe(this) {
             if (ConfigPrefs.isUserVip && ConfigPrefs.userName.isNullOrEmpty()) {
-                MainApplication.getInstance().showLoginDialog(this)
+                MainApplication.appContext.showLoginDialog(this)
             }
         }
     }
@@ -333,7 +333,7 @@ class PlanDetailActivity : BaseActivity() {
      */
     private fun updateLayoutOffsets() {
         contentOffset = headerView.height - headerBinding.viewBg.top
-        tabSwitchOffset = headerView.height - contentOffset - binding.viewBg.height - getStatusBarHeight(this)
+        tabSwitchOffset = headerView.height - contentOffset - binding.viewBg.height - statusBarHeight
         bgHeight = headerBinding.ivBg.height
     }
 

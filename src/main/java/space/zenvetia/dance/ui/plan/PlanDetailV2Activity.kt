@@ -23,7 +23,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderScriptBlur
 import razerdp.basepopup.BasePopupWindow
-import recycler.RecyclerUtils
+import space.zenvetia.dance.common.utils.RecyclerUtils
 import space.zenvetia.dance.MainApplication
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
@@ -102,7 +102,7 @@ class PlanDetailV2Activity : BaseActivity() {
         binding.recyclerView.adapter = courseAdapter
         binding.recyclerView.itemAnimator = null
         courseAdapter.addHeaderView(headerView)
-        RecyclerUtils.setup(binding.recyclerView,0)
+        RecyclerUtils.setUp(binding.recyclerView,0)
         initListener()
     }
 
@@ -113,7 +113,7 @@ class PlanDetailV2Activity : BaseActivity() {
         LiveEventBus.get<Boolean>("live_pay_vip").observe(this) {
             // A VIP without a user name is asked to log in.
             if (UserSettings.isUserVip() && UserSettings.getUserName().isNullOrEmpty()) {
-                MainApplication.getInstance().showLoginDialog(this)
+                MainApplication.appContext.showLoginDialog(this)
             }
             if (style != 3) {
                 viewModel.loadPlanList(planId) {
@@ -296,7 +296,7 @@ class PlanDetailV2Activity : BaseActivity() {
             holder.getView<ImageView>(R.id.ivCover).loadImage(item.getImage(), R.mipmap.ic_placeholder1)
             holder.setText(R.id.tvTitle, item.getTitle())
             item.getDuration()?.let {
-                var text = secondToDuration2(it.toFloat())
+                var text = it.toFloat().secondToDuration2()
                 // One leading zero is dropped, so a text like "05:30" is shown as "5:30". The
                 // length check keeps a lone "0".
                 if (text.startsWith('0') && text.length > 1) {

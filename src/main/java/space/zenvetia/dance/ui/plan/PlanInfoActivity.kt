@@ -426,7 +426,7 @@ class PlanInfoActivity :
                     typeNo.text = it.level
                     typeTxt.text = it.levelString
                     courseTime.text =
-                        "${getRoundToInt(it.duration ?: 0f)}"
+                        "${(it.duration ?: 0f).getRoundToInt()}"
                     tvHot.text = "${it.usedUv}人练过"
                     tvCouserInfo.text = it.introduction
                     // Missing intensity or duration default to 1 so calcCoins always gets a value.
@@ -580,7 +580,7 @@ class PlanInfoActivity :
                 )
             tvName.text = item.title
             // duration must be non-null; secondToDuration3 receives it as seconds.
-            tvTime.text = item.level + " · " + secondToDuration3(item.duration?.toFloat()!!)
+            tvTime.text = item.level + " · " + item.duration?.toFloat()!!.secondToDuration3()
             tvHot.text = "${item.usedUv}人练过"
             holder.getView<View>(R.id.zenvetiaLayout)
                 .onDebounceClick(block = RecommendClickListener(this@PlanInfoActivity, item, this))
@@ -706,7 +706,7 @@ class PlanInfoActivity :
             val duration = item.duration ?: 0.0
             holder.setText(
                 R.id.courseTimeAndKcal,
-                ((item.level ?: "") + (item.levelString ?: "")) + " ·  " + "${getRoundToInt(duration)}分钟"
+                ((item.level ?: "") + (item.levelString ?: "")) + " ·  " + "${duration.getRoundToInt()}分钟"
             )
             // Only the row at selectedPosition gets the stroke and the brighter background. Any
             // change to selectedPosition needs notifyDataSetChanged to redraw the old and new
@@ -740,7 +740,7 @@ class PlanInfoActivity :
             holder.setText(R.id.name, item.title)
             // Action duration is in seconds and toDuration expects milliseconds. For example, 12.5
             // becomes 12500.
-            holder.setText(R.id.time, toDuration((item.duration!! * 1000).toLong(), false))
+            holder.setText(R.id.time, (item.duration!! * 1000).toLong().toDuration(false))
 
         }
 

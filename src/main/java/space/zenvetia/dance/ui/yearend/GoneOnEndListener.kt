@@ -20,7 +20,7 @@ class GoneOnEndListener(
     override fun onAnimationEnd(animation: Animator) {
         // Hide this page first, then show the next one. This also runs after a cancel, because
         // Animator calls onAnimationEnd after onAnimationCancel.
-        gone(binding.root)
+        binding.root.gone()
         activity.showPage(activity.nextPage(), 0)
     }
 

@@ -19,7 +19,7 @@ class StarAnimEndListener(
      * nextPage.
      */
     override fun onAnimationEnd(animation: Animator) {
-        gone(binding.p1.root)
+        binding.p1.root.gone()
         activity.showPage(activity.pageAfterIntro(), 0)
     }
 

@@ -20,9 +20,9 @@ class StarClickHandler(
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        gone(binding.p1.p1btn)
-        gone(binding.p1.p1txt)
-        visible(binding.p1Star)
+        binding.p1.p1btn.gone()
+        binding.p1.p1txt.gone()
+        binding.p1Star.visible()
 
         // The step is advanced before the animation starts, so onStepChanged sees the new step
         // while the intro is still fading.

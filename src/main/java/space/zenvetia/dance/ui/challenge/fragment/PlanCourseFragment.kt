@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.t1_2
 
-import ext.gone
-import ext.loadImage
-import ext.singleClick
-import ext.visible
+import space.zenvetia.dance.common.ext.gone
+import space.zenvetia.dance.common.ext.loadImage
+import space.zenvetia.dance.common.ext.onDebounceClick
+import space.zenvetia.dance.common.ext.visible
 
 import analytics.EventReporter
 
@@ -26,7 +26,7 @@ import space.zenvetia.dance.ui.TestActivity
 import space.zenvetia.dance.ui.challenge.VideoActivity
 
 import manager.TimeManager
-import manager.UserManager
+import app.state.UserManager
 
 class PlanCourseFragment : BaseFragment() {
     private var binding: FragmentPlanCourseBinding? = null
@@ -39,7 +39,7 @@ class PlanCourseFragment : BaseFragment() {
 
     //  点击事件
     private fun setupGoButton() {
-        b.btnGo.singleClick {
+        b.btnGo.onDebounceClick {
             // TODO test跳转
             startActivity(Intent(requireContext(), TestActivity::class.java))
             // end test
@@ -47,7 +47,7 @@ class PlanCourseFragment : BaseFragment() {
             when (m) {
                 STATE_START, STATE_REPEAT -> {
                     course?.let { course ->
-                        val day = UserManager.get().userInfo().value?.currentExerciseDay?.toInt()
+                        val day = UserManager.userInfo.value?.currentExerciseDay?.toInt()
                         if (day != null) {
                             if (computeState() == STATE_REPEAT) {
                                 // The true flag marks a repeat.
@@ -114,7 +114,7 @@ class PlanCourseFragment : BaseFragment() {
      */
     private fun computeState(): Int {
         val today = TimeManager.lastExerciseTime()
-        val currentDay = UserManager.get().userInfo().value?.currentExerciseDay ?: 0
+        val currentDay = UserManager.userInfo.value?.currentExerciseDay ?: 0
         val day = course?.day ?: 1
         return if (t1_2.J0(today)) {
             if (day <= currentDay) {
@@ -170,7 +170,7 @@ class PlanCourseFragment : BaseFragment() {
         b.progress.setMax(28)
         // This only ever switches the label to the repeat text and never back to start. Being tied
         // to viewLifecycleOwner, it stops after onDestroyView.
-        UserManager.get().userInfo().observe(viewLifecycleOwner) {
+        UserManager.userInfo.observe(viewLifecycleOwner) {
             if (it.currentExerciseDay == course.day) {
                 if (t1_2.J0(TimeManager.lastExerciseTime())) {
                     b.btnGo.text = "再次锻炼"
@@ -198,7 +198,7 @@ class PlanCourseFragment : BaseFragment() {
         if (intensity != null) {
             val duration = course.duration
             if (duration != null) {
-                b.tvKcal.text = (UserManager.get().calculateKcal(
+                b.tvKcal.text = (UserManager.calcCoins(
                     intensity.toFloat(),
                     duration.toFloat()
                 )).toString() + "千卡"

@@ -23,7 +23,7 @@ import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.common.utils.TimeUtils
 import space.zenvetia.dance.databinding.ActivityChooeseSportBinding
 import space.zenvetia.dance.viewmodel.HomeSettingModel
-import utils.RecyclerUtils
+import space.zenvetia.dance.common.utils.RecyclerUtils
 
 class ChooeseSportActivity : BaseActivity() {
     private val binding by inflate<ActivityChooeseSportBinding>()
@@ -157,7 +157,7 @@ class ChooeseSportActivity : BaseActivity() {
         }
 
 
-        RecyclerUtils.setup(binding.dataView, 0)
+        RecyclerUtils.setUp(binding.dataView, 0)
         binding.clearRecycler.onDebounceClick {
             ThinkingAnalytics.ckFun("clear_selected_ck")
             positionList.clear()

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import recycler.RecyclerUtils
+import space.zenvetia.dance.common.utils.RecyclerUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.common.ext.onDebounceClick
@@ -29,7 +29,7 @@ class ChooeseWranWeekActivity : BaseActivity() {
         binding.dataBack.onDebounceClick {
             onBackPressed()
         }
-        RecyclerUtils.setup(binding.recycler, 0)
+        RecyclerUtils.setUp(binding.recycler, 0)
         binding.recycler.apply {
             val adapter = object : BaseQuickAdapter<WeekBean, BaseViewHolder>(
                 R.layout.item_warn_week_layout,

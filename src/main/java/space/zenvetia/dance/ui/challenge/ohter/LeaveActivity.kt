@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import util.RecyclerUtils
+import space.zenvetia.dance.common.utils.RecyclerUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.common.ext.inflate
@@ -43,7 +43,7 @@ class LeaveActivity : BaseActivity(), NumberPicker.OnValueChangeListener {
         fullscreen(true)
         binding.run {
 
-            RecyclerUtils.setup(dataView, 0)
+            RecyclerUtils.setUp(dataView, 0)
             timeText.text =
                 Html.fromHtml("计划练习安排将从<font color='#7D60FF'>$tomrrow</font>起延后")
 

@@ -79,7 +79,6 @@ class HeightFragment : Fragment() {
                 ThinkingAnalytics.guideHeightClick(binding.height.text.toString().toFloat().toInt())
                 arguments?.putInt("height", binding.height.text.toString().toFloat().toInt())
                 findNavController(
-                    this,
                     R.id.action_heightFragment_to_bodyWeightFragment,
                     arguments
                 )

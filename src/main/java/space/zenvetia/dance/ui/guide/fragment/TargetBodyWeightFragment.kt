@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.findNavController
-import space.zenvetia.dance.common.ext.getToOneDecimal
+import space.zenvetia.dance.common.ext.toOneDecimal
 import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.FragmentTargetWeightBinding
@@ -61,7 +61,7 @@ class TargetBodyWeightFragment : Fragment() {
         } else {
             weight
         }
-        currentWeight = getToOneDecimal(currWeightTem)
+        currentWeight = currWeightTem.toOneDecimal
         binding.currWeight.text = StringBuilder().run {
             if (weightUnit == 0) {
                 this.append(currentWeight).append("KG")
@@ -81,9 +81,9 @@ class TargetBodyWeightFragment : Fragment() {
 
         binding.rangeWeight.text = StringBuilder().run {
             if (weightUnit == 0) {
-                this.append(getToOneDecimal(minWeight)).append("KG~").append(getToOneDecimal(maxWeight)).append("KG")
+                this.append(minWeight.toOneDecimal).append("KG~").append(maxWeight.toOneDecimal).append("KG")
             } else {
-                this.append(getToOneDecimal(minWeight)).append("斤~").append(getToOneDecimal(maxWeight)).append("斤")
+                this.append(minWeight.toOneDecimal).append("斤~").append(maxWeight.toOneDecimal).append("斤")
             }
         }.toString()
 
@@ -95,22 +95,22 @@ class TargetBodyWeightFragment : Fragment() {
         // starting goal is never above the current weight.
         sliderWeight =
             if(sliderWeight>currentWeight) currentWeight - (if (weightUnit == 0) 5 else 10) else sliderWeight
-        sliderWeight = getToOneDecimal(sliderWeight)
+        sliderWeight = sliderWeight.toOneDecimal
         binding.horScale.initViewParam(
             sliderWeight,
             (if (weightUnit == 0) 30 else 60).toFloat(), sliderWeight, 1
         )
         binding.cutWeight.text =
-            getToOneDecimal(currentWeight - sliderWeight).toString()
+            (currentWeight - sliderWeight).toOneDecimal.toString()
         binding.weight.text =
             ((if (weightUnit == 0) sliderWeight else sliderWeight * 2).toString())
         binding.horScale.setValueChangeListener { nowWeight ->
             binding.weight.text = nowWeight.toString()
-            sliderWeight = getToOneDecimal(nowWeight)
+            sliderWeight = nowWeight.toOneDecimal
             // Amount to lose = current weight minus slider value, rounded to one decimal. It is
             // negative if the slider goes above the current weight.
             binding.cutWeight.text =
-                getToOneDecimal(currentWeight - sliderWeight)
+                (currentWeight - sliderWeight).toOneDecimal
                     .toString()
         }
         binding.btnGo.onDebounceClick {

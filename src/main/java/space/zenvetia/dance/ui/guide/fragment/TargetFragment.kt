@@ -129,7 +129,7 @@ class TargetFragment : BaseFragment() {
         ThinkingAnalytics.guideTargetClick(value)
 
         bundle.putInt("goal", getAdapter.getSelectedItem()?.id ?: 1)
-        findNavController(this, R.id.action_targetFragment_to_levelFragment, bundle)
+        findNavController(R.id.action_targetFragment_to_levelFragment, bundle)
 
     }
 

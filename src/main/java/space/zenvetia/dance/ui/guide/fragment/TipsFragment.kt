@@ -115,7 +115,7 @@ class TipsFragment : Fragment() {
                     if (Navigation.findNavController(view).currentDestination?.id != R.id.tipsFragment) return@onDebounceClick
 
                     // Reusing this fragment's arguments carries "goal" to the next step unchanged.
-                    findNavController(this@TipsFragment, R.id.action_tipsFragment_to_sexFragment, this@TipsFragment.arguments)
+                    findNavController(R.id.action_tipsFragment_to_sexFragment, this@TipsFragment.arguments)
 
                     ThinkingAnalytics.guideTipsNext()
                 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.findNavController
-import space.zenvetia.dance.common.ext.getToOneDecimal
+import space.zenvetia.dance.common.ext.toOneDecimal
 import space.zenvetia.dance.common.ext.gone
 import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
@@ -61,7 +61,7 @@ class TargetBodyWeight2Fragment : Fragment() {
         if (weightUnit != 0) {
             weight *= 2
         }
-        initialWeight = weight.getToOneDecimal()
+        initialWeight = weight.toOneDecimal
         binding.currWeight.text = if (weightUnit == 0) "${initialWeight}KG" else "${initialWeight}斤"
         val unitText = if (weightUnit == 0) "KG" else "斤"
         binding.cutWeightUnit.text = unitText
@@ -77,8 +77,8 @@ class TargetBodyWeight2Fragment : Fragment() {
         minWeight = if (weightUnit != 0) bmiMixWeight * 2 else bmiMixWeight
         binding.rangeWeight.text =
             if (weightUnit == 0) {
-                "${minWeight.getToOneDecimal()}KG~${maxWeight.getToOneDecimal()}KG"
-            } else "${minWeight.getToOneDecimal()}斤~${maxWeight.getToOneDecimal()}斤"
+                "${minWeight.toOneDecimal}KG~${maxWeight.toOneDecimal}KG"
+            } else "${minWeight.toOneDecimal}斤~${maxWeight.toOneDecimal}斤"
 
         sliderWeight = ((minWeight + (maxWeight - minWeight) * 0.4).toFloat())
         if (weightUnit != 0) {
@@ -87,7 +87,7 @@ class TargetBodyWeight2Fragment : Fragment() {
         // The default target never exceeds the current weight. If it would, it drops to 5 KG (10
         // 斤, the same mass) below it, e.g. a current 55 KG against the 57.6 KG default gives 50.0.
         sliderWeight = if (sliderWeight > initialWeight) (initialWeight - (if (weightUnit == 0) 5 else 10)) else sliderWeight
-        sliderWeight = sliderWeight.getToOneDecimal()
+        sliderWeight = sliderWeight.toOneDecimal
         binding.horScale.initViewParam(
             sliderWeight,
             max = if (weightUnit == 0) 30F else 60F,
@@ -97,15 +97,15 @@ class TargetBodyWeight2Fragment : Fragment() {
 
         // Amount to lose, e.g. 55.0 - 50.0 = 5.0.
         binding.cutWeight.text =
-            (initialWeight - sliderWeight).getToOneDecimal().toString()
+            (initialWeight - sliderWeight).toOneDecimal.toString()
         binding.weight.text =
             if (weightUnit == 0) "$sliderWeight" else "${sliderWeight * 2}"
 
         binding.horScale.setValueChangeListener { value ->
             binding.weight.text = "$value"
-            sliderWeight = value.getToOneDecimal()
+            sliderWeight = value.toOneDecimal
             binding.cutWeight.text =
-                "${(initialWeight - sliderWeight).getToOneDecimal()}"
+                "${(initialWeight - sliderWeight).toOneDecimal}"
 
         }
 
