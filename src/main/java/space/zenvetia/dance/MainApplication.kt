@@ -106,7 +106,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
         // Assigned before super.onCreate() so startup code can reach MainApplication.appContext;
         // reading the lateinit before this line throws UninitializedPropertyAccessException.
         appContext = this
-        super.onCreate()
+        super<Application>.onCreate()
 
         registerActivityLifecycleCallbacks(object : SimpleActivityLifecycleCallbacks() {
 
