@@ -112,7 +112,7 @@ fun Context.getAppVersionName(): String {
 
 /**
  * Lookup order: cached value, then the channel read from the package, then "normal" when that is
- * empty or throws. Only a "td"-prefixed channel is swapped for ChannelHelper's value.
+ * empty or throws. Only a "td"-prefixed channel is swapped for SettingConfig.getChannel's value.
  */
 val channelName: String get() {
     var ret = "normal"
