@@ -8,10 +8,8 @@ import android.content.pm.PackageManager
  */
 object InstallAppUtil {
 
-    @JvmStatic
     fun isWeixinAvilible(context: Context): Boolean = isInstalled(context, "com.tencent.mm")
 
-    @JvmStatic
     fun isAliPayInstalled(context: Context): Boolean = isInstalled(context, "com.eg.android.AlipayGphone")
 
     private fun isInstalled(context: Context, packageName: String): Boolean = try {

@@ -23,7 +23,6 @@ object RecyclerUtils {
      * [orientation] 0 for vertical scrolling, 1 for horizontal, as the view scrolls. Views other
      * than a RecyclerView or NestedScrollView are left as they are.
      */
-    @JvmStatic
     fun setUp(view: View, orientation: Int) {
         val horizontal = orientation == 1
         when (view) {

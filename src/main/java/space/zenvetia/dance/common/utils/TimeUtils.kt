@@ -63,37 +63,28 @@ class TimeUtils {
 
         private fun day(text: String?): Calendar? = parse(text, "yyyy-MM-dd")?.let { dayOf(it) }
 
-        @JvmStatic
         fun getFormatY_M_D(date: Date): String = format(date, "yyyy-MM-dd")
 
-        @JvmStatic
         fun getFormatY_M(date: Date): String = format(date, "yyyy-MM")
 
-        @JvmStatic
         fun getFormatY(date: Date): String = format(date, "yyyy")
 
         /**
          * Month number without padding, the prefix of the month chart's "M/d" labels.
          */
-        @JvmStatic
         fun getFormatM(date: Date): String = format(date, "M")
 
-        @JvmStatic
         fun getFormatMD(date: Date): String = format(date, "yyyy年MM月dd日")
 
-        @JvmStatic
         fun getFormatD(): String = getFormatMD(Date())
 
-        @JvmStatic
         fun getFormatMoth(date: Date): String = format(date, "yyyy年MM月")
 
-        @JvmStatic
         fun getFormatYear(date: Date): String = format(date, "yyyy年")
 
         /**
          * The Monday of the date's week, at midnight.
          */
-        @JvmStatic
         fun getFormatStartWeek(date: Date): Date {
             val calendar = dayOf(date)
             // DAY_OF_WEEK runs Sunday = 1 .. Saturday = 7, so Sunday goes back six days.
@@ -105,7 +96,6 @@ class TimeUtils {
         /**
          * "yy年MM月dd日-yy年MM月dd日" from Monday to Sunday of the date's week.
          */
-        @JvmStatic
         fun getFormatWeek(date: Date): String {
             val monday = getFormatStartWeek(date)
             val sunday = Calendar.getInstance().apply {
@@ -118,13 +108,11 @@ class TimeUtils {
         /**
          * 0 for Sunday, 1 for Monday .. 6 for Saturday.
          */
-        @JvmStatic
         fun getWeek(date: Date): Int = dayOf(date).get(Calendar.DAY_OF_WEEK) - 1
 
         /**
          * 1 morning (5-11 h), 2 afternoon (12-17 h), 3 evening (18-21 h), 4 night.
          */
-        @JvmStatic
         fun getDayStatus(): Int = when (Calendar.getInstance().get(Calendar.HOUR_OF_DAY)) {
             in 5..11 -> 1
             in 12..17 -> 2
@@ -135,7 +123,6 @@ class TimeUtils {
         /**
          * "yyyy-MM-dd HH:mm" as a Calendar; unparseable text gives now.
          */
-        @JvmStatic
         fun getCalendar(time: String): Calendar = Calendar.getInstance().apply {
             parse(time, "yyyy-MM-dd HH:mm")?.let { this.time = it }
         }
@@ -144,14 +131,12 @@ class TimeUtils {
          * Milliseconds of "yyyy-MM-dd HH:mm:ss", or of a bare "yyyy-MM-dd" at midnight; 0 when neither
          * parses.
          */
-        @JvmStatic
         fun getLongTime(time: String): Long =
             (parse(time, "yyyy-MM-dd HH:mm:ss") ?: parse(time, "yyyy-MM-dd"))?.time ?: 0L
 
         /**
          * True once the given moment has passed. Null or unparseable text has not passed.
          */
-        @JvmStatic
         fun isDateBefore(time: String?): Boolean {
             val millis = time?.let { getLongTime(it) } ?: 0L
             return millis > 0 && millis < System.currentTimeMillis()
@@ -161,7 +146,6 @@ class TimeUtils {
          * 1 when day1 is later than day2, 0 on the same day, -1 when earlier. Unparseable text
          * counts as today.
          */
-        @JvmStatic
         fun compareTime(day1: String?, day2: String?): Int {
             val today = dayOf(Date())
             return (day(day1) ?: today).compareTo(day(day2) ?: today).coerceIn(-1, 1)
@@ -170,13 +154,11 @@ class TimeUtils {
         /**
          * True when the day lies before today (a plan that ended yesterday or earlier).
          */
-        @JvmStatic
         fun isTodayBefore(endDay: String?): Boolean = isTodayBefore(endDay, getFormatY_M_D(Date()))
 
         /**
          * True when first lies strictly before second. Unparseable text gives false.
          */
-        @JvmStatic
         fun isTodayBefore(first: String?, second: String?): Boolean {
             val one = day(first) ?: return false
             val two = day(second) ?: return false
@@ -186,7 +168,6 @@ class TimeUtils {
         /**
          * Like isTodayBefore, but the same day counts too.
          */
-        @JvmStatic
         fun isTodayBefore1(first: String?, second: String?): Boolean {
             val one = day(first) ?: return false
             val two = day(second) ?: return false
