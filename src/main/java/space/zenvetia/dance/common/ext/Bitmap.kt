@@ -18,7 +18,7 @@ import java.io.FileOutputStream
  * callers must pass recycle = false to keep using it.
  */
 fun Bitmap.blur(context: Context, recycle: Boolean = true, @FloatRange(from = 0.0, to = 25.0) radius: Float = 25f): Bitmap {
-    val result = Bitmap.createBitmap(width, height, config ?: Bitmap.Config.ARGB_8888)
+    val result = Bitmap.createBitmap(width, height, config)
     val renderScript = RenderScript.create(context)
     val blurInputAllocation = Allocation.createFromBitmap(renderScript, this)
     val blurOutputAllocation = Allocation.createFromBitmap(renderScript, result)

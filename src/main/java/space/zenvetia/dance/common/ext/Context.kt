@@ -103,7 +103,7 @@ fun Context.getAppVersionCode(): Int {
 fun Context.getAppVersionName(): String {
         try {
             packageManager.getPackageInfo(packageName, 0)?.let { packageInfo ->
-                return packageInfo.versionName ?: "1.0.0"
+                return packageInfo.versionName
             }
         } catch (ignore: Exception) {
         }
@@ -231,7 +231,7 @@ fun Context.sp(value: Float) = value * resources.displayMetrics.scaledDensity + 
 
 fun Context.toast(text: String, duration: Int = Toast.LENGTH_SHORT) {
     val toastView = LayoutInflater.from(this).inflate(R.layout.toast, null)
-    toastView.findViewById<TextView>(R.id.message)!!.text = text
+    toastView.findViewById<TextView>(R.id.message).text = text
     val toast = Toast(this)
     toast.view = toastView
     // FILL stretches the custom layout over the whole screen.

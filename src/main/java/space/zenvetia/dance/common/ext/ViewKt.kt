@@ -277,7 +277,7 @@ fun Context.setLayoutManager(
 
 fun Group.setAllOnClickListener(listener: View.OnClickListener?) {
     referencedIds.forEach { id ->
-        rootView.findViewById<View>(id)?.setOnClickListener(listener)
+        rootView.findViewById<View>(id).setOnClickListener(listener)
     }
 }
 
