@@ -1,5 +1,6 @@
 package space.zenvetia.dance.net
 
+import com.blankj.utilcode.util.Utils
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
@@ -10,10 +11,12 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import space.zenvetia.dance.bean.LoginBean
 import space.zenvetia.dance.common.utils.AESUtils
@@ -55,6 +58,10 @@ class ApiDalTest {
         @AfterClass @JvmStatic
         fun stop() = server.stop(0)
     }
+
+    // On a device blankj's own provider does this at start; ApiDal's network check needs it.
+    @Before
+    fun initUtils() = Utils.init(RuntimeEnvironment.getApplication())
 
     private fun login(): ApiResult<LoginBean> = runBlocking {
         val done = CompletableDeferred<ApiResult<LoginBean>>()
