@@ -1,6 +1,9 @@
 // Local replacement of the app's backend server (the real one can't be had): accounts: login codes, phone
-// login (WeChat refused), logout, user info and profile data, avatar upload.
+// login (WeChat refused: no WeChat here), logout, account info, avatar upload.
 package backend
+
+import space.zenvetia.dance.bean.LoginBean
+import space.zenvetia.dance.bean.NUserInfoBean
 
 fun LocalBackend.accountRoutes() = route(
     "/api/Common/getValidCode" to { c ->
@@ -9,14 +12,18 @@ fun LocalBackend.accountRoutes() = route(
     },
     "/api/User/login" to { c ->
         when (c.str("login_type")) {
-            "PHONE_CODE" -> {
-                val u = Store.login(c, c.need("phone"), c.need("code"))
-                mapOf("id" to u.id, "phone" to u.phone, "nickname" to u.nickname, "avatar" to u.avatar, "token" to u.token,
-                    "is_vip" to if (u.isVip) 1 else 0)
+            "PHONE_CODE" -> Store.login(c, c.need("phone"), c.need("code")).let { u ->
+                LoginBean(u.id.toLong(), u.token!!, u.phone, u.nickname, u.avatar, if (u.isVip) 1 else 0)
             }
             "WECHAT" -> throw Refused(403, "微信登录不可用，请使用手机号登录")
             else -> throw Refused(422, "不支持的登录方式")
         }
     },
     "/api/User/logout" to { c -> c.loggedIn().token = null; null },
+    "/api/User/getUserInfo" to { c ->
+        val u = c.user
+        NUserInfoBean(gender = u.gender, is_vip = if (u.isVip) 1 else 0, vip_type = null, vip_expire = null, is_continuous = "0")
+    },
+    // the avatar file is accepted; the account's avatar becomes an image address on this server
+    "/api/User/modifyUser" to { c -> c.loggedIn().let { it.avatar = c.img("avatar-${it.id}-${System.currentTimeMillis()}") }; null },
 )

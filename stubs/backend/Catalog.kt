@@ -11,10 +11,11 @@ class Action(val id: Int = 0, val title: String = "", val second: Int = 0, val k
 class Course(
     val id: Int = 0, val title: String = "", val intro: String = "", val teacher: String = "",
     val level: Int = 1, val dance_type: Int = 1, val positions: List<String> = emptyList(),
-    val second: Int = 0, val heat: Int = 0, val vip: Boolean = false, val is_new: Boolean = false,
+    val second: Int = 0, val intensity: Double = 0.1, val vip: Boolean = false, val is_new: Boolean = false,
     val used_uv: Int = 0, val tags: List<String> = emptyList(), val actions: List<Action> = emptyList(),
 ) {
-    val minutes: Int get() = (second + 59) / 60
+    /** kcal burnt by a person of this weight (kg) over the whole course: intensity is kcal per kg per minute. */
+    fun heat(weight: Double) = (intensity * weight * second / 60).toInt()
 }
 
 /** A plan: its course ids for each training day. */
@@ -47,13 +48,18 @@ class Banner(
     val target: String = "", val target_id: Int = 0, val url: String = "", val package_id: Int = 0,
 )
 
+/** A plan made from a short questionnaire: each option sets the body part, level, session length or days. */
+class QuestionPlan(val id: Int = 0, val title: String = "", val intro: String = "", val questions: List<Question> = emptyList())
+class Question(val question: String = "", val options: List<QuestionOption> = emptyList())
+class QuestionOption(val id: Int = 0, val value: String = "", val position: String? = null, val level: Int? = null,
+                     val duration: Int? = null, val days: Int? = null)
+
 class CatalogData(
     val positions: List<Position> = emptyList(), val dance_types: List<DanceType> = emptyList(),
     val courses: List<Course> = emptyList(), val plans: List<Plan> = emptyList(),
     val foods: List<Food> = emptyList(), val menu_types: List<MenuType> = emptyList(),
-    val vip_packages: List<VipPackage> = emptyList(), val banners: List<Banner> = emptyList(),
-    val feedback_options: List<String> = emptyList(), val app_version: String = "",
-    val wechat_kf: String = "",
+    val question_plans: List<QuestionPlan> = emptyList(), val vip_packages: List<VipPackage> = emptyList(), val banners: List<Banner> = emptyList(),
+    val app_version_code: Int = 1,
 )
 
 object Catalog {

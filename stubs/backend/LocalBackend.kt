@@ -81,13 +81,15 @@ object LocalBackend {
     }
 
     private fun allRoutes() {
-        accountRoutes()
+        accountRoutes(); commonRoutes(); planRoutes(); homeRoutes(); courseRoutes(); dataRoutes(); shopRoutes()
     }
 
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path
         val base = "http://127.0.0.1:${ex.localAddress.port}"
         if (path.startsWith("/img/")) return image(ex, path)
+        if (path.startsWith("/share/")) return send(ex, 200, "text/html; charset=UTF-8",
+            "<html><body><h3>舞蹈训练分享</h3><p>${path.substringAfter("/share/")}</p><p>${ex.requestURI.query ?: ""}</p></body></html>".toByteArray())
         val handler = routes[path.lowercase()]
         val answer = JsonObject()
         try {
@@ -96,7 +98,7 @@ object LocalBackend {
             val data = synchronized(Store) { handler(call) }
             answer.addProperty("code", 200)
             answer.addProperty("msg", "success")
-            answer.add("data", gson.toJsonTree(data ?: JsonObject()))
+            answer.add("data", if (data is JsonElement) data else gson.toJsonTree(data ?: JsonObject()))
         } catch (e: Refused) {
             answer.addProperty("code", e.code)
             answer.addProperty("msg", e.message)

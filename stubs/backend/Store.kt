@@ -9,20 +9,21 @@ import java.time.LocalDateTime
 import java.util.UUID
 import kotlin.random.Random
 
-/** A workout, weight, water or step record as synced from the app (time is "yyyy-MM-dd HH:mm:ss"). */
-class Record(val type: String, val time: LocalDateTime, val body: JsonObject) {
+/** A workout, weight, water or step record as synced from the app (body: its fields as sent). */
+class Record(val id: Int, val type: String, val time: LocalDateTime, val body: JsonObject) {
     val date: LocalDate get() = time.toLocalDate()
     fun num(name: String): Double = body.s(name)?.toDoubleOrNull() ?: 0.0
+    fun str(name: String): String? = body.s(name)
 }
 
 /** A course or plan the user put on the schedule (type COURSE or PLAN), trained on the given weekdays. */
 class Schedule(val id: Int, val type: String, val refId: Int, var workoutDays: String, val start: LocalDate) {
     val removed = HashSet<LocalDate>()
+    var end: LocalDate? = null
 }
 
-/** The plan made from the questionnaire: answers as sent, and the course ids for each of its days. */
-class CustomPlan(val id: Int, val answers: JsonObject, val start: LocalDate, val days: List<List<Int>>,
-                 val level: Int, val minutes: Int, val danceType: String, val positions: List<String>,
+/** The plan made from the questionnaire: the answers as sent, its stage, and the course of each of its days. */
+class CustomPlan(val id: Int, val answers: JsonObject, val stage: Int, val start: LocalDate, val days: List<Int>,
                  val losePerWeek: Double)
 
 class Comment(val id: Int, val courseId: Int, val userId: Int, val content: String, val time: LocalDateTime,
@@ -42,12 +43,23 @@ class User(val id: Int, var device: String) {
     var avatar: String? = null
     val created: LocalDateTime = LocalDateTime.now()
 
-    /** Profile as the questionnaire and USER syncs send it (names as the app sends them). */
-    val profile = JsonObject()
+    /** Profile from the questionnaire and the USER / WEIGHT syncs. */
+    var gender = 2
+    var age = 0
+    var height = 0
+    var initWeight = 0.0
+    var initWeightTime: LocalDateTime = created
+    var goalWeight = 0.0
+    var goalWeightTime: LocalDateTime = created
+    var goalWater: Int? = null
+    var cupVolume: Int? = null
+    var poppedHomeGuide = 0
     var plan: CustomPlan? = null
     val schedules = ArrayList<Schedule>()
     val records = ArrayList<Record>()
     val madeCounts = HashMap<Int, Int>()
+    /** Answers to the question plans, by plan id. */
+    val answers = HashMap<Int, com.google.gson.JsonElement>()
 
     /** Training settings (v2.PlanOption) by the field names the app sends; leave as from-date and days. */
     val options = JsonObject()
@@ -66,8 +78,19 @@ class User(val id: Int, var device: String) {
     val events = ArrayList<JsonObject>()
     var resolution: String? = null
 
-    fun records(type: String) = records.filter { it.type == type }
+    fun records(type: String) = records.filter { it.type == type }.sortedBy { it.time }
+    fun records(type: String, date: LocalDate) = records(type).filter { it.date == date }
+
+    /** The latest weight synced, else the questionnaire's. */
+    val weight: Double get() = records("WEIGHT").lastOrNull()?.num("weight") ?: initWeight
+    /** Weight used for kcal: the user's, or 55 kg while unknown. */
+    val kcalWeight: Double get() = weight.takeIf { it > 0 } ?: 55.0
     val isVip: Boolean get() = false // VIP is granted only by a paid order, and none is ever paid here
+}
+
+private fun User.copyProfile(from: User) {
+    gender = from.gender; age = from.age; height = from.height; initWeight = from.initWeight
+    initWeightTime = from.initWeightTime; goalWeight = from.goalWeight; goalWeightTime = from.goalWeightTime
 }
 
 object Store {
@@ -104,7 +127,7 @@ object Store {
         val user = users.firstOrNull { it.phone == phone } ?: (guest ?: User(nextId(), call.device).also { users += it })
         if (guest != null && guest !== user) {
             if (user.plan == null) user.plan = guest.plan
-            guest.profile.entrySet().forEach { if (!user.profile.has(it.key)) user.profile.add(it.key, it.value) }
+            if (user.initWeight == 0.0) user.copyProfile(guest)
             user.records += guest.records
             users -= guest
         }
