@@ -53,7 +53,7 @@ class WaterActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         fullscreen(true)
         ThinkingAnalytics.drinkWaterShow()
-        binding.titleBar.margin(t = BarUtils.getStatusBarHeight())
+        binding.titleBar.margin(top = BarUtils.getStatusBarHeight())
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter

@@ -35,7 +35,7 @@ class VipGetPopup(context: Context, rootView: ViewGroup) : BasePopupWindow(conte
     setOutSideDismiss(false)
     //居中显示
     setPopupGravity(Gravity.CENTER)
-    binding.ivBack.margin(topMargin = BarUtils.getStatusBarHeight().plus(context.dip(16)))
+    binding.ivBack.margin(top = BarUtils.getStatusBarHeight().plus(context.dip(16)))
   }
 
   fun onGetClickListener(callback: () -> Unit) {
