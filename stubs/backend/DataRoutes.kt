@@ -8,7 +8,6 @@ import space.zenvetia.dance.bean.ChartBean
 import space.zenvetia.dance.bean.ChartItemBean
 import space.zenvetia.dance.bean.HistoryBean
 import space.zenvetia.dance.bean.HistoryDrinkBean
-import space.zenvetia.dance.bean.UserInfoBean
 import space.zenvetia.dance.bean.UserWorkOutListBean
 import space.zenvetia.dance.bean.WeightListBean
 import space.zenvetia.dance.bean.getdata.FoodListBean
@@ -76,22 +75,23 @@ fun User.dailyKcal(): Int {
     return (need / 10).roundToInt() * 10
 }
 
-private fun Call.userData(u: User): UserInfoBean {
+/** Cloud/getUserData as UserInfoBean reads it (by its JSON names: that bean is not in the build yet). */
+private fun Call.userData(u: User): Map<String, Any?> {
     val today = today()
     val workouts = u.records("WORKOUT")
     val todays = workouts.filter { it.date == today }
     val weights = u.records("WEIGHT")
-    return UserInfoBean(
-        gender = u.gender, height = u.height, bodyWeight = u.weight.toFloat(), age = u.age, targetWater = u.goalWater,
-        cupVolume = u.cupVolume, initBodyWeight = u.initWeight.toFloat(), targetBodyWeight = u.goalWeight.toFloat(),
-        lowestBodyWeight = (weights.map { it.num("weight") } + listOf(u.initWeight).filter { it > 0 }).minOrNull()?.toFloat() ?: 0f,
-        sumDay = u.workoutDates().size, sumSecond = workouts.sumOf { it.num("second") }.toInt(), sumHeat = workouts.sumOf { it.num("heat") }.toInt(),
-        todaySecond = todays.sumOf { it.num("second") }.toInt(), todayHeat = todays.sumOf { it.num("heat") }.toInt(),
-        todayWater = u.records("DRINK_WATER", today).sumOf { it.num("volume") }.toInt(),
-        updateTime = (u.records.maxOfOrNull { it.time } ?: u.created).format(TIME), todayNeedHeat = todayData(u).today_goal_heat.toInt(),
-        currentExerciseDay = u.plan?.let { u.progress(it).first + 1 }, init_weight_time = u.initWeightTime.format(TIME),
-        goal_weight_time = u.goalWeightTime.format(TIME), current_weight_time = (weights.lastOrNull()?.time ?: u.initWeightTime).format(TIME),
-        poppedHomeGuide = u.poppedHomeGuide, is_vip = 0,
+    return mapOf(
+        "gender" to u.gender, "height" to u.height, "weight" to u.weight, "age" to u.age, "goal_water" to u.goalWater,
+        "cup_volume" to u.cupVolume, "init_weight" to u.initWeight, "goal_weight" to u.goalWeight,
+        "lowest_weight" to ((weights.map { it.num("weight") } + listOf(u.initWeight).filter { it > 0 }).minOrNull() ?: 0.0),
+        "sum_day" to u.workoutDates().size, "sum_second" to workouts.sumOf { it.num("second") }.toInt(),
+        "sum_heat" to workouts.sumOf { it.num("heat") }.toInt(), "today_second" to todays.sumOf { it.num("second") }.toInt(),
+        "today_heat" to todays.sumOf { it.num("heat") }.toInt(), "today_water" to u.records("DRINK_WATER", today).sumOf { it.num("volume") }.toInt(),
+        "update_time" to (u.records.maxOfOrNull { it.time } ?: u.created).format(TIME), "todayNeedHeat" to todayData(u).today_goal_heat.toInt(),
+        "currentExerciseDay" to u.plan?.let { u.progress(it).first + 1 }, "init_weight_time" to u.initWeightTime.format(TIME),
+        "goal_weight_time" to u.goalWeightTime.format(TIME), "current_weight_time" to (weights.lastOrNull()?.time ?: u.initWeightTime).format(TIME),
+        "popped_home_guide" to u.poppedHomeGuide, "is_vip" to if (u.isVip) 1 else 0,
     )
 }
 

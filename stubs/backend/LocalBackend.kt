@@ -90,6 +90,8 @@ object LocalBackend {
         if (path.startsWith("/img/")) return image(ex, path)
         if (path.startsWith("/share/")) return send(ex, 200, "text/html; charset=UTF-8",
             "<html><body><h3>舞蹈训练分享</h3><p>${path.substringAfter("/share/")}</p><p>${ex.requestURI.query ?: ""}</p></body></html>".toByteArray())
+        // videos (and anything else off /api) are addresses only: nothing is served for them
+        if (!path.startsWith("/api/")) return send(ex, 404, "text/plain", "not found".toByteArray())
         val handler = routes[path.lowercase()]
         val answer = JsonObject()
         try {
