@@ -135,7 +135,8 @@ private fun Call.dateDetail(u: User, d: LocalDate): ScheduleDetailBean {
         ScheduleDetailBean.CustomPlanBean(
             course_type = 0, plan_id = p.id, plan_title = "定制计划·第${p.stage}阶段", plan_courses = cs.map { scheduleBean(it, u, d) },
             status = if (cs.all { u.completed(it.id, d) }) 1 else 0, current_day = pd, total_day = p.days.size,
-            custom_date = p.start.format(DAY), customed_next_stage = if (u.progress(p).first >= p.days.size) 0 else 1,
+            // making the next stage replaces the plan, so the plan shown never has its next stage made yet
+            custom_date = p.start.format(DAY), customed_next_stage = 0,
         )
     } else null
     val others = u.scheduledOn(d).map { (s, n) ->
