@@ -1,5 +1,3 @@
-@file:JvmName("ConfigPrefs")
-
 package app.state
 
 import com.blankj.utilcode.util.GsonUtils
@@ -10,13 +8,14 @@ import space.zenvetia.dance.common.ext.isYesterday
 import space.zenvetia.dance.common.utils.CalendarUtil
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.ui.guide2.MadePlanBean
-import z3.e_2
 import java.util.Calendar
 import kotlin.math.abs
 
 /**
  * 用户本地配置
  */
+object ConfigPrefs {
+
 val mmkv: MMKV by lazy {
     // Opened lazily on first access; multi-process mode lets several app processes share this
     // store.
@@ -147,8 +146,9 @@ var isVip: Boolean
         mmkv.encode("setIsShowVip", value)
     }
 
-val activityWindowTime: String?
+var activityWindowTime: String?
     get() = mmkv.decodeString("setIsShowActivityWindow", "")
+    @JvmName("setActivityWindowTime_") set(value) = setActivityWindowTime(value.orEmpty())
 
 fun setActivityWindowTime(time: String) {
     mmkv.encode("setIsShowActivityWindow", time)
@@ -273,22 +273,25 @@ fun setAdName(id: String) {
     mmkv.encode("AdName", id)
 }
 
-val oaidAddress: String?
+var oaidAddress: String?
     get() = mmkv.decodeString("oaid_address", "")
+    @JvmName("setOaidAddress_") set(value) = setOaidAddress(value.orEmpty())
 
 fun setOaidAddress(address: String) {
     mmkv.encode("oaid_address", address)
 }
 
-val uniAndroid: String?
+var uniAndroid: String?
     get() = mmkv.decodeString("uniAndroid", "")
+    @JvmName("setUniAndroid_") set(value) = setUniAndroid(value.orEmpty())
 
 fun setUniAndroid(id: String) {
     mmkv.encode("uniAndroid", id)
 }
 
-val uniDeviceId: String?
+var uniDeviceId: String?
     get() = mmkv.decodeString("uniDeviceId", "")
+    @JvmName("setUniDeviceId_") set(value) = setUniDeviceId(value.orEmpty())
 
 fun setUniDeviceId(id: String) {
     mmkv.encode("uniDeviceId", id)
@@ -301,8 +304,9 @@ fun setUniImei(imei: String) {
     mmkv.encode("uniIMEI", imei)
 }
 
-val newTime: String?
+var newTime: String?
     get() = mmkv.decodeString("setIsNewTime", "")
+    @JvmName("setNewTime_") set(value) = setNewTime(value.orEmpty())
 
 fun setNewTime(time: String) {
     mmkv.encode("setIsNewTime", time)
@@ -332,8 +336,9 @@ var isShowNewRetain: Boolean
         mmkv.encode("showNewRetain", value)
     }
 
-val bdvid: String?
+var bdvid: String?
     get() = mmkv.decodeString("BDVID", "")
+    @JvmName("setBdvid_") set(value) = setBdvid(value.orEmpty())
 
 var isShowCalendarAuther: Boolean
     get() = mmkv.decodeBool("showCalendarAuther", false)
@@ -353,8 +358,9 @@ var isFirstPay: Boolean
         mmkv.encode("first_pay", value)
     }
 
-val dailyCalendarIds: String?
+var dailyCalendarIds: String?
     get() = mmkv.decodeString(userId.toString() + "dailyCalendarId", "")
+    @JvmName("setDailyCalendarIds_") set(value) = setDailyCalendarIds(value.orEmpty())
 
 fun setDailyCalendarIds(idList: String) {
     mmkv.encode(userId.toString() + "dailyCalendarId", idList)
@@ -373,7 +379,7 @@ var planOption: PlanOptionInfoBean
 
     }
     set(bean) {
-        mmkv.encode("planSetting", e_2().y(bean))
+        mmkv.encode("planSetting", GsonUtils.toJson(bean))
     }
 
 var madePlan: MadePlanBean
@@ -389,7 +395,7 @@ var madePlan: MadePlanBean
 
     }
     set(bean) {
-        mmkv.encode("MadePlanBean", e_2().y(bean))
+        mmkv.encode("MadePlanBean", GsonUtils.toJson(bean))
 
     }
 
@@ -453,4 +459,59 @@ fun setChallengeId(id: String) {
 
 fun setCurrentChallengeTime(time: String) {
     mmkv.encode("CurrentChallengeTime", time)
+}
+
+/**
+ * 已登录：存有登录 token。游客（按设备的账户）没有 token。
+ */
+val isLogin: Boolean
+    get() = !userToken.isNullOrEmpty()
+
+fun isActivityWindowClosed() = mmkv.decodeBool("ActivityWindowClosed", false)
+
+fun getChallengeOrderId(): String? = mmkv.decodeString("ChallengeOrderId", "")
+
+// 登录时记下的定制计划状态
+fun setCustomPlanState(open: Boolean) { mmkv.encode("custom_plan_state", open) }
+fun setCustomPlanId(id: Long) { mmkv.encode("custom_plan_id", id) }
+fun setReadCustomPlan(read: Boolean) { mmkv.encode("read_custom_plan", read) }
+fun setBuyCustomOrderId(id: Int) { mmkv.encode("buy_custom_order_id", id) }
+// 是否完成了首页pop右上角导航
+fun setDonePopRightTopNav(done: Boolean) { mmkv.encode("done_pop_right_top_nav", done) }
+
+// The Java-style accessor forms the Kotlin callers write.
+@JvmName("getDailyCalendarIds_") fun getDailyCalendarIds() = dailyCalendarIds
+@JvmName("getGender_") fun getGender() = gender
+@JvmName("getGuideStrategyText_") fun getGuideStrategyText() = guideStrategyText
+@JvmName("getMadePlan_") fun getMadePlan() = madePlan
+@JvmName("getPlanOption_") fun getPlanOption() = planOption
+@JvmName("getThreeMinuteDuration_") fun getThreeMinuteDuration() = threeMinuteDuration
+@JvmName("getUserAvatar_") fun getUserAvatar() = userAvatar
+@JvmName("getUserId_") fun getUserId() = userId
+@JvmName("getUserName_") fun getUserName() = userName
+@JvmName("getUserToken_") fun getUserToken() = userToken
+@JvmName("isKuaiShow_") fun isKuaiShow() = isKuaiShow
+@JvmName("isPolicyShown_") fun isPolicyShown() = isPolicyShown
+@JvmName("isShowCalendar_") fun isShowCalendar() = isShowCalendar
+@JvmName("isShowCalendarAuther_") fun isShowCalendarAuther() = isShowCalendarAuther
+@JvmName("isShowDailyCalendar_") fun isShowDailyCalendar() = isShowDailyCalendar
+@JvmName("isShowNewRetain_") fun isShowNewRetain() = isShowNewRetain
+@JvmName("isUserVip_") fun isUserVip() = isUserVip
+@JvmName("isVip_") fun isVip() = isVip
+@JvmName("isXieYiAccepted_") fun isXieYiAccepted() = isXieYiAccepted
+@JvmName("setChallengeDialogShown_") fun setChallengeDialogShown(v: Boolean) { isChallengeDialogShown = v }
+@JvmName("setChallengeErrorDialogShown_") fun setChallengeErrorDialogShown(v: Boolean) { isChallengeErrorDialogShown = v }
+@JvmName("setGender_") fun setGender(v: Int) { gender = v }
+@JvmName("setGuideShown_") fun setGuideShown(v: Boolean) { isGuideShown = v }
+@JvmName("setGuideStrategy_") fun setGuideStrategy(v: Boolean) { isGuideStrategy = v }
+@JvmName("setMadePlan_") fun setMadePlan(v: MadePlanBean) { madePlan = v }
+@JvmName("setPlanOption_") fun setPlanOption(v: PlanOptionInfoBean) { planOption = v }
+@JvmName("setShowCalendarAuther_") fun setShowCalendarAuther(v: Boolean) { isShowCalendarAuther = v }
+@JvmName("setShowDailyCalendar_") fun setShowDailyCalendar(v: Boolean) { isShowDailyCalendar = v }
+@JvmName("setShowNewRetain_") fun setShowNewRetain(v: Boolean) { isShowNewRetain = v }
+@JvmName("setThreeMinuteDuration_") fun setThreeMinuteDuration(v: Long) { threeMinuteDuration = v }
+@JvmName("setUserId_") fun setUserId(v: Long) { userId = v }
+@JvmName("setVip_") fun setVip(v: Boolean) { isVip = v }
+@JvmName("setWeight_") fun setWeight(v: Float) { weight = v }
+@JvmName("setXieYiAccepted_") fun setXieYiAccepted(v: Boolean) { isXieYiAccepted = v }
 }

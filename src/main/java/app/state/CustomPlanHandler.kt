@@ -22,8 +22,11 @@ class CustomPlanHandler(
         if (result.isSuccess()) {
             if (result.success != null) {
                 result.success?.let { customPlanBean ->
-                    UserManager.getBalance().postValue(customPlanBean.id)
-                    ApiDal.getUserData(scope, UserInfoContinuation(scope, callback, ref))
+                    UserManager.balance.postValue(customPlanBean.id)
+                    ApiDal.getUserData(scope) { userInfo ->
+                        userInfo.success?.toUserManager(0)
+                        withContext(Dispatchers.Main) { callback(false, ref.element) }
+                    }
                 }
             } else {
                 // Switches to Main, then reports true with the current ref.element.

@@ -17,9 +17,9 @@ internal fun loginPhoneResult(
     if (result.isSuccess()) {
         EventTracker.trackLogin("手机号")
         result.success?.let {
-            UserManager.instance.login(it, scope, callback.toPlainCallbackAdapter())
+            UserManager.login(it, scope, callback)
         }
     } else {
-        ToastUtils.W(result.failure?.localizedDescription)
+        ToastUtils.showShort(result.failure?.localizedDescription)
     }
 }

@@ -21,17 +21,17 @@ class NoLoginPlanHandler(
         if (result.isSuccess()) {
             if (result.success != null) {
                 result.success?.let { customPlanBean ->
-                    UserManager.getBalance().postValue(customPlanBean.id)
+                    UserManager.balance.postValue(customPlanBean.id)
                     ApiDal.getUserData(scope) { userInfoResult ->
                         if (userInfoResult.isSuccess()) {
                             // Falls back to 2 when the user data or its gender is missing.
-                            UserSettings.setGender(userInfoResult.success?.gender ?: 2)
+                            ConfigPrefs.gender = userInfoResult.success?.gender ?: 2
                             ApiDal.collectedList(scope) {
                                 if (it.isSuccess()) {
                                     // The collect list is posted only on success with non-null
                                     // items. A failure leaves it unchanged.
                                     it.success?.items?.let { it1 ->
-                                        UserManager.getCollectList().postValue(it1)
+                                        UserManager.collectList.postValue(it1)
                                     }
                                 }
                             }

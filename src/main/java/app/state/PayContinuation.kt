@@ -18,6 +18,8 @@ import space.zenvetia.dance.common.utils.InstallAppUtil
 import space.zenvetia.dance.net.ApiResult
 import space.zenvetia.dance.wxapi.WXPayEntryActivity
 
+private const val WX_APP_ID = "YOUR_WX_APP_ID"
+
 /**
  * The third callback argument tags the route: 0 for WeChat, 1 for the Alipay app scheme, 2 for the
  * Alipay SDK.
@@ -46,7 +48,7 @@ internal suspend fun payResult(result: ApiResult<PayBean>, bean: OrderPayBean, a
 
                         // The callback fires only on WeChat success. Failures are tracked, but the
                         // caller is not told.
-                        WXPayEntryActivity.setCallback { success, message ->
+                        WXPayEntryActivity.register { success, message ->
                             if (success) {
                                 callback(success, message, 0)
                                 EventTracker.trackVipPaySuccess(bean, payBean.order_number)
@@ -69,7 +71,7 @@ internal suspend fun payResult(result: ApiResult<PayBean>, bean: OrderPayBean, a
                             callback(true, payBean.order_number, 1)
                         } else {
                             EventTracker.trackVipPayFailed(bean, "未安装支付宝", payBean.order_number)
-                            ToastUtils.W("未安装支付宝")
+                            ToastUtils.showShort("未安装支付宝")
                         }
                     } else {
                         val alipay = PayTask(activity)
@@ -79,14 +81,14 @@ internal suspend fun payResult(result: ApiResult<PayBean>, bean: OrderPayBean, a
                         val r = UserManager.PayResult(result)
                         withContext(Dispatchers.Main) {
                             activity.dismissLoading()
-                            if (r.isSuccess()) {
+                            if (r.isSuccess) {
                                 EventTracker.trackVipPaySuccess(bean, payBean.order_number)
-                                callback(r.isSuccess(), payBean.order_number, 2)
+                                callback(r.isSuccess, payBean.order_number, 2)
                             } else {
-                                EventTracker.trackVipPayFailed(bean, r.getStatusMessage(), payBean.order_number)
+                                EventTracker.trackVipPayFailed(bean, r.statusMessage, payBean.order_number)
                                 // On failure the second argument carries the status message
                                 // instead of the order number.
-                                callback(r.isSuccess(), r.getStatusMessage(), 2)
+                                callback(r.isSuccess, r.statusMessage, 2)
                             }
                         }
                     }

@@ -8,11 +8,11 @@ internal fun BaseActivity.payRetryAliPay(activity: BaseActivity, result: UserMan
     activity.dismissLoading()
     // This handles the result as the Alipay SDK path in payResult does: order number on success,
     // status message otherwise, tagged 2.
-    if (result.isSuccess()) {
+    if (result.isSuccess) {
         EventTracker.trackVipPaySuccess(bean, payBean.order_number)
-        callback(result.isSuccess(), payBean.order_number, 2)
+        callback(result.isSuccess, payBean.order_number, 2)
     } else {
-        EventTracker.trackVipPayFailed(bean, result.getStatusMessage(), payBean.order_number)
-        callback(result.isSuccess(), result.getStatusMessage(), 2)
+        EventTracker.trackVipPayFailed(bean, result.statusMessage, payBean.order_number)
+        callback(result.isSuccess, result.statusMessage, 2)
     }
 }

@@ -9,7 +9,7 @@ internal fun BaseActivity.payRetryWx(activity: BaseActivity, callback: PayCallba
     activity.dismissLoading()
     // This replaces the WeChat result handler. As in payResult, the callback runs only on success,
     // tagged 0.
-    WXPayEntryActivity.setCallback { success, message ->
+    WXPayEntryActivity.register { success, message ->
         if (success) {
             callback(success, message, 0)
             EventTracker.trackVipPaySuccess(bean, payBean.order_number)

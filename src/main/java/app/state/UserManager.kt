@@ -4,13 +4,18 @@ import android.app.Activity
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
+import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
+import space.zenvetia.dance.MainApplication
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.CollectListBean
 import space.zenvetia.dance.bean.LoginBean
@@ -23,9 +28,10 @@ import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.collectedList
 import space.zenvetia.dance.net.commonEvent
 import space.zenvetia.dance.net.getOrder
-import space.zenvetia.dance.net.getUserInfo
+import space.zenvetia.dance.net.getUserData
 import space.zenvetia.dance.net.getValidCode
 import space.zenvetia.dance.net.loginCode
+import space.zenvetia.dance.net.loginWeChat
 import space.zenvetia.dance.net.payVip
 import space.zenvetia.dance.net.planInfo
 import space.zenvetia.dance.net.vipList
@@ -47,23 +53,23 @@ object UserManager {
      * 获取支持的VIP列表
      */
     fun loadVipList(scope: CoroutineScope) {
-        ApiDal.vipList(scope, VipListCallback())
+        ApiDal.vipList(scope) { if (it.isSuccess) vipInfo.postValue(it.success) }
     }
 
     /**
      * 清空用户数据
      */
     fun clearUserData() {
-        UserSettings.setUserToken("")
-        UserSettings.setUserPhone("")
-        UserSettings.setUserAvatar("")
-        UserSettings.setUserName("")
+        ConfigPrefs.setUserToken("")
+        ConfigPrefs.setUserPhone("")
+        ConfigPrefs.setUserAvatar("")
+        ConfigPrefs.setUserName("")
         // -1 marks that no user is stored; login compares the new id against this value.
-        UserSettings.setUserId(-1)
-        UserSettings.setUserVipState(false)
-        UserSettings.setFirstPay(true)
-        UserSettings.setLastExerciseTime(905100911000)
-        collectList.value?.clear()
+        ConfigPrefs.userId = -1
+        ConfigPrefs.setUserVipState(false)
+        ConfigPrefs.isFirstPay = true
+        ConfigPrefs.lastExerciseTime = 905100911000
+        collectList.postValue(null)
     }
 
     /**
@@ -74,21 +80,21 @@ object UserManager {
         val defaultPlanType = Ref.IntRef()
 
         // 同一用户重新登录为1，否则为2
-        defaultPlanType.element = if (loginInfo.id == UserSettings.getUserId()) {
+        defaultPlanType.element = if (loginInfo.id == ConfigPrefs.userId) {
             1
         } else {
             2
         }
 
-        UserSettings.setUserPhone(loginInfo.phone ?: "")
+        ConfigPrefs.setUserPhone(loginInfo.phone ?: "")
         // An empty or null nickname falls back to the phone number, then to an empty string.
-        UserSettings.setUserName(
+        ConfigPrefs.setUserName(
             (if (loginInfo.nickname.isNullOrEmpty()) loginInfo.phone else loginInfo.nickname) ?: ""
         )
-        UserSettings.setUserAvatar(loginInfo.avatar)
-        UserSettings.setUserId(loginInfo.id)
-        UserSettings.setUserToken(loginInfo.token)
-        UserSettings.setUserVipState(loginInfo.is_vip == 1)
+        ConfigPrefs.setUserAvatar(loginInfo.avatar ?: "")
+        ConfigPrefs.userId = loginInfo.id
+        ConfigPrefs.setUserToken(loginInfo.token ?: "")
+        ConfigPrefs.setUserVipState(loginInfo.is_vip == 1)
 
         // 获取定制计划
         ApiDal.planInfo(scope) { planResult ->
@@ -96,22 +102,21 @@ object UserManager {
                 // When has_plan is false, the stored custom plan id and flags are left as they
                 // were.
                 if (planResult.success!!.has_plan) {
-                    UserSettings.setCustomPlanState(true)
-                    UserSettings.setCustomPlanId(planResult.success!!.id)
-                    UserSettings.setReadCustomPlan(false)
-                    UserSettings.setBuyCustomOrderId(-1)
+                    ConfigPrefs.setCustomPlanState(true)
+                    ConfigPrefs.setCustomPlanId(planResult.success!!.id)
+                    ConfigPrefs.setReadCustomPlan(false)
+                    ConfigPrefs.setBuyCustomOrderId(-1)
                 }
 
                 //是否完成了首页pop右上角导航
-                SettingsSp.instance()
-                    .putBoolean(UserSettings.KEY_DONE_POP_RIGHT_TOP_NAV, planResult.success!!.has_plan)
+                ConfigPrefs.setDonePopRightTopNav(planResult.success!!.has_plan)
 
                 // 获取用户信息
-                ApiDal.getUserInfo(scope) { result ->
+                ApiDal.getUserData(scope) { result ->
                     result.run {
                         if (this.isSuccess) {
                             // Gender falls back to 2 when the response body is null.
-                            UserSettings.setGender(this.success?.gender ?: 2)
+                            ConfigPrefs.gender = this.success?.gender ?: 2
                             // 获取用户收藏列表
                             ApiDal.collectedList(scope) { result1 ->
                                 run {
@@ -157,20 +162,28 @@ object UserManager {
      * @param type
      */
     fun sendCommonEvent(scope: CoroutineScope, isAdd: Boolean = false, type: String? = null, callBack: (Boolean) -> Unit) {
-        ApiDal.commonEvent(scope, type, null, null, CommonEventCallback(callBack, isAdd, scope))
+        ApiDal.commonEvent(scope, type, null, null) { result ->
+            if (result.isSuccess) {
+                reportInfo.postValue(result.success)
+                // 添加事件后再拉取定制计划，回调的含义同 fetchPlanInfo
+                if (isAdd) fetchPlanInfo(scope, callBack) else withContext(Dispatchers.Main) { callBack(true) }
+            } else {
+                CommonEventFailureNotifier(callBack)(scope)
+            }
+        }
     }
 
 
     /**
      * 消耗千卡单位：千卡
      */
-    fun calcCoins(kcals: Float, time: Float) = (kcals * UserSettings.getWeight() * (time / 60)).toInt()
+    fun calcCoins(kcals: Float, time: Float) = (kcals * ConfigPrefs.weight * (time / 60)).toInt()
 
     /**
      * 消耗千卡，带单位的文本
      */
     fun formatCoins(kcals: Float, time: Float): String {
-      return q8.d_2.J0(kcals * UserSettings.getWeight() * (time / 60)).toString() + "千卡"
+      return (kcals * ConfigPrefs.weight * (time / 60)).roundToInt().toString() + "千卡"
     }
 
     /**
@@ -181,7 +194,15 @@ object UserManager {
         scope: CoroutineScope,
         index : Int = 0
     ) {
-        ApiDal.getOrder(number, scope, OrderPollCallback(index, number, scope))
+        ApiDal.getOrder(number, scope) { order ->
+            // 订单是否已付以服务端为准：用户数据里 is_vip 为 1 才算成功，未成功则隔 2 秒再查，共查 5 次
+            ApiDal.getUserData(scope) { user ->
+                val paid = order.isSuccess && user.success?.is_vip == 1
+                if (paid) ConfigPrefs.setUserVipState(true)
+                if (paid || index >= 4) vipStatus.postValue(paid)
+                else { delay(2000); fetchOrder(number, scope, index + 1) }
+            }
+        }
     }
 
     /**
@@ -193,9 +214,10 @@ object UserManager {
         scope: CoroutineScope,
         callback: () -> Unit
     ) {
-        ApiDal.getUserInfo(
-            scope, UserInfoCallback(callback)
-        )
+        ApiDal.getUserData(scope) { result ->
+            result.success?.toUserManager(0)
+            withContext(Dispatchers.Main) { callback() }
+        }
     }
 
     /**
@@ -205,7 +227,12 @@ object UserManager {
      * @param callback
      */
     fun sendValidCode(phone: String, scope: CoroutineScope, callback: (Boolean)->Unit) {
-        ApiDal.getValidCode(phone, scope, ValidCodeCallback(callback))
+        ApiDal.getValidCode(phone, scope) {
+            withContext(Dispatchers.Main) {
+                if (!it.isSuccess) ToastUtils.showShort(it.failure?.localizedDescription)
+                callback(it.isSuccess)
+            }
+        }
     }
 
 
@@ -241,6 +268,23 @@ object UserManager {
     }
 
     /**
+     * 会员内容的入口检查：游客（未登录）先弹登录框，已登录的非会员去会员页，会员直接执行 callback
+     */
+    fun checkVipOrLogin(context: BaseActivity,
+                        from: Int,
+                        isRegister: Boolean = false,
+                        courseId: Int = 0,
+                        trainId: Int = 0,
+                        referEntrance: String? = "",
+                        callback: () -> Unit) {
+        when {
+            !ConfigPrefs.isLogin -> MainApplication.appContext.showLoginDialog(context)
+            !ConfigPrefs.isUserVip -> openVipPage(context, from, isRegister, courseId, trainId, referEntrance, callback)
+            else -> callback()
+        }
+    }
+
+    /**
      * 获取微信授权登陆
      * @param activity
      */
@@ -253,7 +297,27 @@ object UserManager {
             // authorization.
             umShareConfig.isNeedAuthOnGetUserInfo(true)
             UMShareAPI.get(activity).shareConfig = umShareConfig
-            UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, WeChatAuthListener(completion, scope))
+            UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, object : UMAuthListener {
+                // The same steps as GuideViewModel.loginByWeChat: started, then the server login
+                // with the WeChat profile, then the account login.
+                override fun onStart(platform: SHARE_MEDIA?) = completion(false, 0, true, false, "")
+                override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: Map<String, String>) {
+                    val sex = if (data["gender"] == "0") "1" else "2"
+                    ApiDal.loginWeChat(data["openid"] ?: "", data["name"] ?: "", data["profile_image_url"] ?: "",
+                        data["unionid"] ?: "", sex, scope) { result ->
+                        val user = result.success
+                        if (result.isSuccess && user != null) {
+                            EventTracker.trackLogin("微信")
+                            login(user, scope) { isAuth, plan -> completion(isAuth, plan, false, true, "") }
+                        } else withContext(Dispatchers.Main) {
+                            completion(false, 0, false, false, result.failure?.localizedDescription ?: "微信登录失败，请重试")
+                        }
+                    }
+                }
+                override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) =
+                    completion(false, 0, false, false, "微信登录失败，请重试")
+                override fun onCancel(platform: SHARE_MEDIA?, action: Int) = completion(false, 0, false, false, "取消微信登录")
+            })
         } else {
             // Without WeChat installed, completion runs at once with wechatIsAttached false and
             // fetchRet 0.
@@ -270,7 +334,7 @@ object UserManager {
      * @param callback
      */
     fun loginByCode(phone: String, code: String, scope: CoroutineScope, callback: (Boolean, Int) -> Unit) {
-        ApiDal.loginCode(phone, code, scope, LoginPhoneContinuation(scope, callback))
+        ApiDal.loginCode(phone, code, scope) { loginPhoneResult(it, scope, callback) }
     }
 
 
@@ -279,7 +343,7 @@ object UserManager {
      */
     fun payVipOrder(scope: CoroutineScope, order: OrderPayBean, context: BaseActivity,
                     courseInfo: VipBean.DiscountInfo? = null,
-                    callback: (Boolean, msg: String, type: Int) -> Unit) {
+                    callback: PayCallback) {
         // 支付上报
         EventTracker.trackVipPayOrder(order)
         context.showLoading()
@@ -293,13 +357,13 @@ object UserManager {
         }
         Log.e("qs", "pay: ${order.pay_way}" )
 
-        ApiDal.payVip(order, scope, PayRetryContinuation(order, context, callback))
+        ApiDal.payVip(order, scope) { payResult(it, order, context, callback) }
     }
 
     fun payVipOrderWithDiscount(scope: CoroutineScope,
                                 needTestVip: Boolean = false,
                                 order: OrderPayBean,
-                                context: BaseActivity, callback: (Boolean, msg: String, type: Int) -> Unit) {
+                                context: BaseActivity, callback: PayCallback) {
         context.showLoading()
         // Here the override happens before the order is reported. If vipInfo or its discountInfo
         // is null, the order is left unchanged.
@@ -311,7 +375,7 @@ object UserManager {
         }
         // 支付上报
         EventTracker.trackVipPayOrder(order)
-        ApiDal.payVip(order, scope, PayContinuation(order, context, callback))
+        ApiDal.payVip(order, scope) { payResult(it, order, context, callback) }
     }
 
 
@@ -376,3 +440,8 @@ object UserManager {
     }
 
 }
+
+/**
+ * 支付结果：是否成功、订单号或失败原因、支付方式（0 微信，1 支付宝跳转，2 支付宝 SDK）
+ */
+typealias PayCallback = (Boolean, String?, Int) -> Unit

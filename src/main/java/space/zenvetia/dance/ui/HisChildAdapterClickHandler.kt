@@ -2,7 +2,7 @@ package space.zenvetia.dance.ui
 
 import android.view.View
 import app.state.AppContextHolder
-import app.state.UserSettings
+import app.state.ConfigPrefs
 import space.zenvetia.dance.bean.CommendBean
 import space.zenvetia.dance.ui.course.CourseInfoActivity
 
@@ -17,7 +17,7 @@ class HisChildAdapterClickHandler(
      */
     override fun invoke(it: View) {
         // Non-VIP users open free courses with flag 1; VIP users always open with flag 0.
-        if (!UserSettings.isUserVip) {
+        if (!ConfigPrefs.isUserVip) {
             if (bean.is_free == 1) {
                 val id = bean.id
                 if (id == null) return

@@ -179,7 +179,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
                     // free dialog once, then only the bottom banner. VIP users never see the
                     // banner.
                     if (bean?.challenge_enable == 1 && bean?.user_challenge_info == null) {
-                        if (ConfigPrefs.isVipFreeDialogShown()) {
+                        if (ConfigPrefs.isChallengeDialogShown) {
                             showBottomPag()
                         } else {
                             val dialog = VipFreeDialog(this)
@@ -193,10 +193,10 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
                 }
                 if (bean?.entrance_status == 1 && bean?.user_challenge_info != null) {
                     if (bean.user_challenge_info?.challenge_status == "FAIL" &&
-                        !ConfigPrefs.isChallengeFailShown()) {
+                        !ConfigPrefs.isChallengeErrorDialogShown) {
                         val dialog = VipFreeStatusDialog(this, 2)
                         dialog.onClick {
-                            ConfigPrefs.setChallengeEndOpened(true)
+                            ConfigPrefs.setChallengeErrorDialogShown(true)
                             startActivity(Intent(this, ChallengEndActivity::class.java))
                         }
                         dialog.show("challenge_result_fail")
@@ -222,7 +222,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
                     // When several windows have type 3, only the first one's image is used.
                     val bottomImage = list.filter { it.window_type == 3 }.first().bottom_image
                     binding.newVipImg1.loadImage1(bottomImage)
-                    if (!ConfigPrefs.isVipFavourableShown()) {
+                    if (!ConfigPrefs.isVipFavourable) {
                         VipFavourableActivity.start(this, true)
                     }
                     binding.newVipImg1.visible()
@@ -238,7 +238,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
         // the two callbacks runs last decides what the bottom image shows and opens.
         AppContextHolder.getUserStore().getVipLiveData().observe(this) { vip ->
             runMain {
-                ConfigPrefs.setActivity20230914Open(vip.activity_20230914_status == 1)
+                ConfigPrefs.setShowNewRetain(vip.activity_20230914_status == 1)
                 if (vip.activity_1111_20231108_status != 1 || ConfigPrefs.isUserVip()) {
                     binding.newVipImg1.gone()
                 } else {

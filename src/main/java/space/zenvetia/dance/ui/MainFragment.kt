@@ -471,7 +471,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                     if (data?.challenge_enable == 1 && data.user_challenge_info == null) {
                         // After the challenge window has been shown once, the bottom animation
                         // plays instead of the dialog.
-                        if (ConfigPrefs.isChallengeWindowShown()) {
+                        if (ConfigPrefs.isChallengeDialogShown) {
                             playBottomPag()
                         } else {
                             val dialog = VipFreeDialog(mContext)
@@ -484,7 +484,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                     binding.bottomPag.gone()
                 }
                 // 免费获取VIP 结果失败弹窗
-                if (data?.entrance_status == 1 && data.user_challenge_info != null && data.user_challenge_info?.challenge_status == "FAIL" && !ConfigPrefs.isChallengeFailShown()) {
+                if (data?.entrance_status == 1 && data.user_challenge_info != null && data.user_challenge_info?.challenge_status == "FAIL" && !ConfigPrefs.isChallengeErrorDialogShown) {
                     val statusDialog = VipFreeStatusDialog(mContext,2)
                     statusDialog.onClick{ }
                     statusDialog.show("challenge_result_fail")
@@ -506,7 +506,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
 
     private fun onVipStatus(data: VipBean) {
         runMain {
-            ConfigPrefs.setActivity20230914Open(data.activity_20230914_status == 1)
+            ConfigPrefs.setShowNewRetain(data.activity_20230914_status == 1)
             // 如果是双11, 显示去掉vip
             if (data.activity_1111_20231108_status == 1 && !ConfigPrefs.isVip()) {
                 ThinkingAnalytics.window_show("activity_1111_bottom")
@@ -530,7 +530,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                         val bottomImage = it.filter { a -> a.window_type == 3 }.first().bottom_image
                         binding.newVipImg1.loadImage1(bottomImage)
                         // 是否需要弹窗
-                        if (!ConfigPrefs.isFavourableShown()) {
+                        if (!ConfigPrefs.isVipFavourable) {
                             VipFavourableActivity.launch(mContext,true)
                         }
                         binding.newVipImg1.visible()

@@ -1,6 +1,6 @@
 package space.zenvetia.dance.ui
 
-import app.state.UserSettings
+import app.state.ConfigPrefs
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -11,7 +11,7 @@ class PayResultCallback(private val fragment: HomeFragment) : (Boolean, String?,
      */
     override fun invoke(success: Boolean, message: String?, code: Int) {
         if (success) {
-            UserSettings.setUserVipState(true)
+            ConfigPrefs.setUserVipState(true)
             ToastUtils.W("购买成功")
             // The welfare dialog is closed only after a successful purchase.
             fragment.getWelfareDialog().dismiss()

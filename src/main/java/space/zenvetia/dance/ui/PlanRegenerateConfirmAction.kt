@@ -1,7 +1,7 @@
 package space.zenvetia.dance.ui
 
 import android.app.Dialog
-import app.state.UserSettings
+import app.state.ConfigPrefs
 import space.zenvetia.dance.ui.challenge.made_new.NewMadePlanSelectActivity
 
 internal class PlanRegenerateConfirmAction(val fragment: HomeFragment) : (Dialog) -> Unit{
@@ -10,7 +10,7 @@ internal class PlanRegenerateConfirmAction(val fragment: HomeFragment) : (Dialog
      * Outside the guide strategy this action does nothing.
      */
     override fun invoke(p0: Dialog) {
-        if (UserSettings.isGuideStrategy) {
+        if (ConfigPrefs.isGuideStrategy) {
             NewMadePlanSelectActivity.goPlanFinish(fragment.requireActivity())
         }
     }

@@ -33,7 +33,7 @@ import java.io.Serializable
 import app.state.AppStateHolderProvider
 import app.state.AppContextHolder
 import app.state.EventTracker
-import app.state.UserSettings
+import app.state.ConfigPrefs
 
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
@@ -181,7 +181,7 @@ class MadePlanInfoActivity : BaseActivity() {
         binding.btn.onDebounceClick {
             // Non-VIP users are sent to the login flow with type 3 and the current plan id. No
             // training starts.
-            if (!UserSettings.isUserVip) {
+            if (!ConfigPrefs.isUserVip) {
                 AppContextHolder.userManager.showLogin(
                     activity = this@MadePlanInfoActivity,
                     type = 3,
@@ -462,7 +462,7 @@ class MadePlanInfoActivity : BaseActivity() {
                 .setText(R.id.dianzanNum, item.likeCount.toString())
             // The reply button is hidden on the current user's own comments. The ids are compared
             // as Long.
-            holder.setVisible(R.id.reply, item.fromUser?.userId?.toLong() != UserSettings.userId)
+            holder.setVisible(R.id.reply, item.fromUser?.userId?.toLong() != ConfigPrefs.userId)
 
 
             //子评论
@@ -550,7 +550,7 @@ class MadePlanInfoActivity : BaseActivity() {
                 commentInfo.append(item.content)
                 commentInfo.movementMethod = LinkMovementMethod.getInstance()
             }
-            holder.setVisible(R.id.reply, item.fromUser?.userId?.toLong() != UserSettings.userId)
+            holder.setVisible(R.id.reply, item.fromUser?.userId?.toLong() != ConfigPrefs.userId)
             holder.setText(R.id.userName, username)
                 .setText(R.id.dianzanNum, item.likeCount.toString())
                 .setText(
@@ -674,7 +674,7 @@ class MadePlanInfoActivity : BaseActivity() {
         // The starting visibility comes from the setting and is then updated by "live_gexin"
         // events. courseInfo also sets it from whether recommendations exist, and the last writer
         // wins.
-        binding.mendRecycle.visibility = if (!UserSettings.isUserGexin) View.GONE else View.VISIBLE
+        binding.mendRecycle.visibility = if (!ConfigPrefs.isUserGexin) View.GONE else View.VISIBLE
         LiveEventBus.get("live_gexin")
                 .observe(this) {
                     binding.mendRecycle.visibility =
@@ -742,7 +742,7 @@ class MadePlanInfoActivity : BaseActivity() {
     private fun courseInfo(data: MadePlanInfoBean) {
         binding.apply {
             loadImage(
-                userImg, UserSettings.avatar,
+                userImg, ConfigPrefs.userAvatar,
                 R.drawable.svg_user_default
             )
             // The server id must be non-null. It replaces mapCourseId for start, like and comment
@@ -921,14 +921,14 @@ class MadePlanInfoActivity : BaseActivity() {
 
     fun sendComment(content: String) {
         // The user id is narrowed from Long to Int for the request.
-        viewModel.addComment(mapCourseId, UserSettings.userId.toInt(),content) {
+        viewModel.addComment(mapCourseId, ConfigPrefs.userId.toInt(),content) {
             // Reloads comments only when the post succeeds.
             if (it) viewModel.getCommentList(mapCourseId)
         }
     }
 
     fun sendReplyComment(content: String) {
-        viewModel.addReplyComment(mapCourseId,commentId, UserSettings.userId.toInt(),content,toUserId) {
+        viewModel.addReplyComment(mapCourseId,commentId, ConfigPrefs.userId.toInt(),content,toUserId) {
             if (it) viewModel.getCommentList(mapCourseId)
         }
     }

@@ -27,7 +27,7 @@ import space.zenvetia.dance.widget.WarpLinearLayout
 import space.zenvetia.dance.widget.ZenveTiaTextView
 import app.state.AppContextHolder
 import app.state.EventTracker
-import state.UserSettings
+import app.state.ConfigPrefs
 
 class CourseListActivity : BaseActivity() {
     private val binding by inflate<ActivityCourseListBinding>()
@@ -89,7 +89,7 @@ class CourseListActivity : BaseActivity() {
                 val iconView = view.findViewById<ImageView>(R.id.ivTv)
                 // Items without an id only report the click to analytics and open nothing.
                 item.id?.let { courseId ->
-                    if (!UserSettings.isUserVip()) {
+                    if (!ConfigPrefs.isUserVip()) {
                         AppContextHolder.getUserManager().openVipPage(
                             this@CourseListActivity,
                             source = 3,

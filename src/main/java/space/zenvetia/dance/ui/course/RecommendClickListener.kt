@@ -2,7 +2,7 @@ package space.zenvetia.dance.ui.course
 
 import android.view.View
 import app.state.AppContextHolder
-import state.UserSettings
+import app.state.ConfigPrefs
 import space.zenvetia.dance.bean.plan.CourseInfoBean
 
 class RecommendClickListener(
@@ -14,7 +14,7 @@ class RecommendClickListener(
      * check instead.
      */
     override fun invoke(it: View) {
-        if (UserSettings.isUserVip()) {
+        if (ConfigPrefs.isUserVip()) {
             // This path needs a non-null id, because `!!` throws when it is null.
             CourseInfoActivity.LAUNCHER.launch(
                 activity,

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.state.AppContextHolder
-import state.UserSettings
+import app.state.ConfigPrefs
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.OrderPayBean
@@ -109,10 +109,10 @@ class VipRetainNewActivity : BaseActivity() {
             }
         }
         binding.xieyiInclude.run {
-            checkBox.isSelected = UserSettings.isXieYiAccepted()
+            checkBox.isSelected = ConfigPrefs.isXieYiAccepted()
             checkBox.onDebounceClick {
                 checkBox.isSelected = !checkBox.isSelected
-                UserSettings.setXieYiAccepted(checkBox.isSelected)
+                ConfigPrefs.setXieYiAccepted(checkBox.isSelected)
             }
             vipXieYi.onDebounceClick {
                 WebViewActivity.start(
@@ -137,7 +137,7 @@ class VipRetainNewActivity : BaseActivity() {
                     goNext {
                         initPay(selectedItem?.id ?: 0, selectedItem?.price ?: 0f)
                         binding.xieyiInclude.checkBox.isSelected = true
-                        UserSettings.setXieYiAccepted(binding.xieyiInclude.checkBox.isSelected)
+                        ConfigPrefs.setXieYiAccepted(binding.xieyiInclude.checkBox.isSelected)
                     }
                     show()
                 }
@@ -154,11 +154,11 @@ class VipRetainNewActivity : BaseActivity() {
         AppContextHolder.instance().vipInfo.observe(this) {
 //            1表示需要显示新的弹窗；0表示不需要
             if (it.activity_20230914_status == 0) {
-                UserSettings.setShowNewRetain(it.activity_20230914_status == 1)
+                ConfigPrefs.setShowNewRetain(it.activity_20230914_status == 1)
                 exitPage()
                 return@observe
             } else {
-                UserSettings.setShowNewRetain(it.activity_20230914_status == 1)
+                ConfigPrefs.setShowNewRetain(it.activity_20230914_status == 1)
             }
             listAdapter.setList(it.activity_20230914?.list)
             val recommend = arrayListOf<VipBean.ListActivity_20230914>()
@@ -211,7 +211,7 @@ class VipRetainNewActivity : BaseActivity() {
                     orderNo = returnContent.orEmpty()
                 } else {
                     if (isSuccess) {
-                        UserSettings.setUserVipState(true)
+                        ConfigPrefs.setUserVipState(true)
                         toast("购买成功")
                         if (fromBefore) {
                             MainActivity.start(this, 0, true)

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.state.AppContextHolder
-import state.UserSettings
+import app.state.ConfigPrefs
 import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -112,14 +112,14 @@ class PlanDetailV2Activity : BaseActivity() {
         // what the first load filled in.
         LiveEventBus.get<Boolean>("live_pay_vip").observe(this) {
             // A VIP without a user name is asked to log in.
-            if (UserSettings.isUserVip() && UserSettings.getUserName().isNullOrEmpty()) {
+            if (ConfigPrefs.isUserVip() && ConfigPrefs.getUserName().isNullOrEmpty()) {
                 MainApplication.getInstance().showLoginDialog(this)
             }
             if (style != 3) {
                 viewModel.loadPlanList(planId) {
                     dismissLoading()
                     binding.tvTitle2.text = it.title
-                    if (!UserSettings.isUserVip()) {
+                    if (!ConfigPrefs.isUserVip()) {
                         // Non-VIP users get at most the first three days; the VIP overlay in
                         // CourseAdapter is placed on the third of them.
                         courseAdapter.setList(it.dayList?.take(3))
@@ -132,7 +132,7 @@ class PlanDetailV2Activity : BaseActivity() {
                     dismissLoading()
                     binding.tvTitle2.text = plan?.title
                     if (!plan?.day_list.isNullOrEmpty()) {
-                        if (!UserSettings.isUserVip()) {
+                        if (!ConfigPrefs.isUserVip()) {
                             courseAdapter.setList(plan?.day_list?.take(3))
                         } else {
                             courseAdapter.setList(plan?.day_list)
@@ -149,7 +149,7 @@ class PlanDetailV2Activity : BaseActivity() {
         }
         vipPopup?.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
-                if (!UserSettings.isUserVip()) {
+                if (!ConfigPrefs.isUserVip()) {
                     finish()
                 }
             }
@@ -184,7 +184,7 @@ class PlanDetailV2Activity : BaseActivity() {
             viewModel.loadPlanList(planId) {
                 dismissLoading()
                 binding.tvTitle2.text = it.title
-                if (!UserSettings.isUserVip()) {
+                if (!ConfigPrefs.isUserVip()) {
                     courseAdapter.setList(it.dayList?.take(3))
                 } else {
                     courseAdapter.setList(it.dayList)
@@ -205,7 +205,7 @@ class PlanDetailV2Activity : BaseActivity() {
                 // An empty or missing day list leaves the adapter unchanged, but the header is
                 // still filled.
                 if (!plan?.day_list.isNullOrEmpty()) {
-                    if (!UserSettings.isUserVip()) {
+                    if (!ConfigPrefs.isUserVip()) {
                         courseAdapter.setList(plan?.day_list?.take(3))
                     } else {
                         courseAdapter.setList(plan?.day_list)
@@ -250,12 +250,12 @@ class PlanDetailV2Activity : BaseActivity() {
             iv2.setupWith(binding.root, RenderScriptBlur(context)).setFrameClearDrawable(binding.root.background)
                 .setBlurRadius(10f)
             // For non-VIP users the VIP prompt covers the third day, position 3 after the header.
-            if (!UserSettings.isUserVip() && holder.adapterPosition == 3) {
+            if (!ConfigPrefs.isUserVip() && holder.adapterPosition == 3) {
                 v2.visibility = View.VISIBLE
             } else {
                 v2.visibility = View.GONE
             }
-            if (!UserSettings.isUserVip() && holder.adapterPosition == 4) {
+            if (!ConfigPrefs.isUserVip() && holder.adapterPosition == 4) {
                 iv2.visibility = View.VISIBLE
             } else {
                 iv2.visibility = View.GONE
@@ -274,7 +274,7 @@ class PlanDetailV2Activity : BaseActivity() {
             // Tapping any course opens the VIP page for non-VIP users; only VIP users start the
             // video.
             adapter.setOnItemClickListener { _, _, position ->
-                if (!UserSettings.isUserVip()) {
+                if (!ConfigPrefs.isUserVip()) {
                     AppContextHolder.get().openVipPage(this@PlanDetailV2Activity, page = 4, planId = planId) {}
                 } else {
                     VideoActivity.launch(this@PlanDetailV2Activity, adapter.getItem(position).toExercise(ExerciseFrom.PlanDetail), "计划详情V2", planId)

@@ -28,7 +28,7 @@ import com.lihang.ShadowLayout
 import app.state.AppContextHolder
 import app.state.AppStateHolderProvider
 import app.state.EventTracker
-import app.state.UserSettings
+import app.state.ConfigPrefs
 
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
@@ -157,7 +157,7 @@ class PlanInfoActivity :
             finish()
         }
         binding.btn.onDebounceClick {
-            if (!UserSettings.isUserVip) {
+            if (!ConfigPrefs.isUserVip) {
                 AppContextHolder.userManager.openVipPage(
                     this, 3,
                     courseId = currentExercise?.courseId ?: 0, scene = "计划详情"
@@ -282,7 +282,7 @@ class PlanInfoActivity :
         binding.mendRecycle.apply {
             // Visibility starts from the stored setting, follows live_gexin changes, and is
             // overridden again by bindCourseDetail when recommendations are empty or present.
-            visibility = if (UserSettings.isUserGexin) View.VISIBLE else View.GONE
+            visibility = if (ConfigPrefs.isUserGexin) View.VISIBLE else View.GONE
             LiveEventBus.get<Boolean>("live_gexin").observe(this@PlanInfoActivity) {
                 visibility = if (it) View.VISIBLE else View.GONE
             }
@@ -411,7 +411,7 @@ class PlanInfoActivity :
     fun bindCourseDetail() {
         binding.apply {
             this.userImg.loadImage(
-                UserSettings.userAvatar,
+                ConfigPrefs.userAvatar,
                 R.drawable.svg_user_default
             )
             // A null data result leaves every field from the previous course untouched.
@@ -505,7 +505,7 @@ class PlanInfoActivity :
                         // The teacher page opens only for logged-in users; otherwise the click
                         // does nothing.
                         teacherImg.onDebounceClick {
-                            if (UserSettings.isLogin) {
+                            if (ConfigPrefs.isLogin) {
                                 AppContextHolder.userManager.openUserHomePage(
                                     this@PlanInfoActivity,
                                     teacherInfo.id,
@@ -641,7 +641,7 @@ class PlanInfoActivity :
                 )
                 .setText(R.id.dianzanNum, "${item.likeCount}")
             // Users cannot reply to their own comments.
-            if (item.fromUser?.userId?.toLong() == UserSettings.userId) {
+            if (item.fromUser?.userId?.toLong() == ConfigPrefs.userId) {
                 holder.setVisible(R.id.reply, false)
             } else {
                 holder.setVisible(R.id.reply, true)
@@ -899,7 +899,7 @@ class PlanInfoActivity :
                 // LinkMovementMethod is needed for the click span on the nickname to receive taps.
                 commentInfo.movementMethod = LinkMovementMethod.getInstance()
             }
-            if (item.fromUser?.userId?.toLong() == UserSettings.userId) {
+            if (item.fromUser?.userId?.toLong() == ConfigPrefs.userId) {
                 holder.setVisible(R.id.reply, false)
             } else {
                 holder.setVisible(R.id.reply, true)
@@ -929,7 +929,7 @@ class PlanInfoActivity :
 
     fun sendComment(content: String) {
         // The user id is narrowed to Int for the comment API.
-        planViewModel.addComment(courseId, UserSettings.userId.toInt(), content) {
+        planViewModel.addComment(courseId, ConfigPrefs.userId.toInt(), content) {
             if (it) {
                 ThinkingAnalytics.comment_complete(1,courseId,planId,binding.couserName.text.toString())
                 planViewModel.loadCommentList(courseId)
@@ -941,7 +941,7 @@ class PlanInfoActivity :
         planViewModel.addReplyComment(
             courseId,
             selectedCommentId,
-            UserSettings.userId.toInt(),
+            ConfigPrefs.userId.toInt(),
             content,
             replyUserId
         ) {

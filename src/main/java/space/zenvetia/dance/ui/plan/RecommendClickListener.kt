@@ -3,7 +3,7 @@ package space.zenvetia.dance.ui.plan
 import android.view.View
 
 import app.state.AppContextHolder
-import app.state.UserSettings
+import app.state.ConfigPrefs
 
 import space.zenvetia.dance.bean.plan.CourseInfoBean
 import space.zenvetia.dance.ui.course.CourseInfoActivity
@@ -16,7 +16,7 @@ class RecommendClickListener(
     override fun invoke(it: View) {
         // Non-VIP users go through the user manager's course entry, where a missing id becomes 0.
         // VIP users open the course directly, which throws if the id is null.
-        if (!UserSettings.isUserVip) {
+        if (!ConfigPrefs.isUserVip) {
             AppContextHolder.userManager().handleCourseEntry(activity, 3, false, bean.id ?: 0, 0,
                 "计划详情推荐", EmptyCallback)
         } else {

@@ -209,7 +209,7 @@ class UserGuideDanceType : UserGuideBaseFragment() {
             // Stored as comma-joined ids in tap order, e.g. [3, 1, 8] gives "3,1,8".
             bean.dance_type = selectedList.joinToString(separator = ",")
             bean.dance_typeString = selectedListString
-            ConfigPrefs.saveMadePlan(bean)
+            ConfigPrefs.setMadePlan(bean)
             nextStep()
         }
 

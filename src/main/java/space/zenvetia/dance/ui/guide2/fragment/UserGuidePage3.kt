@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import state.UserSettings
+import app.state.ConfigPrefs
 import java.util.concurrent.TimeUnit
 import org.libpag.PAGFile
 import org.libpag.PAGView
@@ -21,7 +21,7 @@ class UserGuidePage3 : UserGuideBaseFragment() {
     var img: ImageView? = null
 
     var dianzan: PAGView? = null
-    var bean: MadePlanBean = UserSettings.getMadePlan()
+    var bean: MadePlanBean = ConfigPrefs.getMadePlan()
 
     private fun initView() {
         img = view?.findViewById(R.id.img)
@@ -61,7 +61,7 @@ class UserGuidePage3 : UserGuideBaseFragment() {
     private fun setImg() {
         // Re-read on every call, because a hidden page shown again may face a plan that changed
         // since this fragment was built.
-        bean = UserSettings.getMadePlan()
+        bean = ConfigPrefs.getMadePlan()
 
         // A reward matching none of these strings leaves the image unchanged.
         when (bean.reward) {
@@ -83,7 +83,7 @@ class UserGuidePage3 : UserGuideBaseFragment() {
             "买件新衣服/装备" -> {
                 // Gender 2 shares the clothes image with the reward above. Every other value,
                 // including unset, gets page5.
-                if (UserSettings.getGender() == 2) {
+                if (ConfigPrefs.getGender() == 2) {
                     //买衣服
                     img?.setImageResource(R.mipmap.guide_part3_page1)
                 } else {
@@ -92,7 +92,7 @@ class UserGuidePage3 : UserGuideBaseFragment() {
                 }
             }
             "和朋友一起聚会" -> {
-                if (UserSettings.getGender() == 2) {
+                if (ConfigPrefs.getGender() == 2) {
                     img?.setImageResource(R.mipmap.guide_part3_page3)
                 } else {
                     img?.setImageResource(R.mipmap.guide_part3_page6)

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.TextView
-import state.UserSettings
+import app.state.ConfigPrefs
 import java.util.concurrent.TimeUnit
 import org.libpag.PAGFile
 import org.libpag.PAGView
@@ -31,7 +31,7 @@ class UserGuidePageSH : UserGuideBaseFragment() {
     var dianzan: PAGView? = null
     var nvPag: PAGView? = null
     var txt: TextView? = null
-    var bean: MadePlanBean = UserSettings.getMadePlan()
+    var bean: MadePlanBean = ConfigPrefs.getMadePlan()
 
     private fun initView() {
         shImg = view?.findViewById(R.id.img)
@@ -86,7 +86,7 @@ class UserGuidePageSH : UserGuideBaseFragment() {
     }
 
     private fun setImg() {
-        bean = UserSettings.getMadePlan()
+        bean = ConfigPrefs.getMadePlan()
 
         val tt = StringBuilder()
         // Equal weights fall to the gain branch and show a difference of zero.
@@ -113,7 +113,7 @@ class UserGuidePageSH : UserGuideBaseFragment() {
         // The guide advances after 2000 ms for gender 1, or after 3000 ms while the shape
         // animation plays.
         var time: Long = 2000
-        if (UserSettings.getGender() == 1) {
+        if (ConfigPrefs.getGender() == 1) {
             dianzan?.setPath("assets://dianzan.pag")
             // Only one of the two animation views is visible at a time.
             nvPag?.gone()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import state.UserSettings
+import app.state.ConfigPrefs
 import space.zenvetia.dance.R
 import space.zenvetia.dance.ui.guide2.MadePlanBean
 import space.zenvetia.dance.ui.guide2.UserGuideActivity
@@ -22,7 +22,7 @@ class UserGuidePart : UserGuideBaseFragment() {
         }
     }
 
-    var bean: MadePlanBean = UserSettings.getMadePlan()
+    var bean: MadePlanBean = ConfigPrefs.getMadePlan()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,7 +50,7 @@ class UserGuidePart : UserGuideBaseFragment() {
     private fun setSex() {
         // Gender 2 selects the female figure. Any other value, including unset, shows the other
         // one.
-        partView?.setWoman(UserSettings.getGender() == 2)
+        partView?.setWoman(ConfigPrefs.getGender() == 2)
         partView?.refresh()
     }
 

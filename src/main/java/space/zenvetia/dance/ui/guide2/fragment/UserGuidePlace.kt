@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lihang.ShadowLayout
-import state.UserSettings
+import app.state.ConfigPrefs
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.gone
 import space.zenvetia.dance.common.ext.visible
@@ -20,7 +20,7 @@ import space.zenvetia.dance.ui.guide2.UserGuideActivity
 class UserGuidePlace : UserGuideBaseFragment() {
     inner class DataBean(var img: Int, var txt: String)
 
-    var bean: MadePlanBean = UserSettings.getMadePlan()
+    var bean: MadePlanBean = ConfigPrefs.getMadePlan()
 
     /**
      * Always four options. The first three images depend on gender, and 其他 is always last. The
@@ -28,7 +28,7 @@ class UserGuidePlace : UserGuideBaseFragment() {
      */
     private fun getData(): MutableList<DataBean> {
         val list = mutableListOf<DataBean>()
-        if (UserSettings.getGender() == 2) {
+        if (ConfigPrefs.getGender() == 2) {
             list.add(DataBean(R.mipmap.guide_place_img1, "度假"))
             list.add(DataBean(R.mipmap.guide_place_img3, "婚礼"))
             list.add(DataBean(R.mipmap.guide_place_img2, "聚会"))
@@ -91,7 +91,7 @@ class UserGuidePlace : UserGuideBaseFragment() {
      */
     private fun savePlace(s: String) {
         bean.place = s
-        UserSettings.setMadePlan(bean)
+        ConfigPrefs.setMadePlan(bean)
     }
 
 
