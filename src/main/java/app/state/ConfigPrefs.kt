@@ -476,6 +476,8 @@ fun setCustomPlanState(open: Boolean) { mmkv.encode("custom_plan_state", open) }
 fun setCustomPlanId(id: Long) { mmkv.encode("custom_plan_id", id) }
 fun setReadCustomPlan(read: Boolean) { mmkv.encode("read_custom_plan", read) }
 fun setBuyCustomOrderId(id: Int) { mmkv.encode("buy_custom_order_id", id) }
+// 做完引导（定制计划）的日期
+fun setGuideDate(date: String) { mmkv.encode("guide_date", date) }
 // 是否完成了首页pop右上角导航
 fun setDonePopRightTopNav(done: Boolean) { mmkv.encode("done_pop_right_top_nav", done) }
 

@@ -261,7 +261,7 @@ object UserManager {
 
         EventTracker.getSdk().timeEvent("vip_pay_success_client")
         ThinkingAnalytics.payShow(rule, pageName, courseId, trainId)
-        JoinVip1Activity.start(
+        JoinVip1Activity.start2(
             context,
             rule, pageName, courseId, trainId,isRegister, "$referEntrance"
         )

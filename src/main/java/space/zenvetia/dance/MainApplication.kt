@@ -19,7 +19,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.calendar.helper.GcWatcher
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import tracking.BdVidSdk
@@ -504,7 +504,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
             return
         }
 
-        AppContextHolder.get().clearLogin()
+        UserManager.clearUserData()
         // Captured by the callbacks below. If the login dialog is dismissed while this is still
         // false, the user is sent to the guide screen.
         var isLogin = false
@@ -516,12 +516,12 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                 GuideStartActivity.start3(currentActivity!!, true)
             }
             .setConfirmListener("确定") {
-                AppContextHolder.get().sendCommonEvent(MainScope()) {
+                UserManager.sendCommonEvent(MainScope()) {
                     val loginDialog =
                         LoginDialog(currentActivity!!, false)
                     loginDialog.getCode(MainScope())
                     loginDialog.loginPhone { phone, code, _ ->
-                        AppContextHolder.get().loginByCode(
+                        UserManager.loginByCode(
                             phone,
                             code, MainScope()
                         ) { isAuth, msg ->
@@ -547,7 +547,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                         }
                     }
                     loginDialog.loginWechat {
-                        AppContextHolder.get()
+                        UserManager
                             .wechatAuth(currentActivity!!, MainScope()) { isAuth, msg, isStart, success, error ->
                                 if (isStart) {
                                     (currentActivity!! as BaseActivity).showLoading("请稍后")
@@ -615,7 +615,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
             LoginDialog(context, false)
         loginDialog.getCode(MainScope())
         loginDialog.loginPhone { phone, code, _ ->
-            AppContextHolder.get().loginByCode(
+            UserManager.loginByCode(
                 phone,
                 code, MainScope()
             ) { isAuth, msg ->
@@ -626,7 +626,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
             }
         }
         loginDialog.loginWechat {
-            AppContextHolder.get()
+            UserManager
                 .wechatAuth(context, MainScope()) { isAuth, msg, isStart, success, error ->
                     if (isStart) {
                         (currentActivity!! as BaseActivity).showLoading("请稍后")

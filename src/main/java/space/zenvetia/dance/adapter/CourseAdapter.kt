@@ -25,7 +25,7 @@ import space.zenvetia.dance.ui.course.CourseListActivity
 import space.zenvetia.dance.ui.plan.PlanDetailActivity
 import space.zenvetia.dance.ui.plan.PlanDetailV2Activity
 import space.zenvetia.dance.ui.plan.PlanInfoActivity
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import app.state.EventTracker
 
@@ -84,7 +84,7 @@ class CourseAdapter(val lifecycle: Lifecycle,
                         if (ConfigPrefs.isUserVip())
                             CourseListActivity.start(context,bean.toJson())
                         else {
-                            AppContextHolder.get().openVip(context as BaseActivity, 3, source = "课程") {}
+                            UserManager.openVipPage(context as BaseActivity, 3, referEntrance = "课程") {}
                         }
                     }
                 }
@@ -120,11 +120,11 @@ class CourseAdapter(val lifecycle: Lifecycle,
                              val item = bean.courseList?.get(position)
                             if (item != null) {
                                 if (item.is_free != 1) {
-                                    AppContextHolder.get().openVip(
+                                    UserManager.openVipPage(
                                         context as BaseActivity,
                                         3,
                                         courseId = item.id ?: 0,
-                                        source = "课程"
+                                        referEntrance = "课程"
                                     ) {}
                                 }else{
                                     // An item with a null id opens nothing.
@@ -194,11 +194,11 @@ class CourseAdapter(val lifecycle: Lifecycle,
                             if (ConfigPrefs.isUserVip()){
                                 PlanInfoActivity.launcher.launch(context,"课程",it.toInt())
                             }else{
-                                AppContextHolder.get().openVip(
+                                UserManager.openVipPage(
                                     context as BaseActivity,
                                     4,
-                                    planId = it.toInt(),
-                                    source = "课程"
+                                    trainId = it.toInt(),
+                                    referEntrance = "课程"
                                 ) {}
                             }
                         }
@@ -240,7 +240,7 @@ class CourseAdapter(val lifecycle: Lifecycle,
             var  content:String =""
             data.duration?.also {
                 content=data.duration!!.toFloat().secondToDuration3()+" · "
-                data.intensity?.also { content+=AppContextHolder.get().formatCoins(data.intensity!!.toFloat(),data.duration!!.toFloat()) }
+                data.intensity?.also { content+=UserManager.formatCoins(data.intensity!!.toFloat(),data.duration!!.toFloat()) }
             }
             holder.setText(R.id.tvDetail,
                 content

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.AppStateHolderProvider
 import app.state.ConfigPrefs
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -150,7 +150,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                         viewHolder.setText(
                             R.id.item_info,
                             "${item?.duration?.getRoundToInt()}分钟· ${
-                                AppContextHolder.userManager.formatCoins(item?.intensity?.toFloat() ?: 1f, item?.duration ?: 1f)
+                                UserManager.formatCoins(item?.intensity?.toFloat() ?: 1f, item?.duration ?: 1f)
                             }"
                         )
                         if (item?.status == 1) {
@@ -220,7 +220,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                             viewHolder.setText(
                                 R.id.item_info,
                                 "${item?.category} · ${item?.duration?.getRoundToInt()}分钟· ${
-                                    AppContextHolder.userManager.formatCoins(item?.intensity?.toFloat() ?: 1f, item?.duration ?: 1f)
+                                    UserManager.formatCoins(item?.intensity?.toFloat() ?: 1f, item?.duration ?: 1f)
                                 }"
                             )
                             if (item?.status == 1) {
@@ -257,7 +257,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                 viewHolder.setText(
                     R.id.item_info,
                     "课程 · ${bean.course?.category} · ${bean.course?.duration?.getRoundToInt()}分钟· ${
-                        AppContextHolder.userManager.formatCoins(bean.course?.intensity?.toFloat() ?: 1f, bean.course?.duration ?: 1f)
+                        UserManager.formatCoins(bean.course?.intensity?.toFloat() ?: 1f, bean.course?.duration ?: 1f)
                     }"
                 )
                 if (bean.course?.status == 1) {
@@ -286,9 +286,9 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
      */
     fun openCourseInfo(clas: Activity, courseId: Int? = -1, planID: Int? = -1) {
         if (!ConfigPrefs.isUserVip) {
-            AppContextHolder.userManager.openVipPage(
+            UserManager.openVipPage(
                 context as BaseActivity, 3,
-                courseId = courseId ?: 0, from = "首页"
+                courseId = courseId ?: 0, referEntrance = "首页"
             ) {}
         } else {
             syncBean?.arrangeId = HomeFragment.lastPlanDateOf

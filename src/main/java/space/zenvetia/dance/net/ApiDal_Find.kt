@@ -11,7 +11,7 @@ import space.zenvetia.dance.bean.PlanListBean
 import space.zenvetia.dance.bean.PlanV3Bean
 import space.zenvetia.dance.bean.V2PlanDetailBean
 import space.zenvetia.dance.net.response.BlankModel
-import tracking.trackWithProperty
+import app.state.EventTracker
 
 /**
  * 收藏或取消收藏
@@ -23,7 +23,7 @@ fun ApiDal.collect(id: Int, cancel: Boolean, scope: CoroutineScope, completion: 
     request["id"] = id
     if(!cancel)request["cancel"] = 1
     // 打点相关
-    trackWithProperty("training_star","course_id",id)
+    EventTracker.trackWithProperty("training_star","course_id",id)
     request(scope, service.collect(request), completion)
 }
 

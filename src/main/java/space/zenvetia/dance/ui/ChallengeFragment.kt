@@ -25,7 +25,7 @@ import ext.loadImage
 import ext.onClick
 import ext.show
 import helper.LogHelper
-import helper.Tracker
+import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import java.math.BigDecimal
 import s9.h_2
 import space.zenvetia.dance.R
@@ -42,9 +42,9 @@ import space.zenvetia.dance.ui.course.CourseDetailActivity
 import space.zenvetia.dance.ui.data.FoodActivity
 import space.zenvetia.dance.ui.dialog.JoinWechatDialog
 import space.zenvetia.dance.viewmodel.PlanViewModel
-import store.ConfigStore
-import store.UserPrefs
-import store.UserStore
+import app.state.AppStateHolder
+import app.state.ConfigPrefs
+import app.state.UserManager
 
 class ChallengeFragment : BaseFragment() {
 
@@ -124,7 +124,7 @@ class ChallengeFragment : BaseFragment() {
         LiveEventBus.get<Boolean>("login").observe(this) {
             refreshPlan()
         }
-        if (UserPrefs.isRecommendEnabled()) {
+        if (ConfigPrefs.isUserGexin) {
             binding.tvLike.show()
             binding.recyclerView.show()
         } else {
@@ -141,25 +141,25 @@ class ChallengeFragment : BaseFragment() {
             }
         }
         // Applies the current config at once. The observer below then follows later changes.
-        ConfigStore.get().appConfig().value?.let {
+        AppStateHolder.appConfig.value?.let {
             applyWechatKf(it)
         }
-        ConfigStore.get().appConfig().observe(viewLifecycleOwner) {
+        AppStateHolder.appConfig.observe(viewLifecycleOwner) {
             applyWechatKf(it)
         }
-        UserStore.get().userInfo().observe(viewLifecycleOwner) {
-            binding.ivTip.visibility = if (UserPrefs.getServiceTip() > 0) View.VISIBLE else View.GONE
+        UserManager.userInfo.observe(viewLifecycleOwner) {
+            binding.ivTip.visibility = if (ConfigPrefs.xhcCount > 0) View.VISIBLE else View.GONE
         }
         planViewModel.getCourseList().observe(viewLifecycleOwner) {
             courseAdapter.setList(it)
-            val sumDay = UserStore.get().userInfo().value?.currentExerciseDay ?: 0
+            val sumDay = UserManager.userInfo.value?.currentExerciseDay ?: 0
 
             // With sumDay 3 and 28 entries, currentDay is it[3].day when J0 is false, else 3. An
             // empty list gives currentDay 0, which the title shows as day 1.
             if (sumDay < it.size) {
                 currentDay = if (sumDay == 28) {
                     28
-                } else if (!t1_2.J0(UserPrefs.getLastExerciseTime())) {
+                } else if (!t1_2.J0(ConfigPrefs.lastExerciseTime)) {
                     it[sumDay].day
                 } else {
                     sumDay
@@ -171,7 +171,7 @@ class ChallengeFragment : BaseFragment() {
                 "第${if (currentDay == 0) 1 else currentDay}天锻炼饮食推荐"
             // setList above replaces the whole list on each emission, so this extra day-29 card is
             // appended at most once per list. convert draws it as the finish card.
-            if (UserStore.get().userInfo().value?.currentExerciseDay == 28 && todayHeat == 1) {
+            if (UserManager.userInfo.value?.currentExerciseDay == 28 && todayHeat == 1) {
                 courseAdapter.addData(CustomCourseBean(29, 0, 0, "", 12.0f))
             }
         }
@@ -201,7 +201,7 @@ class ChallengeFragment : BaseFragment() {
             lastClickTime = clickTime
             val item: CommendBean = likeAdapter.getItem(position)
 
-            Tracker.onRecommendClick(item.id, item.title, position)
+            ThinkingAnalytics.onRecommendClick(item.id, item.title, position)
 
             val shareElements = arrayOf<Pair<*, *>>(
                 Pair.create<View, String>(
@@ -211,9 +211,9 @@ class ChallengeFragment : BaseFragment() {
             )
             // Non-VIP users go through checkVip with type 3 and this course id. The detail screen
             // is not opened from here.
-            if (!UserPrefs.isVip()) {
-                UserStore.get()
-                    .checkVip(requireActivity() as MainActivity, 3, goCourse = {
+            if (!ConfigPrefs.isUserVip) {
+                UserManager
+                    .checkVipOrLogin(requireActivity() as MainActivity, 3, callback = {
                     }, courseId = item.id)
                 return@setOnItemClickListener
             }
@@ -240,7 +240,7 @@ class ChallengeFragment : BaseFragment() {
                 if (lastX > 0) {
                     if (stop) {
                         LogHelper.d("TAG", "onScrolled: 左滑了")
-                        Tracker.onRecommendSwipe()
+                        ThinkingAnalytics.onRecommendSwipe()
                     }
                 }
             }
@@ -293,13 +293,13 @@ class ChallengeFragment : BaseFragment() {
         }
         binding.tvPeriod.text = planViewModel.getPeriodText()
 
-        val userInfo = UserStore.get().userInfo().value
+        val userInfo = UserManager.userInfo.value
         val currentExerciseDay = userInfo?.currentExerciseDay ?: 0
 
         // A stored last-exercise time equal to this exact value starts the pager at the first
         // card. Otherwise the pager scrolls to currentExerciseDay and keeps whatever position it
         // then reports.
-        if (UserPrefs.getLastExerciseTime() == 905100911000L) {
+        if (ConfigPrefs.lastExerciseTime == 905100911000L) {
             binding.viewPager.scrollToPosition(0)
             viewPagerPosition = 0
             binding.viewPager.setNeedPosition(viewPagerPosition)
@@ -314,7 +314,7 @@ class ChallengeFragment : BaseFragment() {
     }
 
     private fun openFood() {
-        Tracker.onFoodClick()
+        ThinkingAnalytics.onFoodClick()
         startActivity(
             Intent(activity, FoodActivity::class.java)
                 .putExtra("day", currentDay)
@@ -342,7 +342,7 @@ class ChallengeFragment : BaseFragment() {
         val stateToday = 102
 
         fun onFinishPlanClick(fragment: ChallengeFragment, view: View) {
-            Tracker.onGoPlanFinishClick()
+            ThinkingAnalytics.onGoPlanFinishClick()
             PlanFinishSelectActivity.start(fragment.requireActivity())
         }
 
@@ -355,7 +355,7 @@ class ChallengeFragment : BaseFragment() {
             val day: Int = item.day
             // The state branch below runs after this and sets the same three views, so its result
             // is what shows.
-            val isOverHeat1 = sumDay == day && t1_2.J0(UserPrefs.getLastExerciseTime())
+            val isOverHeat1 = sumDay == day && t1_2.J0(ConfigPrefs.lastExerciseTime)
             if (isOverHeat1) {
                 holder.setVisible(R.id.ivAgain, true)
                 holder.setVisible(R.id.ivToday, false)
@@ -384,8 +384,8 @@ class ChallengeFragment : BaseFragment() {
         override fun convert(holder: BaseViewHolder, item: CustomCourseBean) {
             // Falls back to sumDay of the same user info, then to 0. getItemState uses only
             // currentExerciseDay, so the two can see different values.
-            val sumDay = UserStore.get().userInfo().value?.currentExerciseDay
-                ?: UserStore.get().userInfo().value?.sumDay ?: 0
+            val sumDay = UserManager.userInfo.value?.currentExerciseDay
+                ?: UserManager.userInfo.value?.sumDay ?: 0
 
             val view: View = holder.getView(R.id.viewGo)
 
@@ -404,7 +404,7 @@ class ChallengeFragment : BaseFragment() {
             // The free badge shows only on the first card, for non-VIP users, when todayHeat is 1
             // and sumDay < 2.
             if (holder.adapterPosition == 0) {
-                if (!UserPrefs.isVip()) {
+                if (!ConfigPrefs.isUserVip) {
                     if (todayHeat == 1) {
                         if (sumDay < 2) {
                             free.visibility = View.VISIBLE
@@ -427,13 +427,13 @@ class ChallengeFragment : BaseFragment() {
                 val stateAgain: Int = this@CustomCourseAdapter.stateAgain
                 val stateToday: Int = this@CustomCourseAdapter.stateToday
                 if (state == stateCurrent || state == stateAgain) {
-                    Tracker.onPlanCourseClick(
+                    ThinkingAnalytics.onPlanCourseClick(
                         sumDay,
                         item.day,
                         state == stateAgain,
                         item.courseId
                     )
-                    if (!UserPrefs.isVip()) {
+                    if (!ConfigPrefs.isUserVip) {
                         // A non-VIP user may start day 1 directly only while sumDay < 2 and
                         // todayHeat is 1. Any other case goes through checkVip, which reloads the
                         // plan through goCourse.
@@ -442,10 +442,10 @@ class ChallengeFragment : BaseFragment() {
                                 requireContext(), item.toExercise(ExerciseFrom.CustomPlan), true
                             )
                         } else {
-                            UserStore.get()
-                                .checkVip(
-                                    requireActivity() as MainActivity, type = 2,
-                                    goCourse = {
+                            UserManager
+                                .checkVipOrLogin(
+                                    requireActivity() as MainActivity, from = 2,
+                                    callback = {
                                         refreshPlan()
                                     })
                         }
@@ -461,7 +461,7 @@ class ChallengeFragment : BaseFragment() {
                 }
             }
             // Re-applies the button state on every user-info change until the view is destroyed.
-            UserStore.get().userInfo().observe(viewLifecycleOwner) {
+            UserManager.userInfo.observe(viewLifecycleOwner) {
                 bindCourseState(item, holder, this, it)
             }
             holder.setText(R.id.tvContent, item.title)
@@ -469,7 +469,7 @@ class ChallengeFragment : BaseFragment() {
                 item.duration?.toFloat()?.let { duration ->
                     holder.setText(
                         R.id.tvKcal,
-                        "${UserStore.get().getKcal(intensity, duration)}Kcal"
+                        "${UserManager.calcCoins(intensity, duration)}Kcal"
                     )
                 }
             }
@@ -492,9 +492,9 @@ class ChallengeFragment : BaseFragment() {
             if (item.day < 29) {
                 // Shows the configured free-course image on the first card. A null or empty value
                 // falls back to defaultBg.
-                if (!UserPrefs.isVip() && sumDay < 2 && holder.adapterPosition == 0) {
+                if (!ConfigPrefs.isUserVip && sumDay < 2 && holder.adapterPosition == 0) {
                     //free
-                    val freeImage = ConfigStore.get().appConfig().value?.free_course?.image
+                    val freeImage = AppStateHolder.appConfig.value?.free_course?.image
                     holder.getView<ImageView>(R.id.ivBg).loadImage(
                         if (freeImage.isNullOrEmpty()) defaultBg else freeImage
                     )
@@ -517,8 +517,8 @@ class ChallengeFragment : BaseFragment() {
          * makes day 1 current.
          */
         fun getItemState(item: CustomCourseBean): Int {
-            val c = UserPrefs.getLastExerciseTime()
-            val sumDay = UserStore.get().userInfo().value?.currentExerciseDay ?: 0
+            val c = ConfigPrefs.lastExerciseTime
+            val sumDay = UserManager.userInfo.value?.currentExerciseDay ?: 0
             val day: Int = item.day
             return if (t1_2.J0(c)) {
                 if (day <= sumDay) {
@@ -557,7 +557,7 @@ class ChallengeFragment : BaseFragment() {
                 // string.
                 var text = formatDuration(it) + " · "
                 item.intensity?.toFloat()?.let { intensity ->
-                    text += UserStore.get().getKcalText(intensity, it)
+                    text += UserManager.formatCoins(intensity, it)
                 }
                 text
             } ?: ""

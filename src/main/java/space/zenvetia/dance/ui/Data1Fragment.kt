@@ -31,10 +31,10 @@ import jg.loadImage
 import jg.runOnUi
 import jg.throttleClick
 
-import mg.Analytics
+import space.zenvetia.dance.common.utils.ThinkingAnalytics
 
-import wg.Repository
-import wg.UserUtils
+import app.state.ConfigPrefs
+import app.state.UserManager
 
 import space.zenvetia.dance.R
 import space.zenvetia.dance.bean.ExerciseBean
@@ -93,13 +93,13 @@ class Data1Fragment : Fragment() {
 
     /* ---------- 逻辑实现 ---------- */
     private fun setupObservers() {
-        mg.Analytics.dataPageShow()
+        ThinkingAnalytics.workout_data_show()
         // Each finished live session re-runs the same request as the first load. This observer
         // follows the fragment's lifecycle, not the activity's.
         LiveEventBus.get<Boolean>("live_finish").observe(this, Observer { onLiveFinish(it) })
         viewModel.e()
         loadData()
-        Repository.instance().userInfo().observe(requireActivity(), Observer { onUserInfoChanged(it) })
+        UserManager.userInfo.observe(requireActivity(), Observer { onUserInfoChanged(it) })
         viewModel.b().observe(requireActivity(), Observer { onDataLoaded(it) })
         setupClicks()
     }
@@ -163,7 +163,7 @@ class Data1Fragment : Fragment() {
             b.dataLastTitle.text = data.recent_workout.title
             b.dataLastTime.text =
                 (data.recent_workout.duration / 60).toInt().toString() + "m" + (data.recent_workout.duration.toInt() % 60).toString() + "s"
-            b.dataLastKcal.text = Repository.instance().calcKcal(
+            b.dataLastKcal.text = UserManager.calcCoins(
                 data.recent_workout.intensity, data.recent_workout.duration
             ).toString() + "kcal"
             recentExercise = data.recent_workout.toExercise(from = ExerciseFrom.Data).apply {
@@ -279,10 +279,10 @@ class Data1Fragment : Fragment() {
 
     private fun setupClicks() {
         b.last.throttleClick {
-            Analytics.dataLastWorkoutClick(recentExercise.courseId ?: 0, recentExercise.title ?: "")
+            ThinkingAnalytics.dataLastWorkoutClick(recentExercise.courseId ?: 0, recentExercise.title ?: "")
             // Non-VIP users get the VIP dialog instead of the course page.
-            if (!UserUtils.isVip()) {
-                Repository.instance().showVipDialog(
+            if (!ConfigPrefs.isUserVip) {
+                UserManager.openVipPage(
                     requireActivity() as MainActivity,
                     3,
                     courseId = recentExercise.courseId ?: 0
@@ -305,7 +305,7 @@ class Data1Fragment : Fragment() {
             }
         }
         b.foodRl.throttleClick {
-            Analytics.dataFoodClick()
+            ThinkingAnalytics.dataDietCk()
             startActivity(Intent(activity, FoodActivity::class.java).putExtra("day", currentExerciseDay))
         }
         b.changeDate.throttleClick {
@@ -315,7 +315,7 @@ class Data1Fragment : Fragment() {
             timePopup.onSubmitListener { index, text ->
                 rangeIndex = index
                 b.changeDate.text = text
-                Analytics.dataFilterClick(timeRanges[rangeIndex])
+                ThinkingAnalytics.changeDataTimeTypeShow(timeRanges[rangeIndex])
                 loadData()
             }
         }
@@ -330,7 +330,7 @@ class Data1Fragment : Fragment() {
                 tv.setTextColor(Color.parseColor("#ff231d3d"))
                 other2.setTextColor(Color.parseColor("#9D97B8"))
                 other1.setTextColor(Color.parseColor("#9D97B8"))
-                Analytics.dataFilterClick(dataTypes[typeIndex])
+                ThinkingAnalytics.changeDataTimeTypeShow(dataTypes[typeIndex])
                 loadData()
             }
         }
@@ -338,7 +338,7 @@ class Data1Fragment : Fragment() {
         selectType(1, b.getDataKcal, b.getDataWeight, b.getDataTime)
         selectType(2, b.getDataTime, b.getDataKcal, b.getDataWeight)
         b.next.throttleClick {
-            Analytics.dataHistoryClick()
+            ThinkingAnalytics.dataHistoryClick()
             val i = Intent(requireActivity(), HistoryListActivity::class.java)
             startActivity(i)
         }

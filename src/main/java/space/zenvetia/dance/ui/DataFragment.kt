@@ -1,6 +1,6 @@
 package space.zenvetia.dance.ui
 
-import analytics.Analytics
+import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -32,8 +32,8 @@ import space.zenvetia.dance.ui.course.CourseDetailActivity
 import space.zenvetia.dance.ui.data.DataActivity
 import space.zenvetia.dance.ui.dialog.UpdateBodyWeightDialog
 import space.zenvetia.dance.viewmodel.DataViewModel
-import store.danceRepository
-import store.isLoggedIn
+import app.state.ConfigPrefs
+import app.state.UserManager
 
 /**
  * Shows the user's exercise totals, body-weight progress and a horizontal list of collected
@@ -69,10 +69,10 @@ class DataFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        Analytics.trackDataPage()
+        ThinkingAnalytics.trackDataPage()
         // Shows the repository's cached collect list right away, so the list appears before the
         // observer in setupListeners delivers.
-        val cacheCollectList = danceRepository().collectList().value
+        val cacheCollectList = UserManager.collectList.value
         if (cacheCollectList != null) {
             showCollects(cacheCollectList)
         }
@@ -112,21 +112,21 @@ class DataFragment : BaseFragment() {
             onExitLogin(it)
         }
         views.tvExerciseMore.tap {
-            Analytics.trackMoreExercise()
+            ThinkingAnalytics.trackMoreExercise()
             DataActivity.launch(requireContext(), 1)
         }
         views.tvWeightMore.tap {
-            Analytics.trackMoreWeight()
+            ThinkingAnalytics.trackMoreWeight()
             DataActivity.launch(requireContext())
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
         // Tied to viewLifecycleOwner, so updates stop once the view and its binding are gone.
-        danceRepository().collectList().observe(viewLifecycleOwner) {
+        UserManager.collectList.observe(viewLifecycleOwner) {
             onCollectListChanged(it)
         }
-        danceRepository().userInfo().observe(viewLifecycleOwner) {
+        UserManager.userInfo.observe(viewLifecycleOwner) {
             onUserInfoChanged(views, it)
         }
         views.tvWeightUpdate.tap {
@@ -136,7 +136,7 @@ class DataFragment : BaseFragment() {
                         targetWeight,
                         initWeight,
                     ) { success, message ->
-                        Analytics.trackWeightSaved(from, success, message)
+                        ThinkingAnalytics.windowResult(from, success, message)
                         if (success) {
                             ToastUtils.W("修改成功")
                         } else {
@@ -239,8 +239,8 @@ class DataFragment : BaseFragment() {
         // Pairs the cover view with the transition name "share_image" for the shared-element
         // transition.
         val options = arrayOf(Pair.create(view.findViewById<View>(R.id.ivCover), "share_image"))
-        if (!isLoggedIn()) {
-            danceRepository().openContent(
+        if (!ConfigPrefs.isUserVip) {
+            UserManager.openVipPage(
                 context as BaseActivity,
                 3,
                 courseId = item.id!!
@@ -266,8 +266,8 @@ class DataFragment : BaseFragment() {
             holder.setText(R.id.tvTitle, item.title)
             holder.setText(
                 R.id.tvDetail,
-                formatDuration(item.duration) + " · " + danceRepository()
-                    .calories(item.intensity, item.duration)
+                formatDuration(item.duration) + " · " + UserManager
+                    .formatCoins(item.intensity, item.duration)
             )
         }
     }

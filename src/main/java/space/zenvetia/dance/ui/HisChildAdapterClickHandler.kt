@@ -1,7 +1,7 @@
 package space.zenvetia.dance.ui
 
 import android.view.View
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import space.zenvetia.dance.bean.CommendBean
 import space.zenvetia.dance.ui.course.CourseInfoActivity
@@ -30,12 +30,12 @@ class HisChildAdapterClickHandler(
                 )
             } else {
                 // adapter.context must be a MainActivity, or this cast throws.
-                AppContextHolder.userManager.openVipPage(
+                UserManager.openVipPage(
                     adapter.context as MainActivity,
                     3,
                     courseId = bean.id ?: 0,
-                    from = "首页",
-                    additionalPermission = HisChildAdapterEmptyAction
+                    referEntrance = "首页",
+                    callback = HisChildAdapterEmptyAction
                 )
             }
         } else {

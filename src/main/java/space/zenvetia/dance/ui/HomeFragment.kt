@@ -20,7 +20,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.state.AppContextHolder
 import app.state.AppStateHolderProvider
 import app.state.ConfigPrefs
 import app.state.EventTracker
@@ -286,7 +285,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
         }
         getBinding.setting.onDebounceClick {
             if (!ConfigPrefs.isUserVip) {
-                UserManager.openVipPage(AppContextHolder.getContext(),requireActivity() as MainActivity,3,false,0,0,"首页") {}
+                UserManager.openVipPage(requireActivity() as MainActivity,3,false,0,0,"首页") {}
             } else {
                 ThinkingAnalytics.ckFun("plan_option_set_ck")
                 startSettingActivity(PlanSettingActivity())
@@ -678,7 +677,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
             }else{
                 noVip.root.visible()
                 noVip.noVipImg.onDebounceClick {
-                    UserManager.openVipPage(AppContextHolder.getContext(),requireActivity() as MainActivity,3,false,0,0,"首页") {}
+                    UserManager.openVipPage(requireActivity() as MainActivity,3,false,0,0,"首页") {}
                 }
                 noVip.addPlanRl.onDebounceClick {
                     ThinkingAnalytics.ckFun("add_course_ck")

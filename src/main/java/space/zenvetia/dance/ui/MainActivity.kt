@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.k0_2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import org.libpag.PAGFile
 import space.zenvetia.dance.MainApplication
@@ -236,7 +236,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
         }
         // This observer also sets newVipImg1's image, visibility and click target. Whichever of
         // the two callbacks runs last decides what the bottom image shows and opens.
-        AppContextHolder.getUserStore().getVipLiveData().observe(this) { vip ->
+        UserManager.vipInfo.observe(this) { vip ->
             runMain {
                 ConfigPrefs.setShowNewRetain(vip.activity_20230914_status == 1)
                 if (vip.activity_1111_20231108_status != 1 || ConfigPrefs.isUserVip()) {
@@ -275,8 +275,8 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         setContentView(binding.root)
-        AppContextHolder.getUserStore().initScope(lifecycleScope) {}
-        AppContextHolder.getUserStore().startScope(lifecycleScope)
+        UserManager.fetchUserInfo(lifecycleScope) {}
+        UserManager.loadVipList(lifecycleScope)
         ThinkingAnalytics.homeShow()
         if (ConfigPrefs.isUserVip()) {
             val name = ConfigPrefs.getUserName()

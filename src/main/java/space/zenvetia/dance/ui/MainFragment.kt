@@ -66,7 +66,7 @@ import space.zenvetia.dance.ui.free.ChallengeRegisterActivity
 import space.zenvetia.dance.ui.free.ChallengingActivity
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.player.BaseVideoView
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.AppStateHolderProvider
 import app.state.ConfigPrefs
 import app.state.EventTracker
@@ -137,7 +137,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 tvTime.text = duration.toFloat().secondToDuration3()
                 bean.free_course?.intensity?.let { intensity ->
                     tvHeat.text =
-                        AppContextHolder.getInstance().calculateCalories(intensity.toFloat(), duration.toFloat())
+                        UserManager.calcCoins(intensity.toFloat(), duration.toFloat())
                 }
             }
             tvDetail.text = ""
@@ -273,9 +273,9 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                     // Only a click by a non-VIP user opens the VIP page. Programmatic selection
                     // does nothing.
                     if (!ConfigPrefs.isVip() && isClick) {
-                        AppContextHolder.getInstance().openVipPage(
-                            requireActivity() as MainActivity, 3, index = 0,
-                            source = "首页"
+                        UserManager.openVipPage(
+                            requireActivity() as MainActivity, 3, courseId = 0,
+                            referEntrance = "首页"
                         ) {}
                     }
                 }
@@ -541,7 +541,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 }
             }
         }
-        AppContextHolder.getInstance().getVipLiveData().observe(requireActivity()) { data ->
+        UserManager.vipInfo.observe(requireActivity()) { data ->
             onVipStatus(data)
         }
     }
@@ -641,9 +641,9 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
         binding.apply {
             reset.onDebounceClick {
                 if (!ConfigPrefs.isVip()) {
-                    AppContextHolder.getInstance().openVipPage(
-                        requireActivity() as MainActivity, 3, index = 0,
-                        source = "首页"
+                    UserManager.openVipPage(
+                        requireActivity() as MainActivity, 3, courseId = 0,
+                        referEntrance = "首页"
                     ) {}
                 } else {
                     ThinkingAnalytics.ckFun("plan_option_set_ck")
@@ -652,9 +652,9 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             }
             noVip.noVipImg.onDebounceClick {
                 if (!ConfigPrefs.isVip()) {
-                    AppContextHolder.getInstance().openVipPage(
-                        requireActivity() as MainActivity, 3, index = 0,
-                        source = "首页"
+                    UserManager.openVipPage(
+                        requireActivity() as MainActivity, 3, courseId = 0,
+                        referEntrance = "首页"
                     ) {}
                 }
             }

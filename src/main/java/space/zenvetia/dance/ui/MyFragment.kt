@@ -1,6 +1,6 @@
 package space.zenvetia.dance.ui
 
-import analytics.Analytics
+import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,8 +15,7 @@ import ext.tap
 import space.zenvetia.dance.R
 import space.zenvetia.dance.databinding.FragmentMyBinding
 import space.zenvetia.dance.ui.data.UserInfoActivity
-import store.avatar
-import store.userName
+import app.state.ConfigPrefs
 
 /**
  * Profile screen with the user's name and avatar, plus two tabs that swap DataFragment and
@@ -41,9 +40,9 @@ class MyFragment : Fragment() {
         tab2Fragment = Data1Fragment()
         // Shows the first tab at startup. Both tab fragments must be assigned before this call.
         this@MyFragment.switchTab(1)
-        binding.tvName.text = userName()
+        binding.tvName.text = ConfigPrefs.userName
         // A null or empty avatar falls back to the default user drawable.
-        if (avatar().isNullOrEmpty()) {
+        if (ConfigPrefs.userAvatar.isNullOrEmpty()) {
             binding.ivAuthor.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireActivity(),
@@ -51,7 +50,7 @@ class MyFragment : Fragment() {
                 )
             )
         } else {
-            binding.ivAuthor.loadCircle(avatar())
+            binding.ivAuthor.loadCircle(ConfigPrefs.userAvatar)
         }
         return binding.root
     }
@@ -68,7 +67,7 @@ class MyFragment : Fragment() {
             views.tab1.setBackgroundResource(R.drawable.shape_5)
             views.tab2.background = null
             this.switchTab(1)
-            Analytics.trackMenuClick("锻炼成果")
+            ThinkingAnalytics.trackMenuClick("锻炼成果")
         }
         views.tab2.tap {
             if (views.tab2.background != null) {
@@ -79,7 +78,7 @@ class MyFragment : Fragment() {
             views.tab2.setBackgroundResource(R.drawable.shape_5)
             views.tab1.background = null
             this.switchTab(2)
-            Analytics.trackMenuClick("运动数据")
+            ThinkingAnalytics.trackMenuClick("运动数据")
         }
 
         views.settingBar.tap {

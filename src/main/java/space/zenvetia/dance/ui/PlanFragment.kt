@@ -12,10 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import app.state.EventTracker
-import app.state.showVipUnlock
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -364,12 +363,12 @@ class PlanFragment : BaseFragment() {
                     } else if (!ConfigPrefs.isUserVip) {
                         // The host activity must be a MainActivity; any other host makes this cast
                         // throw ClassCastException.
-                        AppContextHolder.get().showVipUnlock(
+                        UserManager.openVipPage(
                             requireActivity() as MainActivity,
                             4,
-                            id = nameid,
-                            source = "计划",
-                            effective = {}
+                            trainId = nameid,
+                            referEntrance = "计划",
+                            callback = {}
                         )
                     } else {
                         //直接打开活动

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import space.zenvetia.dance.BuildConfig
@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity() {
         EventTracker.trackDailyLogin(this)
         viewModel.requestSplash { isNeedLogin ->
             viewModel.loadLikedCourses()
-            AppContextHolder.getInstance().runInScope(lifecycleScope) {
+            UserManager.fetchUserInfo(lifecycleScope) {
                 if (isNeedLogin) {
                     // Guests on the vivo channel go back to the guide start page
                     if (ConfigPrefs.getUserName().isNullOrEmpty() && channelName.contains("vivo")) {

@@ -1,7 +1,7 @@
 package space.zenvetia.dance.ui
 
 import androidx.lifecycle.lifecycleScope
-import app.state.AppContextHolder
+import app.state.UserManager
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.ActivityBean
 import space.zenvetia.dance.bean.OrderPayBean
@@ -14,7 +14,7 @@ class VipPurchaseCallback(private val fragment: HomeFragment, private val bean: 
      */
     override fun invoke(type: Int) {
         // Payment runs in the fragment's lifecycleScope.
-        AppContextHolder.userManager.payVipOrderWithDiscount(
+        UserManager.payVipOrderWithDiscount(
             fragment.lifecycleScope,
             false,
             OrderPayBean(bean.vip_package_id, type, "activity_window", "course", 0, 0),

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.settings.SettingConfig
-import app.state.AppContextHolder
+import app.state.UserManager
 
 import com.blankj.utilcode.util.ToastUtils
 
@@ -64,7 +64,7 @@ class CollectOrLoveModel : ViewModel() {
                 if (it.isSuccess) {
                     // postValue only queues the update, so the callback below runs before LiveData
                     // observers see the new items. A null success publishes null.
-                    AppContextHolder.getInstance().collectListLiveData.postValue(it.success?.items)
+                    UserManager.collectList.postValue(it.success?.items)
                     callback(true, it.success)
                 }else{
                     ToastUtils.S(it.failure?.localizedDescription)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.state.AppContextHolder
+import app.state.UserManager
 import space.zenvetia.dance.bean.CourseDetailBean
 import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.collect
@@ -31,7 +31,7 @@ class CourseDetailViewModel : ViewModel() {
                     items?.run {
                         // postValue is used because this callback is not switched to Main; a null
                         // items list leaves the shared list unchanged.
-                        AppContextHolder.getInstance()
+                        UserManager
                             .getCollectedList()
                             .postValue(this)
                     }

@@ -19,7 +19,7 @@ import com.github.aachartmodel.aainfographics.aaoptionsmodel.AAStyle
 import com.github.aachartmodel.aainfographics.aaoptionsmodel.AATooltip
 import com.github.aachartmodel.aainfographics.aatools.AAGradientColor
 import com.github.aachartmodel.aainfographics.aatools.AALinearGradientDirection
-import app.getApp
+import app.state.UserManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import space.zenvetia.dance.bean.ChartItemBean
@@ -156,7 +156,7 @@ class DataViewModel : ViewModel() {
         ApiDal.getUserData(viewModelScope) {
             if(it.isSuccess){
                 it.success?.let { success ->
-                    getApp().userInfoLive.value?.apply {
+                    UserManager.userInfo.value?.apply {
                         sumHeat = success.sumHeat
                         sumDay = success.sumDay
                         sumSecond = success.sumSecond
@@ -342,13 +342,13 @@ class DataViewModel : ViewModel() {
                 }
                 ApiDal.updateData(userBean, viewModelScope){ it2->
                     if(it2.isSuccess){
-                        val userInfo = getApp().userInfoLive.value
+                        val userInfo = UserManager.userInfo.value
                         userInfo?.apply {
                             this.bodyWeight = weight
                             this.targetBodyWeight = goalWeight
                         }
                         // The same mutated object is re-posted so that observers are notified.
-                        getApp().userInfoLive.postValue(userInfo)
+                        UserManager.userInfo.postValue(userInfo)
                         result.invoke(true, null)
                     }else{
                         result.invoke(false, it2.failure?.localizedDescription)

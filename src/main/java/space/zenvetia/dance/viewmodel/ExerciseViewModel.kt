@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.AppStateHolderProvider
 import app.state.ConfigPrefs
 import com.blankj.utilcode.util.TimeUtils
@@ -55,7 +55,7 @@ class ExerciseViewModel : ViewModel() {
         ApiDal.collectedList(viewModelScope) {
             if (it.isSuccess) {
                 it.success?.items?.apply {
-                    AppContextHolder.getUserManager().collectList.postValue(this)
+                    UserManager.collectList.postValue(this)
                 }
             }
         }
@@ -67,7 +67,7 @@ class ExerciseViewModel : ViewModel() {
                 withContext(Dispatchers.Main) {
                     // Setting value directly must happen on the main thread, hence the switch. The
                     // postValue calls elsewhere need no switch.
-                    AppContextHolder.getUserManager().collectIds.value = it.success?.items?.toList()
+                    UserManager.collectIds.value = it.success?.items?.toList()
                 }
             }
         }
@@ -75,7 +75,7 @@ class ExerciseViewModel : ViewModel() {
 
     fun completeExercise(bean: ExerciseBean, weight: Int, type: Int = 0, callback: (Boolean) -> Unit) {
         // Heat is 0 when the course has no intensity.
-        val courseHeat = bean.intensity?.let { AppContextHolder.getUserManager().calcCoins(it, weight) } ?: 0
+        val courseHeat = bean.intensity?.let { UserManager.calcCoins(it, weight) } ?: 0
         val syncBean = SyncExerciseBean().apply {
             heat = courseHeat
             second = bean.duration?.toInt() ?: 60
@@ -98,7 +98,7 @@ class ExerciseViewModel : ViewModel() {
                 ThinkingAnalytics.sumWorkoutTimes()
                 LiveEventBus.get("live_refresh_course_list").post(bean.courseId)
                 // 更新运动统计数据
-                val userInfo = AppContextHolder.getUserManager().userInfo.value
+                val userInfo = UserManager.userInfo.value
                 var sumSeconds = userInfo?.todaySecond ?: 0
                 // A missing duration adds 0 here, while the synced record above uses 60. For
                 // example, todaySecond 300 plus a 120-second course gives 420.
@@ -137,7 +137,7 @@ class ExerciseViewModel : ViewModel() {
                         ThinkingAnalytics.currentCompleteDay(day)
                     }
                 }
-                AppContextHolder.getUserManager().userInfo.postValue(userInfo)
+                UserManager.userInfo.postValue(userInfo)
                 withContext(Dispatchers.Main) {
                     callback.invoke(true)
                 }
@@ -205,7 +205,7 @@ class ExerciseViewModel : ViewModel() {
                     if (it.isSuccess) {
                         val userInfo = it.success
                         userInfo?.apply {
-                            AppContextHolder.getUserManager().login(this, viewModelScope) { success, errorMessage ->
+                            UserManager.login(this, viewModelScope) { success, errorMessage ->
                                 completion.invoke(success, errorMessage, false, true, null)
                             }
                         }
@@ -234,7 +234,7 @@ class ExerciseViewModel : ViewModel() {
             if (it.isSuccess) {
                 val userInfo = it.success
                 userInfo?.apply {
-                    AppContextHolder.getUserManager().login(this, viewModelScope) { success, errorMessage ->
+                    UserManager.login(this, viewModelScope) { success, errorMessage ->
                         callback.invoke(success, errorMessage, true, null)
                     }
                 }
@@ -249,7 +249,7 @@ class ExerciseViewModel : ViewModel() {
     fun getShareInfo(weight: Int, courseBean: ExerciseBean, callback: (Boolean, ShareBean?) -> Unit) {
         // A missing intensity is treated as 0f. A missing course id is sent as 0 and a missing
         // title as an empty string.
-        val calcHeat = AppContextHolder.getUserManager().calcCoins(courseBean.intensity ?: 0f, weight)
+        val calcHeat = UserManager.calcCoins(courseBean.intensity ?: 0f, weight)
         ApiDal.getShareLink(calcHeat, weight, courseBean.courseId ?: 0, courseBean.title ?: "",
                 viewModelScope) {
             withContext(Dispatchers.Main) {
@@ -263,7 +263,7 @@ class ExerciseViewModel : ViewModel() {
     }
 
     fun getShareInfoByIntensity(weight: Int, intensity: Float, callback: (Boolean, ShareBean?) -> Unit) {
-        val calcHeat = AppContextHolder.getUserManager().calcCoins(intensity, weight)
+        val calcHeat = UserManager.calcCoins(intensity, weight)
         ApiDal.getShareLink1(calcHeat, weight, viewModelScope) {
             withContext(Dispatchers.Main) {
                 if (it.isSuccess) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.SettingConfig
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import com.blankj.utilcode.util.ToastUtils
@@ -30,7 +30,7 @@ class GuideViewModel : ViewModel() {
 
     fun checkGuideStatus(deviceID : String? = null, callBack: (Boolean) -> Unit) {
         // The config fetch starts right away and does not wait for the status check to finish.
-        AppContextHolder.getInstance().checkStatus(viewModelScope, true, deviceID) { isSubmitGuideInfo ->
+        UserManager.sendCommonEvent(viewModelScope, true, deviceID) { isSubmitGuideInfo ->
             callBack(isSubmitGuideInfo)
         }
         //顺便请求配置
@@ -78,7 +78,7 @@ class GuideViewModel : ViewModel() {
                         it.success?.let { user ->
                             EventTracker.trackLogin("微信")
                             ConfigPrefs.setUserId(user.id)
-                            AppContextHolder.getInstance().handleLogin(user, viewModelScope) { isSubmitGuide, nextStep ->
+                            UserManager.login(user, viewModelScope) { isSubmitGuide, nextStep ->
                                 completion(isSubmitGuide, nextStep, false, true, null)
                             }
                         }
@@ -105,7 +105,7 @@ class GuideViewModel : ViewModel() {
                 it.success?.let { user ->
                     EventTracker.trackLogin("手机号")
                     ConfigPrefs.setUserId(user.id)
-                    AppContextHolder.getInstance().handleLogin(user, viewModelScope) { isSubmitGuide, nextStep ->
+                    UserManager.login(user, viewModelScope) { isSubmitGuide, nextStep ->
                         callback(isSubmitGuide, nextStep, true, null)
                     }
                 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.SettingConfig
-import app.state.AppContextHolder
 import app.state.ConfigPrefs
 import app.state.UserManager
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +76,7 @@ class HomeSettingModel : ViewModel() {
     }
 
     fun clearLocalData(callBack: (Boolean) -> Unit)  {
-        UserManager.sendCommonEvent(AppContextHolder.context, viewModelScope, true) {
+        UserManager.sendCommonEvent(viewModelScope, true) {
             callBack.invoke(it)
         }
         // This fetch starts right away and does not wait for the event callback above.

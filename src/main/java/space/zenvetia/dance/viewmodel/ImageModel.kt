@@ -8,8 +8,7 @@ import kotlinx.coroutines.withContext
 import app.settings.SettingConfig
 import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.putImg
-import state.appContext
-import state.queryStatus
+import app.state.UserManager
 
 /**
  * Both results reach the callback on the main thread. On failure the error is shown as a toast
@@ -22,7 +21,7 @@ class ImageModel : ViewModel() {
 
     fun queryStatus(callBack: (Boolean) -> Unit) {
 
-        appContext().queryStatus(this.viewModelScope, true) { it ->
+        UserManager.sendCommonEvent(this.viewModelScope, true) { it ->
             callBack(it)
         }
 

@@ -11,8 +11,7 @@ import space.zenvetia.dance.dto.AddPlanListDto
 import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.addMadePlan
 import space.zenvetia.dance.net.getCustomPlanQuestion
-import state.appContext
-import state.queryStatus
+import app.state.UserManager
 
 class MadePlanModel : ViewModel() {
     public override fun onCleared() {
@@ -47,7 +46,7 @@ class MadePlanModel : ViewModel() {
      */
     fun queryStatus(callBack: (Boolean) -> Unit) {
 
-        appContext().queryStatus(this.viewModelScope, true) { it ->
+        UserManager.sendCommonEvent(this.viewModelScope, true) { it ->
             callBack(it)
         }
 

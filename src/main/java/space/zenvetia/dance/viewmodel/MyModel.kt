@@ -4,10 +4,9 @@ import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.SettingConfig
-import app.state.AppContextHolder
 import app.state.EventTracker
 import app.state.UserManager
-import state.refreshData
+import app.state.ConfigPrefs
 import com.blankj.utilcode.util.ToastUtils
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
@@ -32,8 +31,8 @@ class MyModel : ViewModel() {
      * outcome is not passed to it.
      */
     fun syncWithServer(callBack : (Boolean) -> Unit) {
-        val accountRepository = AppContextHolder.get()
-        accountRepository.refreshData(viewModelScope, true) { success ->
+        val accountRepository = UserManager
+        accountRepository.sendCommonEvent(viewModelScope, true) { success ->
             callBack(success)
         }
         getAccountRepository().fetchAppConfig(viewModelScope)
@@ -104,8 +103,8 @@ class MyModel : ViewModel() {
                     if (apiResult.isSuccess) {
                         apiResult.success?.let {
                             EventTracker.trackLogin("微信")
-                            UserManager.setRecordUserId(it.id)
-                            val accountRepository = AppContextHolder.get()
+                            ConfigPrefs.setUserId(it.id)
+                            val accountRepository = UserManager
                             // The final result comes from the account login, not from the server
                             // call.
                             accountRepository.login(it, viewModelScope) { success, code ->
@@ -131,8 +130,8 @@ class MyModel : ViewModel() {
             if (apiResult.isSuccess) {
                 apiResult.success?.let {
                     EventTracker.trackLogin("手机号")
-                    UserManager.setRecordUserId(it.id)
-                    val accountRepository = AppContextHolder.get()
+                    ConfigPrefs.setUserId(it.id)
+                    val accountRepository = UserManager
                     accountRepository.login(it, viewModelScope) { success, code ->
                         callback(success, code, true, null)
                     }

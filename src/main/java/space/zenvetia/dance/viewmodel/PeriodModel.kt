@@ -4,7 +4,6 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.SettingConfig
-import app.state.AppContextHolder
 import app.state.UserManager
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +42,7 @@ class PeriodModel : ViewModel() {
      * only the sync outcome.
      */
     fun syncData(callBack: (Boolean) -> Unit) {
-        UserManager.sync(AppContextHolder.get(), viewModelScope, true) {
+        UserManager.sendCommonEvent(viewModelScope, true) {
             callBack(it)
         }
         getRequestManager().fetchAppConfig(viewModelScope)

@@ -10,22 +10,21 @@ import space.zenvetia.dance.dto.AddPlan2Dto
 import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.getPlanFinish2
 import space.zenvetia.dance.net.getPlanFinish3
-import xe.PlanConfig
-import xe.getPlanStateIsOpen
-import ye.PlanManager
+import app.settings.SettingConfig
+import app.state.UserManager
 
 /**
  * 初始训练计划
  */
 class Plan2Model : ViewModel() {
 
-    fun getPlanManager() = PlanManager.getInstance()
+    fun getPlanManager() = SettingConfig.getInstance()
 
     fun loadPlanState(callBack: (Boolean) -> Unit) {
         // Both calls run in viewModelScope, so work they start there is cancelled when this model
         // is cleared.
-        PlanConfig.getInstance().getPlanStateIsOpen(viewModelScope, true) { callBack(it) }
-        getPlanManager().loadPlan(viewModelScope)
+        UserManager.sendCommonEvent(viewModelScope, true) { callBack(it) }
+        getPlanManager().fetchAppConfig(viewModelScope)
     }
 
     override fun onCleared() {

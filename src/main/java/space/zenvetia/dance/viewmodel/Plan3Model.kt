@@ -9,21 +9,20 @@ import space.zenvetia.dance.bean.CustomPlanBean
 import space.zenvetia.dance.dto.Plan3Dto
 import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.getPlan3
-import xe.PlanConfig
-import xe.getPlanStateIsOpen
-import ye.PlanManager
+import app.settings.SettingConfig
+import app.state.UserManager
 
 /**
  * 初始训练计划
  */
 class Plan3Model : ViewModel() {
 
-    fun getPlanManager() = PlanManager.getInstance()
+    fun getPlanManager() = SettingConfig.getInstance()
 
     fun loadPlanState(callBack: (Boolean) -> Unit) {
         // Both calls use viewModelScope, so their work is cancelled when this model is cleared.
-        PlanConfig.getInstance().getPlanStateIsOpen(viewModelScope, true) { callBack(it) }
-        getPlanManager().loadPlan(viewModelScope)
+        UserManager.sendCommonEvent(viewModelScope, true) { callBack(it) }
+        getPlanManager().fetchAppConfig(viewModelScope)
     }
 
     override fun onCleared() {

@@ -4,8 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.SettingConfig
-import app.state.AppContextHolder
-import state.sendCommonEvent
+import app.state.UserManager
 import com.blankj.utilcode.util.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -133,7 +132,7 @@ class Plan4Model : ViewModel() {
         get() = SettingConfig.getInstance()
 
     fun loadCollectCache(callBack: (Boolean) -> Unit) {
-        val userService = AppContextHolder.userManager()
+        val userService = UserManager
 
         userService.sendCommonEvent(viewModelScope, true) { callBack(it) }
         cacheManager.fetchAppConfig(viewModelScope)
@@ -148,7 +147,7 @@ class Plan4Model : ViewModel() {
         ApiDal.collectedList(viewModelScope, {
             if (it.isSuccess()) {
                 it.success?.items?.let { item ->
-                    AppContextHolder.userManager().collectList.postValue(
+                    UserManager.collectList.postValue(
                         item
                     )
                 }

@@ -18,8 +18,8 @@ import space.zenvetia.dance.net.getActivityWindow
 import space.zenvetia.dance.net.getUserData
 import space.zenvetia.dance.net.planInfo
 import space.zenvetia.dance.net.recommendList
-import state.AppModels
-import state.TrainingRecord
+import app.state.ConfigPrefs
+import app.state.UserManager
 
 class PlanViewModel : ViewModel() {
     /**
@@ -75,7 +75,7 @@ class PlanViewModel : ViewModel() {
         ApiDal.planInfo(viewModelScope) {
             if (it.isSuccess) {
                 it.success?.also { item ->
-                    AppModels.shared().planId.postValue(item.id)
+                    UserManager.balance.postValue(item.id)
                     val unlockPhase = item.current_complete_day
                     trainingPlan = item.stage
                     // From day 28 on, the server's averages are used as is; before that, the
@@ -84,7 +84,7 @@ class PlanViewModel : ViewModel() {
                         averageHeat = item.average_heat.toInt()
                         averageDuration = item.average_duration ?: 0f
                     } else {
-                        if (t1_2.J0(TrainingRecord.getLastTrainingTime())) {
+                        if (t1_2.J0(ConfigPrefs.lastExerciseTime)) {
                             // On day 0 this branch takes the first course's raw heat instead of
                             // going through calculateHeat, so the two branches can report
                             // different heat for the same course.
@@ -94,13 +94,13 @@ class PlanViewModel : ViewModel() {
                             } else {
                                 item.courseList?.let { list ->
                                     averageHeat =
-                                        AppModels.shared().calculateHeat(list[unlockPhase - 1].intensity ?: 0f, list[unlockPhase - 1].duration ?: 0f)
+                                        UserManager.calcCoins(list[unlockPhase - 1].intensity ?: 0f, list[unlockPhase - 1].duration ?: 0f)
                                     averageDuration = list[unlockPhase - 1].duration ?: 0f
                                 }
                             }
                         } else {
                             item.courseList?.let { list ->
-                                averageHeat = AppModels.shared().calculateHeat(list[if (unlockPhase == 0) 0 else unlockPhase - 1].intensity ?: 0f, list[if (unlockPhase == 0) 0 else unlockPhase - 1].duration ?: 0f)
+                                averageHeat = UserManager.calcCoins(list[if (unlockPhase == 0) 0 else unlockPhase - 1].intensity ?: 0f, list[if (unlockPhase == 0) 0 else unlockPhase - 1].duration ?: 0f)
                                 averageDuration = list[if (unlockPhase == 0) 0 else unlockPhase - 1].duration ?: 0f
                             }
                         }
@@ -110,14 +110,14 @@ class PlanViewModel : ViewModel() {
                     ApiDal.getUserData(viewModelScope) { it1 ->
                         if (it1.isSuccess) {
                             val lastTrainingDate = if (item.last_complete_date.isNullOrEmpty()) 905100911000L else t1_2.X0("${item.last_complete_date} 00:00:00")
-                            TrainingRecord.setLastTrainingTime(lastTrainingDate)
+                            ConfigPrefs.lastExerciseTime = lastTrainingDate
                             var heat = 0
                             if (unlockPhase == 28) {
                                 heat = item.average_heat.toInt()
                             } else {
                                 item.courseList?.let { list ->
                                     val index = if (unlockPhase == 0) 0 else unlockPhase - 1
-                                    heat = AppModels.shared().calculateHeat(list[index].intensity ?: 0f, list[index].duration ?: 0f)
+                                    heat = UserManager.calcCoins(list[index].intensity ?: 0f, list[index].duration ?: 0f)
                                 }
                             }
                             it1.success?.toUserManager(heat, unlockPhase)

@@ -10,15 +10,14 @@ import app.settings.SettingConfig
 import space.zenvetia.dance.common.ext.toJson
 import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.getLikedCourse
-import app.state.AppContextHolder
-import state.sendRequest
+import app.state.UserManager
 
 class SplashViewModel : ViewModel() {
     // 状态
     var loadingState = MutableLiveData<Boolean>()
 
     fun requestSplash(callBack: (Boolean) -> Unit) {
-        AppContextHolder.getUserManager().sendRequest(viewModelScope, true) { it ->
+        UserManager.sendCommonEvent(viewModelScope, true) { it ->
             callBack(it)
         }
         getAppCache().fetchAppConfig(viewModelScope)
@@ -29,7 +28,7 @@ class SplashViewModel : ViewModel() {
         ApiDal.getLikedCourse(viewModelScope) {
             if (it.isSuccess()) {
                 withContext(Dispatchers.Main) {
-                    AppContextHolder.getUserManager().collectIds.value = it.getSuccess()?.items?.toList()
+                    UserManager.collectIds.value = it.getSuccess()?.items?.toList()
                     Log.d("TAG", "courseLike: ${ it.getSuccess()?.toJson() }")
                 }
             }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import com.blankj.utilcode.util.ToastUtils
@@ -16,7 +16,6 @@ import com.umeng.socialize.UMShareConfig
 import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import session.SessionEvents
 import space.zenvetia.dance.R
 import space.zenvetia.dance.bean.NUserInfoBean
 import space.zenvetia.dance.bean.SyncUserBean
@@ -91,7 +90,7 @@ class UserInfoViewModel : ViewModel() {
                                 // The id is persisted before handleLogin, so it is already stored
                                 // when handleLogin's callback reaches completion.
                                 ConfigPrefs.setUserId(this.id)
-                                AppContextHolder.get().handleLogin(this, viewModelScope) { suc, status ->
+                                UserManager.login(this, viewModelScope) { suc, status ->
                                     completion(suc, status, false, true, null)
                                 }
                             }
@@ -115,7 +114,7 @@ class UserInfoViewModel : ViewModel() {
         // it in place.
         ApiDal.logout(viewModelScope) { next ->
             if (next.isSuccess) {
-                AppContextHolder.get().clearState()
+                UserManager.clearUserData()
                 withContext(Dispatchers.Main) {
                     callback(true)
                 }
@@ -134,9 +133,9 @@ class UserInfoViewModel : ViewModel() {
             if (next.isSuccess) {
                 // The cached user is changed in place and then re-posted, because changing the
                 // object alone would not notify observers. When nothing is cached, null is posted.
-                AppContextHolder.get().userLive.value.apply {
+                UserManager.userInfo.value.apply {
                     this?.height = cm
-                    AppContextHolder.get().userLive.postValue(this)
+                    UserManager.userInfo.postValue(this)
                 }
                 callback(true, null)
             } else {
@@ -150,9 +149,9 @@ class UserInfoViewModel : ViewModel() {
         syncUser.age = age
         ApiDal.updateData(syncUser, viewModelScope) { next ->
             if (next.isSuccess) {
-                AppContextHolder.get().userLive.value.apply {
+                UserManager.userInfo.value.apply {
                     this?.age = age
-                    AppContextHolder.get().userLive.postValue(this)
+                    UserManager.userInfo.postValue(this)
                 }
                 callback(true, null)
             } else {
@@ -166,12 +165,12 @@ class UserInfoViewModel : ViewModel() {
         body.weight = kg
         ApiDal.updateData(body, viewModelScope) { next ->
             if (next.isSuccess) {
-                AppContextHolder.get().userLive.value.apply {
+                UserManager.userInfo.value.apply {
                     this?.bodyWeight = kg
                     // The time of the weight entry is stored as text in the pattern "yyyy-MM-dd
                     // HH:mm-ss", for example 2020-01-02 13:45-07.
                     this?.current_weight_time = System.currentTimeMillis().toTime("yyyy-MM-dd HH:mm-ss")
-                    AppContextHolder.get().userLive.postValue(this)
+                    UserManager.userInfo.postValue(this)
                 }
                 callback(true, null)
             } else {
@@ -225,7 +224,7 @@ class UserInfoViewModel : ViewModel() {
                 it.success?.apply {
                     EventTracker.trackLogin("手机号")
                     ConfigPrefs.setUserId(this.id)
-                    AppContextHolder.get().handleLogin(this, viewModelScope) { suc, status ->
+                    UserManager.login(this, viewModelScope) { suc, status ->
                         callback(suc, status, true, null)
                     }
                 }
@@ -243,14 +242,14 @@ class UserInfoViewModel : ViewModel() {
      * becomes the active user before planInfo and getUserData are requested for it.
      */
     fun exitLogin(callback: (Boolean) -> Unit) {
-        AppContextHolder.get().clearState()
+        UserManager.clearUserData()
         ApiDal.commonEvent(viewModelScope) { n1 ->
             if (n1.isSuccess) {
                 n1.success?.user_id?.apply {
                     ConfigPrefs.setUserId(this.toLong())
                     // Session listeners are told about the change only after the new id is stored,
                     // so they read the new user.
-                    SessionEvents.onUserChanged()
+                    EventTracker.initUserProperties()
                     ApiDal.planInfo(viewModelScope) { p1 ->
                         if (p1.isSuccess) {
                             val plan = p1.success
@@ -262,7 +261,7 @@ class UserInfoViewModel : ViewModel() {
                                 // When a plan exists, its id is published and the callback waits
                                 // for getUserData. The callback gets false only after that data
                                 // has been applied. With no plan, it gets true straight away.
-                                AppContextHolder.get().planLive.postValue(plan.id)
+                                UserManager.balance.postValue(plan.id)
                                 ApiDal.getUserData(viewModelScope) {
                                     if (it.isSuccess){
                                         it.success?.toUserManager(0)

@@ -3,7 +3,7 @@ package space.zenvetia.dance.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.state.AppContextHolder
+import app.state.UserManager
 import com.blankj.utilcode.util.TimeUtils
 import space.zenvetia.dance.bean.HistoryDrinkBean
 import space.zenvetia.dance.bean.SyncUserBean
@@ -30,9 +30,9 @@ class WaterViewModel: ViewModel() {
             if (it.isSuccess) {
                 ThinkingAnalytics.windowResult(from, true)
                 // let runs even when there is no user, so null is posted back.
-                AppContextHolder.getInstance().userInfo.value.let {
+                UserManager.userInfo.value.let {
                     it?.targetWater = value
-                    AppContextHolder.getInstance().userInfo.postValue(it)
+                    UserManager.userInfo.postValue(it)
                     // Progress is today's intake over the new goal, e.g. 600 of 2000 gives 0.3.
                     progress.postValue(((it?.todayWater ?: 0).toFloat() / value).toTwoDecimal)
                 }
@@ -50,9 +50,9 @@ class WaterViewModel: ViewModel() {
         ApiDal.updateData(data, viewModelScope) { it ->
             if (it.isSuccess) {
                 ThinkingAnalytics.windowResult(from, true)
-                AppContextHolder.getInstance().userInfo.value.let {
+                UserManager.userInfo.value.let {
                     it?.cupVolume = value
-                    AppContextHolder.getInstance().userInfo.postValue(it)
+                    UserManager.userInfo.postValue(it)
                 }
             } else {
                 ThinkingAnalytics.windowResult(from, false, it.failure?.localizedDescription)
@@ -65,7 +65,7 @@ class WaterViewModel: ViewModel() {
      * entry.
      */
     fun addWater() {
-        AppContextHolder.getInstance().userInfo.value?.let { user ->
+        UserManager.userInfo.value?.let { user ->
             user.cupVolume?.let {
                 val volume = it.toInt()
                val data = SyncWaterBean()
@@ -75,7 +75,7 @@ class WaterViewModel: ViewModel() {
                     if (it.isSuccess) {
                         // Adds one cup, e.g. 600 + 250 gives 850.
                         user.todayWater = user.todayWater + volume
-                        AppContextHolder.getInstance().userInfo.postValue(user)
+                        UserManager.userInfo.postValue(user)
                         progress.postValue((user.todayWater.toFloat() / (user.targetWater ?: 0)).toTwoDecimal)
                         // Appends only once records are loaded, and relies on the stored list
                         // being mutable.
@@ -91,11 +91,11 @@ class WaterViewModel: ViewModel() {
     }
 
     fun refreshProgress() {
-        AppContextHolder.getInstance().userInfo.value?.let {
+        UserManager.userInfo.value?.let {
             // setValue needs the main thread and updates progress at once, while the other paths
             // post.
             progress.setValue((it.todayWater.toFloat() / (it.targetWater?:0).toFloat()).toTwoDecimal)
-            AppContextHolder.getInstance().userInfo.postValue(it)
+            UserManager.userInfo.postValue(it)
         }
     }
 

@@ -3,7 +3,7 @@ package space.zenvetia.dance.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.settings.SettingConfig
-import app.state.AppContextHolder
+import app.state.UserManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import space.zenvetia.dance.bean.NUserInfoBean
@@ -67,7 +67,7 @@ class WeightInfoModel : ViewModel() {
                 if (res.isSuccess) {
                     // The cached UserInfoBean is changed in place and then posted again so
                     // observers are notified. When nothing is cached, null is posted.
-                    val value: UserInfoBean? = AppContextHolder.getStatusModel().getUserInfo().value
+                    val value: UserInfoBean? = UserManager.userInfo.value
                     value?.let {
                         it.bodyWeight = weight
                         it.current_weight_time =
@@ -75,7 +75,7 @@ class WeightInfoModel : ViewModel() {
                     }
                     // postValue is used because this callback is not switched to the main thread,
                     // unlike the load methods.
-                    AppContextHolder.getStatusModel().getUserInfo().postValue(value)
+                    UserManager.userInfo.postValue(value)
                     callback(true, null)
                 } else {
                     // The error message may be null when the failure has no description.
@@ -86,7 +86,7 @@ class WeightInfoModel : ViewModel() {
         }
         ApiDal.updateData(bean, viewModelScope) { res ->
             if (res.isSuccess) {
-                val value: UserInfoBean? = AppContextHolder.getStatusModel().getUserInfo().value
+                val value: UserInfoBean? = UserManager.userInfo.value
                 value?.let {
                     if (type == 0) {
                         it.initBodyWeight = weight
@@ -99,7 +99,7 @@ class WeightInfoModel : ViewModel() {
                             System.currentTimeMillis().toTime("yyyy-MM-dd HH:mm-ss")
                     }
                 }
-                AppContextHolder.getStatusModel().getUserInfo().postValue(value)
+                UserManager.userInfo.postValue(value)
                 callback(true, null)
             } else {
                 callback(false, res.failure?.localizedDescription)

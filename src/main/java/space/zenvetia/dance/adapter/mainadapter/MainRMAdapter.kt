@@ -3,7 +3,7 @@ package space.zenvetia.dance.adapter.mainadapter
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.state.AppContextHolder
+import app.state.UserManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import space.zenvetia.dance.R
@@ -44,7 +44,7 @@ class MainRMAdapter : BaseQuickAdapter<MainRMBean, BaseViewHolder>(R.layout.item
                     item.intensity?.let { intensity ->
                         holder.setText(
                             R.id.tvHeat,
-                            AppContextHolder.formatter().formatCoins(intensity.toFloat(), it.toFloat())
+                            UserManager.formatCoins(intensity.toFloat(), it.toFloat())
                         )
                     }
                 }

@@ -2,7 +2,7 @@ package space.zenvetia.dance.adapter.mainadapter
 
 import android.view.View
 import android.widget.ImageView
-import app.state.AppContextHolder
+import app.state.UserManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import space.zenvetia.dance.R
@@ -21,7 +21,7 @@ class MainTJSmallAdapter :
         val text = item.duration?.let {
             var text = it.toFloat().secondToDuration3() + "  |  "
             item.intensity?.let { heat ->
-                text += AppContextHolder.formatter().formatCoins(heat.toFloat(), it.toFloat())
+                text += UserManager.formatCoins(heat.toFloat(), it.toFloat())
             }
             text
         } ?: ""

@@ -1,7 +1,7 @@
 package space.zenvetia.dance.adapter.mainadapter
 
 import android.widget.ImageView
-import app.state.AppContextHolder
+import app.state.UserManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import space.zenvetia.dance.R
@@ -19,7 +19,7 @@ class MainXKAdapter : BaseQuickAdapter<ExerciseBean, BaseViewHolder>(R.layout.it
             item.intensity?.let { intensity ->
                 holder.setText(
                     R.id.tvHeat,
-                    AppContextHolder.formatter().formatCoins(intensity.toFloat(), it.toFloat())
+                    UserManager.formatCoins(intensity.toFloat(), it.toFloat())
                 )
             }
         }

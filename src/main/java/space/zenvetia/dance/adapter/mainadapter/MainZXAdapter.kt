@@ -1,7 +1,7 @@
 package space.zenvetia.dance.adapter.mainadapter
 
 import android.widget.ImageView
-import app.state.AppContextHolder
+import app.state.UserManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import space.zenvetia.dance.R
@@ -24,8 +24,8 @@ class MainZXAdapter : BaseQuickAdapter<ScheduleDetailBean.CustomPlanBean, BaseVi
                 holder.setText(R.id.tvTime, it.secondToDuration3() + " ")
                 val bean = item.plan_courses?.firstOrNull()
                 bean?.intensity?.let { heat ->
-                    AppContextHolder.formatter().formatCoins(heat.toFloat(), it)
-                    holder.setText(R.id.tvHeat, AppContextHolder.formatter().formatCoins(heat.toFloat(), it).toString())
+                    UserManager.formatCoins(heat.toFloat(), it)
+                    holder.setText(R.id.tvHeat, UserManager.formatCoins(heat.toFloat(), it).toString())
                 }
 
             }
@@ -36,7 +36,7 @@ class MainZXAdapter : BaseQuickAdapter<ScheduleDetailBean.CustomPlanBean, BaseVi
             item.course?.duration?.let {
                 holder.setText(R.id.tvTime, it.secondToDuration3() + " ")
                 item.course?.intensity?.let { heat ->
-                    holder.setText(R.id.tvHeat, AppContextHolder.formatter().formatCoins(heat.toFloat(), it).toString())
+                    holder.setText(R.id.tvHeat, UserManager.formatCoins(heat.toFloat(), it).toString())
                 }
 
             }

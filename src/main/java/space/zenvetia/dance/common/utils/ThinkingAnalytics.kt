@@ -148,6 +148,12 @@ object ThinkingAnalytics {
     fun dataTouch(type: String, action: String) = ev("data_touch", "type" to type, "action" to action)
     fun changeDataTimeShow(type: String, range: String) = ev("change_data_time_show", "type" to type, "range" to range)
     fun changeDataTimeTypeShow(type: String?) = ev("change_data_time_type_show", "type" to type)
+    fun trackDataPage() = ev("data_page_show")
+    fun trackMenuClick(menu: String) = ev("menu_click", "menu" to menu)
+    fun trackMoreExercise() = ev("more_exercise_click")
+    fun trackMoreWeight() = ev("more_weight_click")
+    fun dataLastWorkoutClick(courseId: Int, title: String) = ev("data_last_workout_click", "course_id" to courseId, "title" to title)
+    fun dataHistoryClick() = ev("data_history_click")
     fun weight_record_show() = ev("weight_record_show")
     fun weight_change_time_type(type: String) = ev("weight_change_time_type", "type" to type)
     fun weight_change_time_range(which: String, range: String) = ev("weight_change_time_range", "which" to which, "range" to range)
@@ -264,6 +270,15 @@ object ThinkingAnalytics {
     fun guide_v5_complete_show() = ev("guide_v5_complete_show")
     fun guide_v5_complete_next() = ev("guide_v5_complete_next")
     fun guideV5Complete(plan: Any?) = ev("guide_v5_complete", "plan" to GsonUtils.toJson(plan))
+
+    // 28 天计划页
+    fun onRecommendClick(courseId: Int?, title: String?, position: Int) =
+        ev("recommend_click", "course_id" to courseId, "title" to title, "position" to position)
+    fun onRecommendSwipe() = ev("recommend_swipe")
+    fun onFoodClick() = ev("food_click")
+    fun onGoPlanFinishClick() = ev("go_plan_finish_click")
+    fun onPlanCourseClick(currentDay: Int, day: Int?, again: Boolean, courseId: Int?) =
+        ev("plan_course_click", "current_day" to currentDay, "day" to day, "is_again" to again, "course_id" to courseId)
 
     // 阶段计划
     fun stage1Show() = ev("stage1_show")

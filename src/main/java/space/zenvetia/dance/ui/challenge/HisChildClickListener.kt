@@ -1,7 +1,7 @@
 package space.zenvetia.dance.ui.challenge
 
 import android.view.View
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import space.zenvetia.dance.bean.mainbean.MadePlanInfoBean
 import space.zenvetia.dance.ui.course.CourseInfoActivity
@@ -17,12 +17,12 @@ internal class HisChildClickListener(
      */
     override fun invoke(it: View) {
         if (!ConfigPrefs.isUserVip()) {
-            AppContextHolder.getUserManager().checkLogin(
+            UserManager.checkVipOrLogin(
                 activity,
                 3,
                 courseId = item.id ?: 0,
-                page = "计划详情推荐",
-                noUser = HisChildNoOp
+                referEntrance = "计划详情推荐",
+                callback = HisChildNoOp
             )
         } else {
             CourseInfoActivity.LAUNCHER.launch(

@@ -31,7 +31,7 @@ import com.lihang.ShadowLayout
 import java.io.Serializable
 
 import app.state.AppStateHolderProvider
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.EventTracker
 import app.state.ConfigPrefs
 
@@ -182,10 +182,10 @@ class MadePlanInfoActivity : BaseActivity() {
             // Non-VIP users are sent to the login flow with type 3 and the current plan id. No
             // training starts.
             if (!ConfigPrefs.isUserVip) {
-                AppContextHolder.userManager.showLogin(
-                    activity = this@MadePlanInfoActivity,
-                    type = 3,
-                    n1 = mapCourseId, f1 = "定制计划详情"
+                UserManager.checkVipOrLogin(
+                    context = this@MadePlanInfoActivity,
+                    from = 3,
+                    trainId = mapCourseId, referEntrance = "定制计划详情"
                 ) {}
             } else {
                 EventTracker.trackWithProperty("training_start", "customizeplan_id", mapCourseId)
@@ -354,7 +354,7 @@ class MadePlanInfoActivity : BaseActivity() {
             item.duration?.let { duration ->
                 infoStr = secondToDuration3(duration.toFloat())+" · "
                 item.intensity?.let {
-                    infoStr += AppContextHolder.userManager.formatCoins(it.toFloat(), duration.toFloat())
+                    infoStr += UserManager.formatCoins(it.toFloat(), duration.toFloat())
                 }
             }
             actionInfo.text = infoStr

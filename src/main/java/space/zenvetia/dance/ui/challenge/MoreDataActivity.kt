@@ -21,7 +21,7 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.github.mikephil.charting.listener.OnDrawLineChartTouchListener
-import app.state.AppContextHolder
+import app.state.UserManager
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.common.ext.dip
@@ -264,7 +264,7 @@ class MoreDataActivity : BaseActivity() {
             }
 
         }
-        AppContextHolder.instance().userInfoLive.observe(this, {
+        UserManager.userInfo.observe(this, {
             // Divides by 100, so height is taken as centimetres and turned into metres before
             // squaring. For example, 170 and 65 give 65 / 2.89 ≈ 22.49.
             val height = it.height / 100f

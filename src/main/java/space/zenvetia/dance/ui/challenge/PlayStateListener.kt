@@ -3,7 +3,7 @@ package space.zenvetia.dance.ui.challenge
 import android.content.pm.ActivityInfo
 import android.util.Log
 
-import app.state.AppContextHolder
+import app.state.UserManager
 
 import com.blankj.utilcode.util.k0_2
 
@@ -82,7 +82,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView
                     // Without an intensity no calories are computed and the assessment text is
                     // left unchanged.
                     activity.courseBean?.intensity?.apply {
-                        val calories = AppContextHolder.getInstance()
+                        val calories = UserManager
                             .calories(toFloat(), activity.playerTime)
                         activity.binding.completeInclude.tvAssess.text =
                             "本次锻炼时长${secondToDuration3(activity.playerTime)}\n共消耗${calories}千卡"

@@ -1,7 +1,7 @@
 package space.zenvetia.dance.ui.challenge
 
 import android.view.View
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import space.zenvetia.dance.bean.ExerciseBean
 import space.zenvetia.dance.ui.course.CourseInfoActivity
@@ -16,12 +16,12 @@ internal class TodayClickListener(
      */
     override fun invoke(it: View) {
         if (!ConfigPrefs.isUserVip()) {
-            AppContextHolder.getUserManager().checkLogin(
+            UserManager.checkVipOrLogin(
                 activity,
                 3,
                 courseId = item.id ?: 0,
-                page = "计划详情推荐",
-                noUser = TodayNoOp
+                referEntrance = "计划详情推荐",
+                callback = TodayNoOp
             )
         } else {
             // The !! throws if the id is null; only the checkLogin branch falls back to 0.

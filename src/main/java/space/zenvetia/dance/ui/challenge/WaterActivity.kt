@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.state.AppContextHolder
+import app.state.UserManager
 import com.blankj.utilcode.util.f_2
 import com.blankj.utilcode.util.t1_2
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -87,7 +87,7 @@ class WaterActivity : BaseActivity() {
             adapter.setList(it.sortedWith { o2, o1 -> compareValues(o1.local_create_time, o2.local_create_time) })
         }
 
-        AppContextHolder.instance.userInfo.observe(this) {
+        UserManager.userInfo.observe(this) {
             binding.tvCurrentProgress.text = "${it.todayWater}/${it.targetWater}"
             binding.tvSetProgress.text = "${it.cupVolume}"
         }
@@ -113,7 +113,7 @@ class WaterActivity : BaseActivity() {
         binding.tvCurrentProgress.onDebounceClick {
             ThinkingAnalytics.settingTargetWater()
             // Falls back to 0 while user info has not loaded yet.
-            dialogTotal.setSelect(AppContextHolder.instance.userInfo.value?.targetWater ?: 0)
+            dialogTotal.setSelect(UserManager.userInfo.value?.targetWater ?: 0)
             dialogTotal.showPopupWindow("set_goal")
         }
         binding.tv03.onDebounceClick {
@@ -123,7 +123,7 @@ class WaterActivity : BaseActivity() {
         }
         binding.tvSetProgress.onDebounceClick {
             ThinkingAnalytics.settingCupWater()
-            dialogEvery.setSelect(AppContextHolder.instance.userInfo.value?.cupVolume ?: 0)
+            dialogEvery.setSelect(UserManager.userInfo.value?.cupVolume ?: 0)
             dialogEvery.showPopupWindow("set_cup")
         }
         binding.tv01.onDebounceClick {

@@ -14,7 +14,7 @@ import androidx.core.util.Pair
 import androidx.core.view.ViewCompat
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.f_2
-import data.UserDataManager
+import app.state.UserManager
 import ext.click
 import ext.enableStatusPadding
 import ext.formatDuration
@@ -28,7 +28,7 @@ import space.zenvetia.dance.ui.challenge.VideoActivity
 import space.zenvetia.dance.viewmodel.CourseDetailViewModel
 import space.zenvetia.dance.widget.TitleBar
 import space.zenvetia.dance.widget.ZenveTiaTextView
-import track.EventTracker
+import app.state.EventTracker
 
 class CourseDetailActivity : BaseActivity() {
 
@@ -82,13 +82,13 @@ class CourseDetailActivity : BaseActivity() {
         binding.tvTitle.text = title
         binding.ivBg.loadUrl(image, R.mipmap.ic_placeholder2)
         binding.titleBar.enableStatusPadding(top = f_2.k())
-        val tempList = UserDataManager.getInstance().getCollectList().value
+        val tempList = UserManager.collectList.value
         // With a null or empty list the course counts as not collected, and the right icon keeps
         // the title bar's default.
         if (tempList.isNullOrEmpty()) {
             isCollected = false
         } else {
-            val findById = UserDataManager.getInstance().getCollectList().value?.find {
+            val findById = UserManager.collectList.value?.find {
                 it.id == courseId
             }
             isCollected = findById != null
@@ -147,8 +147,8 @@ class CourseDetailActivity : BaseActivity() {
             // previous text stays.
             detail.intensity?.let { intense ->
                 detail.duration?.let { duration ->
-                    binding.tvCourseKcal.text = UserDataManager.getInstance()
-                        .calculateKcal(intense.toFloat(), duration.toFloat())
+                    binding.tvCourseKcal.text = UserManager
+                        .calcCoins(intense.toFloat(), duration.toFloat())
                 }
             }
             binding.tvLevel.text = detail.level

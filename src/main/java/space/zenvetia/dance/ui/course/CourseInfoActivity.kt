@@ -27,7 +27,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lihang.ShadowLayout
 
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.AppStateHolderProvider
 import app.state.ConfigPrefs
 import app.state.EventTracker
@@ -122,7 +122,7 @@ class CourseInfoActivity : BaseActivity(){
         viewModel.loadCommentList(courseId)
         // The course counts as collected only if its id appears in the user's collect list. A null
         // or empty list means uncollected.
-        AppContextHolder.userManager.collectList.observe(this) {
+        UserManager.collectList.observe(this) {
             if (it == null || it.isEmpty()) {
                 updateCollectState(binding, 0)
                 isCollected = 0
@@ -176,11 +176,11 @@ class CourseInfoActivity : BaseActivity(){
                     if (isFree) {
                         VideoActivity.launch(this@CourseInfoActivity, exerciseBean!!,referEntrance,(if (planId == 0) null else planId),false)
                     }else{
-                        AppContextHolder.userManager.openVipPage(
+                        UserManager.openVipPage(
                             this@CourseInfoActivity,
                             3,
                             courseId = courseId,
-                            source = "课程详情"
+                            referEntrance = "课程详情"
                         ) {}
                     }
                 }else{
@@ -340,7 +340,7 @@ class CourseInfoActivity : BaseActivity(){
                 // Missing intensity or duration falls back to 1. The kcal text is a ±5 band around
                 // the result, e.g. 120 shows "115 - 125".
                 val caloriesPerSession =
-                    AppContextHolder.userManager.calcCoins((data.intensity?.toFloat() ?: 1.0f), (data.duration?.toFloat() ?: 1f))
+                    UserManager.calcCoins((data.intensity?.toFloat() ?: 1.0f), (data.duration?.toFloat() ?: 1f))
                 kcal.text =
                     "${caloriesPerSession - 5} - ${(caloriesPerSession + 5)}"
                 // The button shows the next session number, e.g. `completeTimes` 2 shows the 3rd

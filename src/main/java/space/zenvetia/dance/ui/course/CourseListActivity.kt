@@ -25,7 +25,7 @@ import space.zenvetia.dance.databinding.ActivityCourseListBinding
 import space.zenvetia.dance.viewmodel.CourseViewModel
 import space.zenvetia.dance.widget.WarpLinearLayout
 import space.zenvetia.dance.widget.ZenveTiaTextView
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.EventTracker
 import app.state.ConfigPrefs
 
@@ -90,12 +90,12 @@ class CourseListActivity : BaseActivity() {
                 // Items without an id only report the click to analytics and open nothing.
                 item.id?.let { courseId ->
                     if (!ConfigPrefs.isUserVip()) {
-                        AppContextHolder.getUserManager().openVipPage(
+                        UserManager.openVipPage(
                             this@CourseListActivity,
-                            source = 3,
-                            accessControlId = courseId,
-                            unlockReason = "课程列表",
-                            afterSuccess = {},
+                            from = 3,
+                            courseId = courseId,
+                            referEntrance = "课程列表",
+                            callback = {},
                         )
                     } else {
                         CourseInfoActivity.LAUNCHER.launch(
@@ -137,7 +137,7 @@ class CourseListActivity : BaseActivity() {
             item.duration?.let { duration ->
                 timeView.text = duration.toFloat().secondToDuration3()
                 item.intensity?.let { intensity ->
-                    kcalView.text = AppContextHolder.getUserManager().formatCoins(
+                    kcalView.text = UserManager.formatCoins(
                         intensity.toFloat(),
                         duration.toFloat()
                     )

@@ -1,7 +1,7 @@
 package space.zenvetia.dance.ui.course
 
 import android.view.View
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import space.zenvetia.dance.bean.plan.CourseInfoBean
 
@@ -26,7 +26,7 @@ class RecommendClickListener(
                 null
             )
         } else {
-            AppContextHolder.getUserManager().checkVipOrLogin(
+            UserManager.checkVipOrLogin(
                 activity,
                 3,
                 false,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.viewModels
-import app.state.AppContextHolder
+import app.state.UserManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.math.BigDecimal
 import java.util.Locale
@@ -137,7 +137,7 @@ class DataActivity : BaseActivity() {
         LiveEventBus.get("live_finish").observe(this) {
             viewModel.getOverviewData()
         }
-        AppContextHolder.INSTANCE.user_info.observe(this) {
+        UserManager.userInfo.observe(this) {
             it?.let {
                 // A sumDay of 0 is stored as 1 before it is passed to Food1Activity as "day".
                 sumDay= if(it.sumDay==0) 1 else it.sumDay
@@ -153,7 +153,7 @@ class DataActivity : BaseActivity() {
         viewModel.getOverviewData()                         // 概要信息
         loadChartData()                                     // 加载图表
 
-        AppContextHolder.INSTANCE.user_info.observe(this) {
+        UserManager.userInfo.observe(this) {
 
             it?.let {
                 // 当前锻炼天数为空或为0时按第1天处理

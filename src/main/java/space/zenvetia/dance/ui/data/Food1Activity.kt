@@ -19,7 +19,7 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 
-import app.state.AppContextHolder
+import app.state.UserManager
 
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
@@ -209,7 +209,7 @@ class Food1Activity : BaseActivity() {
         ActivityUtil.addActivity(this)
         currentDay = intent.getIntExtra("day", -1)
         if (currentDay == -1) {
-            AppContextHolder.getInstance().getUserInfo().observe(this) {
+            UserManager.userInfo.observe(this) {
                 if (it != null) {
                     //当前练习的第几天
                     currentDay = it.sumDay % 29

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -113,7 +113,7 @@ class HistoryListActivity : BaseActivity() {
                 // Non-VIP users are sent to the VIP page with the course id, or 0 if it is null,
                 // and the course page is not opened.
                 if (!ConfigPrefs.isUserVip()) {
-                    AppContextHolder.get().openVipPage(
+                    UserManager.openVipPage(
                         this@HistoryListActivity, 3, false, item.id ?: 0, 0, "历史记录"
                     ) {}
                     return@onDebounceClick
@@ -152,7 +152,7 @@ class HistoryListActivity : BaseActivity() {
                 item.duration?.toFloat()?.let {
                     tvTime.text = secondToDuration3(it)
                     item.intensity?.toFloat()?.let { it1 ->
-                        tvKcal.text = AppContextHolder.get().formatCoins(it1, it)
+                        tvKcal.text = UserManager.formatCoins(it1, it)
                     }
                 }
                 // The overlay is hidden only for completed workouts.

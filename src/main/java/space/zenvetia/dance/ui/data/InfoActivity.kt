@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import com.blankj.utilcode.util.ToastUtils
 import space.zenvetia.dance.R
@@ -123,10 +123,10 @@ class InfoActivity : BaseActivity() {
 
     fun observeUserInfo(binding: ActivityInfoBinding) {
 
-        AppContextHolder.getInstance().userInfo
+        UserManager.userInfo
         // Tied to this activity's lifecycle. Every new user value refreshes height, weight, age,
         // BMI and metabolism.
-        AppContextHolder.getInstance().userInfo.observe(this){user->
+        UserManager.userInfo.observe(this){user->
             updateBaseInfo(binding,user)
         }
 

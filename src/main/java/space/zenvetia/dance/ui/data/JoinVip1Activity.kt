@@ -15,17 +15,16 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.EventTracker
-import app.state.getThreeMinuteDuration
-import app.state.isKuaiShow
-import app.state.isXieYiAccepted
-import app.state.payOrder
-import app.state.setBottomImg
-import app.state.setShowNewRetain
-import app.state.setThreeMinuteDuration
-import app.state.setUserVipState
-import app.state.setXieYiAccepted
+import app.state.ConfigPrefs.getThreeMinuteDuration
+import app.state.ConfigPrefs.isKuaiShow
+import app.state.ConfigPrefs.isXieYiAccepted
+import app.state.ConfigPrefs.setBottomImg
+import app.state.ConfigPrefs.setShowNewRetain
+import app.state.ConfigPrefs.setThreeMinuteDuration
+import app.state.ConfigPrefs.setUserVipState
+import app.state.ConfigPrefs.setXieYiAccepted
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -132,7 +131,7 @@ class JoinVip1Activity : BaseActivity() {
         binding.imageView15.repeatCount = 0
         binding.imageView15.scaleMode = 3
         binding.imageView15.play()
-        AppContextHolder.getInstance().bindLifecycle(lifecycleScope)
+        UserManager.loadVipList(lifecycleScope)
         // WeChat is the default when installed, else Alipay. The icons are swapped only for
         // Alipay.
         payChannel = if (InstallAppUtil.isWeixinAvilible(this)) 2 else 1
@@ -192,7 +191,7 @@ class JoinVip1Activity : BaseActivity() {
                 binding.aliImg.performClick()
         } // 关闭
         binding.ivClose.onDebounceClick { onCloseClick() }
-        AppContextHolder.getInstance().getVipBeanLiveData().observe(this) {
+        UserManager.vipInfo.observe(this) {
             vipBean = it
             // The countdown shows only when the server sets show_count_down to 1 and the page came
             // from the retention flow.
@@ -223,7 +222,7 @@ class JoinVip1Activity : BaseActivity() {
         // after a third-party handoff has set payUrl. On failure the pay shadow is enabled again
         // after onActivityResult disabled it, and a failed half-year offer opened from the
         // retention flow ends the funnel.
-        AppContextHolder.getInstance().getPayResultLiveData().observe(this) {
+        UserManager.vipStatus.observe(this) {
             if (isKuaiShow()) {
                 MainActivity.startMainActivity(this@JoinVip1Activity, 0, true)
                 finish()
@@ -312,7 +311,7 @@ class JoinVip1Activity : BaseActivity() {
                 else -> referEntrance
             }
         }
-        AppContextHolder.getInstance().payOrder(
+        UserManager.payVipOrder(
             lifecycleScope,
             OrderPayBean(
                 orderId,
@@ -581,7 +580,7 @@ class JoinVip1Activity : BaseActivity() {
         if (requestCode == 996) {
             if (payUrl.isNotEmpty()) {
                 binding.payShadow.isEnabled = false
-                AppContextHolder.getInstance().queryPayResult(payUrl, lifecycleScope, 0)
+                UserManager.fetchOrder(payUrl, lifecycleScope, 0)
             }
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import recycler.RecyclerUtils
 import space.zenvetia.dance.R
@@ -105,11 +105,11 @@ class MyCollectActivity : BaseActivity() {
         listAdapter.notifyDataSetChanged()
         // The matching id is also dropped from the user's shared collect list, then written back
         // through value.
-        val courseIds = AppContextHolder.getUserManager().getCollectList().value
+        val courseIds = UserManager.collectList.value
         courseIds?.removeAll {
             it.id == id
         }
-        AppContextHolder.getUserManager().getCollectList().value = courseIds
+        UserManager.collectList.value = courseIds
         ToastUtils.W("取消成功")
         ThinkingAnalytics.collectCourseClick(id, title, false)
         viewModel.getCollectedList { _, _ ->
@@ -277,7 +277,7 @@ class MyCollectActivity : BaseActivity() {
                     // VIP users open a plan for type 2 or a course for type 1; other types open
                     // nothing.
                     if (!ConfigPrefs.isUserVip()) {
-                        AppContextHolder.getUserManager()
+                        UserManager
                             .openVipPage(
                                 this@MyCollectActivity,
                                 3,

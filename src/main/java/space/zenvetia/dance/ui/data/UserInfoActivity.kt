@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.socialize.UMShareAPI
 import loading.LoadingHelper
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.AppStateHolderProvider
 import app.state.ConfigPrefs
 import app.state.EventTracker
@@ -97,7 +97,7 @@ class UserInfoActivity : BaseActivity() {
 
         // Runs on every user emission. Gender 2 shows female and any other value shows male.
         // Logged-in views are rebuilt from prefs, not from this user object.
-        AppContextHolder.getInstance().userInfo.observe(this) { user ->
+        UserManager.userInfo.observe(this) { user ->
             binding.xinbie.text = if (user.gender == 2) "女" else "男"
             binding.tvHeightValue.text = "${user.height}cm"
             binding.tvBodyWeightValue.text = "${user.bodyWeight.toOneDecimal}kg"

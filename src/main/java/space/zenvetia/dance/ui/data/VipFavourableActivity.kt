@@ -31,7 +31,7 @@ import space.zenvetia.dance.ui.other.VipRetainNewActivity
 import space.zenvetia.dance.viewmodel.MainModel
 import space.zenvetia.dance.widget.timer.Interval
 import app.state.ConfigPrefs
-import state.userManager
+import app.state.UserManager
 
 class VipFavourableActivity : BaseActivity() {
     /**
@@ -72,7 +72,7 @@ class VipFavourableActivity : BaseActivity() {
             ConfigPrefs.markVipFavourable()
         }
 
-        userManager().run {
+        UserManager.run {
             vipStatus.observe(
                 this@VipFavourableActivity,
                 ::handlePayResult
@@ -162,7 +162,7 @@ class VipFavourableActivity : BaseActivity() {
         if (requestCode == 996) {
             if (orderNo.isNotEmpty()) {
                 binding.payShadow.isEnabled = false
-                userManager().fetchOrder(orderNo, lifecycleScope, 0)
+                UserManager.fetchOrder(orderNo, lifecycleScope, 0)
             }
         }
     }
@@ -264,8 +264,8 @@ class VipFavourableActivity : BaseActivity() {
     }
 
     private fun startPay(vip_package_id: Int, price: Float) {
-        userManager().run {
-            payOrder(lifecycleScope, OrderPayBean(vip_package_id, payChannel, "", "", 0, 0), this@VipFavourableActivity) { success, msg, code ->
+        UserManager.run {
+            payVipOrder(lifecycleScope, OrderPayBean(vip_package_id, payChannel, "", "", 0, 0), this@VipFavourableActivity) { success, msg, code ->
                 Log.e("qs", "initPay: $code")
                 // A code of 1 means an order was created and msg holds its number; the result then
                 // arrives later through onActivityResult and vipStatus. Any other code is a final

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import app.state.AppContextHolder
+import app.state.UserManager
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
@@ -38,7 +38,7 @@ class AgeDialog(context: Context) : AlertDialog(context, R.style.CustomDialog) {
         initDialog()
 
             // 初始化选择年龄
-        selectAge = (AppContextHolder.get().userInfo().value)?.age ?: 37
+        selectAge = (UserManager.userInfo.value)?.age ?: 37
 
         binding.tvTitle.text = "更新年龄"
 
@@ -146,7 +146,7 @@ class AgeDialog(context: Context) : AlertDialog(context, R.style.CustomDialog) {
         super.show()
 
         // 初始化选择年龄
-        selectAge = (AppContextHolder.get().userInfo().value)?.age ?: 37
+        selectAge = (UserManager.userInfo.value)?.age ?: 37
         binding.wheelView.currentItem = selectAge-16
     }
 }

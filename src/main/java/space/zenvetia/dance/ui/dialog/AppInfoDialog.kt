@@ -5,7 +5,7 @@ import android.util.DisplayMetrics
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import appstate.GId
+import app.state.ConfigPrefs
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.channelName
 import space.zenvetia.dance.common.ext.toTime
@@ -46,7 +46,7 @@ class AppInfoDialog(context: Context, cancelable: Boolean = true) : AlertDialog(
         binding.tvInfo.append("$prefix：$info\n")
     }
     private fun initAppInfo() {
-        addSingleLineInfo("用户id", GId().toString())
+        addSingleLineInfo("用户id", ConfigPrefs.userId.toString())
         addSingleLineInfo("环境", "release")
         addSingleLineInfo("渠道名", channelName)
         addSingleLineInfo("Android打包时间", "2024-04-09 11:45:57")

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import app.state.AppContextHolder
+import app.state.UserManager
 import space.zenvetia.dance.R
 import space.zenvetia.dance.bean.UserInfoBean
 import space.zenvetia.dance.common.ext.onDebounceClick
@@ -33,7 +33,7 @@ class BodyWeightDialog(context: Context) : AlertDialog(context, R.style.CustomDi
         setView(binding.root)
         initDialog()
         with(binding) {
-            val user:UserInfoBean? = AppContextHolder.getInstance().getUserInfo().value
+            val user:UserInfoBean? = UserManager.userInfo.value
             selectBodyWeight = user?.bodyWeight ?: 60f
             kiloNumber = selectBodyWeight.toInt()
             // Fractional part, later shown on the tenths wheel.
@@ -140,7 +140,7 @@ class BodyWeightDialog(context: Context) : AlertDialog(context, R.style.CustomDi
      */
     override fun show() {
         super.show()
-        val user: UserInfoBean? = AppContextHolder.getInstance().getUserInfo().value
+        val user: UserInfoBean? = UserManager.userInfo.value
         selectBodyWeight = user?.bodyWeight ?: 60f
         binding.wheelViewKilo.currentItem = selectBodyWeight.toInt() - 30
         binding.wheelViewGram.currentItem = Math.round((selectBodyWeight - selectBodyWeight.toInt()) * 10)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import com.blankj.utilcode.util.t1_2
 import space.zenvetia.dance.R
@@ -106,7 +106,7 @@ class ExerciseDoneDialog(context: Context, cancelable: Boolean = false) :
             // Heat is shown only when the course has an intensity.
             bean.intensity?.toFloat()?.let {
                 progressView.setHeat(
-                    AppContextHolder.instance().calculateHeat(it, playTime.toFloat())
+                    UserManager.calcCoins(it, playTime.toFloat())
                 )
             }
         }

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import app.state.AppContextHolder
+import app.state.UserManager
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
@@ -29,7 +29,7 @@ class HeightDialog(context: Context) :
         setView(binding.root)
         initDialog()
         // Falls back to 167 when there is no user info or no stored height.
-        selectHeight = AppContextHolder.getInstance().userInfo().value?.height ?: 167
+        selectHeight = UserManager.userInfo.value?.height ?: 167
         binding.tvTitle.text = "更新身高"
         // Heights run from 50 to 300 cm inclusive, which is 251 items. Index i holds height i +
         // 50.
@@ -97,7 +97,7 @@ class HeightDialog(context: Context) :
         super.show()
         // Re-read on every show, so the wheel shows the latest stored height and any unsaved
         // scrolling is discarded.
-        selectHeight = AppContextHolder.getInstance().userInfo().value?.height ?: 167
+        selectHeight = UserManager.userInfo.value?.height ?: 167
         binding.wheelView.currentItem = selectHeight - 50
     }
 

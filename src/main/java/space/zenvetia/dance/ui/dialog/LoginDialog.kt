@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.animation.CycleInterpolator
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.state.AppContextHolder
+import app.state.UserManager
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -172,7 +172,7 @@ class LoginDialog constructor(context: Context, cancelable: Boolean = true) :
                 }
                 return@onDebounceClick
             }
-            AppContextHolder.getInstance().requestSmsCode(binding.phoneEt.text.toString(), scope) { suc ->
+            UserManager.sendValidCode(binding.phoneEt.text.toString(), scope) { suc ->
                 if (suc) {
                     // A new Timer is made for each successful request and is cancelled by its own
                     // task once the countdown drops below zero.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import androidx.appcompat.app.AlertDialog
-import app.state.AppContextHolder
+import app.state.UserManager
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.common.ext.toast
@@ -41,8 +41,8 @@ class UpdateBodyWeightDialog(context: Context) :
     init {
         setView(binding.root)
         binding.apply {
-             selectCurrentBodyWeight = (AppContextHolder.getInstance().userInfo.value)?.bodyWeight ?: 60.0f
-             selectTargetBodyWeight = (AppContextHolder.getInstance().userInfo.value)?.targetBodyWeight ?: 60.0f
+             selectCurrentBodyWeight = (UserManager.userInfo.value)?.bodyWeight ?: 60.0f
+             selectTargetBodyWeight = (UserManager.userInfo.value)?.targetBodyWeight ?: 60.0f
             tvCurrentWeight.isSelected = true
             tvTargetWeight.isSelected = false
             initWheelView(1)
@@ -189,7 +189,7 @@ class UpdateBodyWeightDialog(context: Context) :
         // After super.show the current weight is reloaded from user info and the wheels are moved
         // to it; the target weight keeps its edited value.
         super.show()
-        selectCurrentBodyWeight =  (AppContextHolder.getInstance().userInfo.value)?.bodyWeight ?: 60.0f
+        selectCurrentBodyWeight =  (UserManager.userInfo.value)?.bodyWeight ?: 60.0f
         binding.apply {
             wheelViewKilo.setCurrentItem( selectCurrentBodyWeight.toInt() - 30)
             wheelViewGram.setCurrentItem(Math.round((selectCurrentBodyWeight - selectCurrentBodyWeight.toInt()) * 10))

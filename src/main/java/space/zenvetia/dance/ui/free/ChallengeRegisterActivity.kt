@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import com.blankj.utilcode.util.ToastUtils
@@ -95,7 +95,7 @@ class ChallengeRegisterActivity : BaseActivity() {
                 MainFragment.freeBasicInfo?.goods_info?.ios_code,
                 MainFragment.freeBasicInfo?.goods_info?.vip_type
             )
-            AppContextHolder.userManager.pay(lifecycleScope, orderPayBean, this@ChallengeRegisterActivity, onResult = { success, errMsg, _ ->
+            UserManager.payVipOrder(lifecycleScope, orderPayBean, this@ChallengeRegisterActivity, callback = { success, errMsg, _ ->
                 if (success) {
                     // The VIP flag is set as soon as payment succeeds, before the dialog. The
                     // activity stays open until the dialog is clicked.

@@ -31,9 +31,8 @@ import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.ActivityGuideAllPlanBinding
 import space.zenvetia.dance.ui.MainActivity
 
-import account.isLoggedIn
-import account.loginManager
-import account.saveGender
+import app.state.ConfigPrefs
+import app.state.UserManager
 
 class GuideAllPlanActivity : BaseActivity() {
 
@@ -195,8 +194,8 @@ class GuideAllPlanActivity : BaseActivity() {
             ThinkingAnalytics.planGuideCardShow("用户蜕变")
             ThinkingAnalytics.planGuideNext()
             // Not logged in: the login flow opens and this screen stays.
-            if (!(isLoggedIn())) {
-                loginManager().login(
+            if (!(ConfigPrefs.isUserVip)) {
+                UserManager.openVipPage(
                     this@GuideAllPlanActivity, 1,
                     true
                 ) { }
@@ -212,7 +211,7 @@ class GuideAllPlanActivity : BaseActivity() {
             if (planBean != null) {
                 val detailBean = planDetailBean
                 if (detailBean != null) {
-                    saveGender(detailBean.gender)
+                    ConfigPrefs.gender = detailBean.gender
 
 
 

@@ -1,7 +1,7 @@
 package space.zenvetia.dance.ui.guide
 
-import account.AccountHelper
-import account.AccountStore
+import app.state.ConfigPrefs
+import app.state.UserManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -66,16 +66,16 @@ class GuideRHActivity : BaseActivity() {
         fullscreen(true)
         ActivityUtil.addActivity(this)
         ThinkingAnalytics.guide_v5_doing_show()
-        AccountStore.setGuideDate(TimeUtils.getFormatY_M_D(Date()))
+        ConfigPrefs.setGuideDate(TimeUtils.getFormatY_M_D(Date()))
         viewModel.report("guide_v5_doing_show") { _, _ -> }
         // Throws if the extra is missing or not a Plan3Dto. The bean must be set before include2
         // reads it below.
         bean = intent?.getSerializableExtra(BEAN_EXTRA) as Plan3Dto
 
         val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        AccountHelper.getInstance().prepare(lifecycleScope) {
+        UserManager.fetchPlanInfo(lifecycleScope) {
         }
-        AccountHelper.getInstance().prefetch(lifecycleScope) {
+        UserManager.fetchUserInfo(lifecycleScope) {
         }
         binding.include1.apply {
             kclPro.showAnimation(100, 3000)
@@ -141,8 +141,8 @@ class GuideRHActivity : BaseActivity() {
 
             include3Btn.onDebounceClick {
                 ThinkingAnalytics.guide_v5_complete_next()
-                if (!AccountStore.isLoggedIn()){
-                    AccountHelper.getInstance().showLogin(this@GuideRHActivity,1,true) {
+                if (!ConfigPrefs.isUserVip){
+                    UserManager.openVipPage(this@GuideRHActivity,1,true) {
 
                     }
                 } else{

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.hihonor.ads.identifier.AdvertisingIdClient
 import com.umeng.commonsdk.UMConfigure
 import loading.LoadingHelper
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import org.libpag.PAGFile
@@ -161,7 +161,7 @@ class GuideStartActivity : BaseActivity() {
             agreed = true
             ThinkingAnalytics.deviceActivation()
             EventTracker.initUserProperties()
-            AppContextHolder.getInstance().fetch(lifecycleScope) {
+            UserManager.fetchPlanInfo(lifecycleScope) {
                 // Jumps to the main screen only when the callback reports false and the user is
                 // VIP; otherwise the guide stays open.
                 if (!it && ConfigPrefs.isUserVip) {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.ViewTreeObserver
 import androidx.lifecycle.lifecycleScope
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import com.youth.banner.util.BannerUtils
@@ -45,8 +45,8 @@ class Guide2SuccessActivity : BaseActivity() {
         setContentView(R.layout.activity_guide2_success)
         fullscreen(true)
         ConfigPrefs.setVip(false)
-        AppContextHolder.get().observeLogin(lifecycleScope) {}
-        AppContextHolder.get().fetchVipInfo(lifecycleScope) {}
+        UserManager.fetchPlanInfo(lifecycleScope) {}
+        UserManager.fetchUserInfo(lifecycleScope) {}
         ThinkingAnalytics.track("exp_guide_v20230906", "guide_page_new", "私人专属方案")
         EventTracker.trackQuestionGuideImp("new34_172")
         binding.apply {
@@ -54,9 +54,9 @@ class Guide2SuccessActivity : BaseActivity() {
                 // The VIP flag is read at click time, so it reflects whatever was stored after
                 // onCreate cleared it.
                 if (!ConfigPrefs.isUserVip()) {
-                    AppContextHolder.get().showLoginPage(
-                        this@Guide2SuccessActivity, businessId = 1, launch = true,
-                        entranceId = "前置入口"
+                    UserManager.openVipPage(
+                        this@Guide2SuccessActivity, from = 1, isRegister = true,
+                        referEntrance = "前置入口"
                     ) {}
                 } else {
                     MainActivity.launch(this@Guide2SuccessActivity)

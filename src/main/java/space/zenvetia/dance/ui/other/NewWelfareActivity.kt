@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -35,7 +35,7 @@ class NewWelfareActivity : BaseActivity() {
         // purchase callback, that order's state is fetched again.
         if (requestCode == 996) {
             if (orderNo.isNotEmpty()) {
-                AppContextHolder.getUserManager().fetchOrder(orderNo, lifecycleScope, 0)
+                UserManager.fetchOrder(orderNo, lifecycleScope, 0)
             }
         }
     }
@@ -108,7 +108,7 @@ class NewWelfareActivity : BaseActivity() {
 
             activityBtn.onDebounceClick {
                 ThinkingAnalytics.guide_purchase_next()
-                AppContextHolder.getUserManager().payVipOrderWithDiscount(
+                UserManager.payVipOrderWithDiscount(
                     this@NewWelfareActivity.lifecycleScope,
                     false,
                     OrderPayBean(
@@ -119,7 +119,7 @@ class NewWelfareActivity : BaseActivity() {
                         0,
                         0
                     ),
-                activity = this@NewWelfareActivity
+                context = this@NewWelfareActivity
                 ) { payState, orderOrUrl, merchantOrderNo ->
                     if (payState) {
                         when (merchantOrderNo) {

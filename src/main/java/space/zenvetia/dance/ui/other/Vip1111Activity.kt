@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import app.state.AppContextHolder
+import app.state.UserManager
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.OrderPayBean
@@ -38,7 +38,7 @@ class Vip1111Activity : BaseActivity() {
         ThinkingAnalytics.window_show("activity_1111_window")
         // vipBean stays null until the first value arrives, and it follows later updates while
         // this activity's lifecycle is active.
-        AppContextHolder.userManager().vipInfo.observe(this) {
+        UserManager.vipInfo.observe(this) {
             this.vipBean = it
         }
 
@@ -57,7 +57,7 @@ class Vip1111Activity : BaseActivity() {
             // The order uses the id of the last entry in activity_1111_20231108.list. It falls
             // back to 0 while vipInfo has not arrived or the list is null. The result callback
             // ignores all three values.
-            AppContextHolder.userManager().payOrder(lifecycleScope,
+            UserManager.payVipOrder(lifecycleScope,
                 OrderPayBean(vipBean?.activity_1111_20231108?.list?.last()?.id?:0, payType, "", "", 0, 0),
                 this) { _: Boolean, _: String?, _: Int ->
             }

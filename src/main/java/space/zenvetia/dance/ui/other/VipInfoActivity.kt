@@ -2,7 +2,7 @@ package space.zenvetia.dance.ui.other
 
 import android.os.Bundle
 import androidx.core.content.ContextCompat
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import com.youth.banner.util.BannerUtils
 import space.zenvetia.dance.R
@@ -68,7 +68,7 @@ class VipInfoActivity : BaseActivity() {
         }
         binding.btVip.onDebounceClick {
             ThinkingAnalytics.renew_vip_ck()
-            AppContextHolder.userManager().openVipPage(this,5,showTitle = "会员中心") {
+            UserManager.openVipPage(this,5,referEntrance = "会员中心") {
             }
         }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
@@ -70,7 +70,7 @@ class VipRetainNewActivity : BaseActivity() {
             if (orderNo.isNotEmpty()) {
                 // The button stays disabled until the vipStatus observer reports a failure.
                 binding.btn.isEnabled = false
-                AppContextHolder.instance().fetchOrder(orderNo, lifecycleScope, 0)
+                UserManager.fetchOrder(orderNo, lifecycleScope, 0)
             }
         }
     }
@@ -79,7 +79,7 @@ class VipRetainNewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         fullscreen(true)
         fromBefore = intent.getBooleanExtra(BEFORE_KEY, false)
-        AppContextHolder.instance().vipStatus.observe(this) {
+        UserManager.vipStatus.observe(this) {
             // Only acts while an order from payVipOrder is pending, so status updates arriving
             // before any purchase are ignored.
             if (orderNo.isNotEmpty()) {
@@ -151,7 +151,7 @@ class VipRetainNewActivity : BaseActivity() {
         binding.back.onDebounceClick {
             exitPage()
         }
-        AppContextHolder.instance().vipInfo.observe(this) {
+        UserManager.vipInfo.observe(this) {
 //            1表示需要显示新的弹窗；0表示不需要
             if (it.activity_20230914_status == 0) {
                 ConfigPrefs.setShowNewRetain(it.activity_20230914_status == 1)
@@ -192,7 +192,7 @@ class VipRetainNewActivity : BaseActivity() {
             toast("您未安装任何支付APP")
             return
         }
-        AppContextHolder.instance()
+        UserManager
             .payVipOrder(
                 lifecycleScope,
                 OrderPayBean(

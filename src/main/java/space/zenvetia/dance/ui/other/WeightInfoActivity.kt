@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
-import app.state.AppContextHolder
+import app.state.UserManager
 import java.util.Date
 import java.util.Locale
 import j2.Easing
@@ -132,7 +132,7 @@ class WeightInfoActivity : BaseActivity() {
         binding.after.isSelected = false
         binding.after.isEnabled = false
         binding.seekBar.setEnable(true)
-        AppContextHolder.get().userInfo().observe(this) { bean: UserInfoBean ->
+        UserManager.userInfo.observe(this) { bean: UserInfoBean ->
             binding.initWeightTime.text = extractDate(bean.init_weight_time)
             binding.initWeight.text = bean.initBodyWeight.toOneDecimal.toString()
 

@@ -18,9 +18,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
-import app.state.showPayDialog
 
 import recycler.RecyclerUtils
 
@@ -166,7 +165,7 @@ class PlanDetailActivity : BaseActivity() {
             hb.tvNew.text = bean.subTitle
             hb.tvCourseNumber.text = "${bean.totalCourse}节"
             hb.tvCourseTime.text = bean.duration.secondToDuration()
-            hb.tvCourseKcal.text = AppContextHolder.appContext.formatCoins(bean.intensity, bean.duration)
+            hb.tvCourseKcal.text = UserManager.formatCoins(bean.intensity, bean.duration)
             hb.tvLevel.text = bean.level
             hb.tvContent.text = bean.introduction
             // Runs on every later layout pass, so the offsets follow header height changes such as
@@ -182,7 +181,7 @@ class PlanDetailActivity : BaseActivity() {
 
             // Users without VIP get the pay dialog instead of the video.
             if (!ConfigPrefs.isUserVip) {
-                AppContextHolder.appContext.showPayDialog(this, fromType = 4, planId = planId, fromName = "计划详情") {}
+                UserManager.openVipPage(this, from = 4, trainId = planId, referEntrance = "计划详情") {}
             } else {
                 VideoActivity.launch(
                     this,

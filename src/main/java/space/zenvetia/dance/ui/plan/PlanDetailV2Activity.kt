@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -142,7 +142,7 @@ class PlanDetailV2Activity : BaseActivity() {
             }
         }
         vipPopup?.onGetClickListener {
-            AppContextHolder.get().openVipPage(this, page = 4, planId = planId) {}
+            UserManager.openVipPage(this, from = 4, trainId = planId) {}
         }
         vipPopup?.onCancelClickListener {
             finish()
@@ -261,7 +261,7 @@ class PlanDetailV2Activity : BaseActivity() {
                 iv2.visibility = View.GONE
             }
             iv1.setOnClickListener {
-                AppContextHolder.get().openVipPage(this@PlanDetailV2Activity, page = 4, planId = planId) {}
+                UserManager.openVipPage(this@PlanDetailV2Activity, from = 4, trainId = planId) {}
             }
             // Each day row gets its own child adapter, built again every time the row is bound.
             val adapter = CourseChildAdapter()
@@ -275,7 +275,7 @@ class PlanDetailV2Activity : BaseActivity() {
             // video.
             adapter.setOnItemClickListener { _, _, position ->
                 if (!ConfigPrefs.isUserVip()) {
-                    AppContextHolder.get().openVipPage(this@PlanDetailV2Activity, page = 4, planId = planId) {}
+                    UserManager.openVipPage(this@PlanDetailV2Activity, from = 4, trainId = planId) {}
                 } else {
                     VideoActivity.launch(this@PlanDetailV2Activity, adapter.getItem(position).toExercise(ExerciseFrom.PlanDetail), "计划详情V2", planId)
                 }
@@ -308,7 +308,7 @@ class PlanDetailV2Activity : BaseActivity() {
             item.getIntensity()?.let {
                 val speed = it.toFloat()
                 item.getDuration()?.let { duration ->
-                    holder.setText(R.id.tvKcal, "${AppContextHolder.get().calcCoins(speed, duration.toFloat())}Kcal")
+                    holder.setText(R.id.tvKcal, "${UserManager.calcCoins(speed, duration.toFloat())}Kcal")
                 }
             }
         }

@@ -25,7 +25,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lihang.ShadowLayout
 
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.AppStateHolderProvider
 import app.state.EventTracker
 import app.state.ConfigPrefs
@@ -158,9 +158,9 @@ class PlanInfoActivity :
         }
         binding.btn.onDebounceClick {
             if (!ConfigPrefs.isUserVip) {
-                AppContextHolder.userManager.openVipPage(
+                UserManager.openVipPage(
                     this, 3,
-                    courseId = currentExercise?.courseId ?: 0, scene = "计划详情"
+                    courseId = currentExercise?.courseId ?: 0, referEntrance = "计划详情"
                 ) {
 
                 }
@@ -430,7 +430,7 @@ class PlanInfoActivity :
                     tvHot.text = "${it.usedUv}人练过"
                     tvCouserInfo.text = it.introduction
                     // Missing intensity or duration default to 1 so calcCoins always gets a value.
-                    val coin = AppContextHolder.userManager.calcCoins(
+                    val coin = UserManager.calcCoins(
                         it.intensity ?: 1f,
                         it.duration ?: 1f
                     )
@@ -506,7 +506,7 @@ class PlanInfoActivity :
                         // does nothing.
                         teacherImg.onDebounceClick {
                             if (ConfigPrefs.isLogin) {
-                                AppContextHolder.userManager.openUserHomePage(
+                                UserManager.openUserHomePage(
                                     this@PlanInfoActivity,
                                     teacherInfo.id,
                                     isTeacher = 1

@@ -2,7 +2,7 @@ package space.zenvetia.dance.ui.plan
 
 import android.view.View
 
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 
 import space.zenvetia.dance.bean.plan.CourseInfoBean
@@ -17,7 +17,7 @@ class RecommendClickListener(
         // Non-VIP users go through the user manager's course entry, where a missing id becomes 0.
         // VIP users open the course directly, which throws if the id is null.
         if (!ConfigPrefs.isUserVip) {
-            AppContextHolder.userManager().handleCourseEntry(activity, 3, false, bean.id ?: 0, 0,
+            UserManager.checkVipOrLogin(activity, 3, false, bean.id ?: 0, 0,
                 "计划详情推荐", EmptyCallback)
         } else {
             CourseInfoActivity.launch(

@@ -16,7 +16,7 @@ import ext.loadImage
 import ext.singleClick
 import ext.visible
 
-import analytics.EventReporter
+import space.zenvetia.dance.common.utils.ThinkingAnalytics
 
 import space.zenvetia.dance.base.BaseFragment
 import space.zenvetia.dance.bean.CustomCourseBean
@@ -25,8 +25,8 @@ import space.zenvetia.dance.databinding.FragmentPlanCourseBinding
 import space.zenvetia.dance.ui.TestActivity
 import space.zenvetia.dance.ui.challenge.VideoActivity
 
-import manager.TimeManager
-import manager.UserManager
+import app.state.ConfigPrefs
+import app.state.UserManager
 
 class PlanCourseFragment : BaseFragment() {
     private var binding: FragmentPlanCourseBinding? = null
@@ -47,18 +47,18 @@ class PlanCourseFragment : BaseFragment() {
             when (m) {
                 STATE_START, STATE_REPEAT -> {
                     course?.let { course ->
-                        val day = UserManager.get().userInfo().value?.currentExerciseDay?.toInt()
+                        val day = UserManager.userInfo.value?.currentExerciseDay?.toInt()
                         if (day != null) {
                             if (computeState() == STATE_REPEAT) {
                                 // The true flag marks a repeat.
-                                EventReporter.reportPlanExercise(
+                                ThinkingAnalytics.onPlanCourseClick(
                                     day,
                                     course.day,
                                     true,
                                     course.courseId
                                 )
                             } else {
-                                EventReporter.reportPlanExercise(
+                                ThinkingAnalytics.onPlanCourseClick(
                                     day,
                                     course.day,
                                     false,
@@ -113,8 +113,8 @@ class PlanCourseFragment : BaseFragment() {
      * gives LOCKED, and day 3 or earlier gives REPEAT.
      */
     private fun computeState(): Int {
-        val today = TimeManager.lastExerciseTime()
-        val currentDay = UserManager.get().userInfo().value?.currentExerciseDay ?: 0
+        val today = ConfigPrefs.lastExerciseTime
+        val currentDay = UserManager.userInfo.value?.currentExerciseDay ?: 0
         val day = course?.day ?: 1
         return if (t1_2.J0(today)) {
             if (day <= currentDay) {
@@ -170,9 +170,9 @@ class PlanCourseFragment : BaseFragment() {
         b.progress.setMax(28)
         // This only ever switches the label to the repeat text and never back to start. Being tied
         // to viewLifecycleOwner, it stops after onDestroyView.
-        UserManager.get().userInfo().observe(viewLifecycleOwner) {
+        UserManager.userInfo.observe(viewLifecycleOwner) {
             if (it.currentExerciseDay == course.day) {
-                if (t1_2.J0(TimeManager.lastExerciseTime())) {
+                if (t1_2.J0(ConfigPrefs.lastExerciseTime)) {
                     b.btnGo.text = "再次锻炼"
                 }
             }
@@ -198,7 +198,7 @@ class PlanCourseFragment : BaseFragment() {
         if (intensity != null) {
             val duration = course.duration
             if (duration != null) {
-                b.tvKcal.text = (UserManager.get().calculateKcal(
+                b.tvKcal.text = (UserManager.calcCoins(
                     intensity.toFloat(),
                     duration.toFloat()
                 )).toString() + "千卡"

@@ -18,7 +18,7 @@ import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.ui.challenge.made_new.NewMadePlanSelectActivity
 import space.zenvetia.dance.ui.guide2.MadePlanBean
 import space.zenvetia.dance.ui.guide2.fragment.UserGuideBaseFragment
-import store.PlanStore
+import app.state.ConfigPrefs
 
 /**
  * Three fixed choices; the tapped row's 1-based position is saved as the plan level and the host
@@ -39,7 +39,7 @@ open class UserGuideDanceLevel : UserGuideBaseFragment() {
      * Read once when the fragment is constructed; saveDanceLevel changes only level and writes
      * this whole copy back.
      */
-    var bean: MadePlanBean = PlanStore.getMadePlanBean()
+    var bean: MadePlanBean = ConfigPrefs.madePlan
 
     inner class DataBean(
         var img: Int?,
@@ -108,7 +108,7 @@ open class UserGuideDanceLevel : UserGuideBaseFragment() {
 
     private fun saveDanceLevel(level: Int) {
         bean.level = level
-        PlanStore.saveMadePlanBean(bean)
+        ConfigPrefs.madePlan = bean
     }
 
     /**

@@ -18,7 +18,7 @@ import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.ui.challenge.made_new.NewMadePlanSelectActivity
 import space.zenvetia.dance.ui.guide2.MadePlanBean
 import space.zenvetia.dance.ui.guide2.fragment.UserGuideBaseFragment
-import store.PlanStore
+import app.state.ConfigPrefs
 
 /**
  * Three fixed difficulty choices; the tapped row's 1-based position is written to the plan's
@@ -35,7 +35,7 @@ open class UserGuideNandu : UserGuideBaseFragment() {
      * Loaded once at construction; saveState overwrites duration on this copy and persists the
      * whole bean.
      */
-    var bean: MadePlanBean = PlanStore.getMadePlanBean()
+    var bean: MadePlanBean = ConfigPrefs.madePlan
 
     inner class DataBean(
         var img: Int,
@@ -121,7 +121,7 @@ open class UserGuideNandu : UserGuideBaseFragment() {
 
     private fun saveState(duration: Int) {
         bean.duration = duration
-        PlanStore.saveMadePlanBean(bean)
+        ConfigPrefs.madePlan = bean
     }
 
     /**

@@ -16,7 +16,7 @@ import space.zenvetia.dance.common.utils.FastUtil
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.FragmentSexBinding
 
-import prefs.AppPrefs
+import app.state.ConfigPrefs
 
 /**
  * 性别
@@ -79,7 +79,7 @@ class Sex2Fragment : Fragment() {
                         // Passed in the bundle for the following steps and also persisted through
                         // AppPrefs.
                         bundle.putInt("gender", gender)
-                        AppPrefs.saveGender(gender)
+                        ConfigPrefs.gender = gender
                         findNavController(R.id.action_sex2Fragment_to_danceTargetFragment, bundle)
                     }
                 }
@@ -95,7 +95,7 @@ class Sex2Fragment : Fragment() {
                         ThinkingAnalytics.guide_v5_1_next("女")
                         gender = 2
                         bundle.putInt("gender", gender)
-                        AppPrefs.saveGender(gender)
+                        ConfigPrefs.gender = gender
                         findNavController(R.id.action_sex2Fragment_to_danceTargetFragment, bundle)
                     }
                 }

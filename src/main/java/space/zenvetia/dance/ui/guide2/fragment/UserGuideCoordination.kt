@@ -12,9 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lihang.ShadowLayout
-import storage.getAbTestGroup
-import storage.getMadePlanBean
-import storage.saveMadePlanBean
+import app.state.ConfigPrefs
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.gone
 import space.zenvetia.dance.common.ext.onDebounceClick
@@ -31,7 +29,7 @@ class UserGuideCoordination : UserGuideBaseFragment() {
      * 0 means the "无" option is selected, and -1 means it is not.
      */
     var selectedIndex = 0
-    var bean: MadePlanBean = getMadePlanBean()
+    var bean: MadePlanBean = ConfigPrefs.madePlan
 
     var listAdapter: BaseQuickAdapter<DataBean, BaseViewHolder>? = null
 
@@ -54,7 +52,7 @@ class UserGuideCoordination : UserGuideBaseFragment() {
         if (!hidden) {
             // Age and gender may have been changed by earlier steps while this fragment was
             // hidden, so the bean is reloaded before the options are rebuilt.
-            bean = getMadePlanBean()
+            bean = ConfigPrefs.madePlan
             getData()
         }
     }
@@ -68,7 +66,7 @@ class UserGuideCoordination : UserGuideBaseFragment() {
         val list = mutableListOf<DataBean>()
         // Only this group, with age 30 to 45 inclusive and gender 2, gets four options with
         // different first wording; everyone else gets three.
-        if (getAbTestGroup() == "A_TextNotChange_30to45"
+        if (ConfigPrefs.guideStrategyText == "A_TextNotChange_30to45"
             && (bean.age in 30..45) && bean.gender == 2
         ) {
             list.add(DataBean(R.drawable.svg_guide_coordination_img2, "手脚不协调"))
@@ -211,7 +209,7 @@ class UserGuideCoordination : UserGuideBaseFragment() {
      */
     fun saveHurt(hurt: String) {
         bean.coordination = hurt
-        saveMadePlanBean(bean)
+        ConfigPrefs.madePlan = bean
     }
 
     inner class DataBean constructor(var img: Int, var txt: String)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lihang.ShadowLayout
-import retain.AppRetain
+import app.state.ConfigPrefs
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.ui.guide2.MadePlanBean
@@ -33,7 +33,7 @@ class UserGuideFeel : UserGuideBaseFragment() {
         val list = mutableListOf<DataBean>()
         // Age 30 to 45 inclusive with gender 2 under this strategy gets the five-item list;
         // everyone else gets four.
-        if (AppRetain.GuideStrategyText() == "A_TextNotChange_30to45" &&
+        if (ConfigPrefs.guideStrategyText == "A_TextNotChange_30to45" &&
             bean.age >= 30 && bean.age < 46 && bean.gender == 2
         ) {
             list.add(DataBean(R.drawable.svg_guide_feel_img4, "更愿意去展示自己"))
@@ -103,10 +103,10 @@ class UserGuideFeel : UserGuideBaseFragment() {
     /**
      * Read once when the fragment is built; saveRate writes the whole bean back, not just feel.
      */
-    var bean: MadePlanBean = AppRetain.getMadePlan()
+    var bean: MadePlanBean = ConfigPrefs.getMadePlan()
     private fun saveRate(s: String) {
         bean.feel = s
-        AppRetain.setMadePlan(bean)
+        ConfigPrefs.setMadePlan(bean)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -123,7 +123,7 @@ class UserGuideFeel : UserGuideBaseFragment() {
         // Refreshes on being shown again; getData reads bean before it is reloaded below.
         if (!hidden) { //是否被隐藏
             getData()
-            bean = AppRetain.getMadePlan()
+            bean = ConfigPrefs.getMadePlan()
         }
     }
 }
