@@ -2,7 +2,7 @@ package app.settings
 
 import android.content.Context
 import android.util.Log
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
@@ -125,7 +125,7 @@ class SettingConfig {
                     // value through getAppConfig.
                     setAppConfig(config)
                     // 保存最新数据到 app state
-                    AppStateHolderProvider.getInstance().getStateHolder().postValue(config)
+                    AppStateHolder.appConfig.postValue(config)
                 }
             }
 

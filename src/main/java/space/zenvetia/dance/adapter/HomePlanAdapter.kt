@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.state.UserManager
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import app.state.ConfigPrefs
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -109,7 +109,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                     syncBean.totalDay = bean.total_day.toString()
                     syncBean.customedNextStage = bean.customed_next_stage
                     syncBean.arrangeId = HomeFragment.lastPlanDateOf
-                    AppStateHolderProvider.stateHolder.syncLiveData.postValue(syncBean)
+                    AppStateHolder.syncData.postValue(syncBean)
                 }
                 viewHolder.setText(R.id.item_name, bean.plan_title)
                 viewHolder.setText(
@@ -174,7 +174,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                     syncBean.totalDay = bean.total_day.toString()
                     syncBean.customedNextStage = bean.customed_next_stage
                     syncBean.arrangeId = HomeFragment.lastPlanDateOf
-                    AppStateHolderProvider.stateHolder.syncLiveData.postValue(syncBean)
+                    AppStateHolder.syncData.postValue(syncBean)
                 }
                 // position indexes bean.plan_courses, the same list given to setList. arrangeId is
                 // set later, in openCourseInfo, and only for VIP users.
@@ -292,7 +292,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
             ) {}
         } else {
             syncBean?.arrangeId = HomeFragment.lastPlanDateOf
-            AppStateHolderProvider.stateHolder.syncLiveData.postValue(syncBean)
+            AppStateHolder.syncData.postValue(syncBean)
             CourseInfoActivity.LAUNCHER.launch(context, courseId!!, "主页", 0, planID, fromSchedule = true)
         }
     }

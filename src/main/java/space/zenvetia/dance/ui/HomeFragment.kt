@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import app.state.UserManager
@@ -302,7 +302,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
         }
         // viewModel must be assigned before initVIew, because initVIew ends in refreshVipState,
         // which calls viewModel straight away.
-        AppStateHolderProvider.getStateHolder().refresh()
+        AppStateHolder.triggerSync()
         viewModel = ViewModelProvider(this).get(HomeFragmentModel::class.java)
         initVIew()
         // Observers are tied to the fragment's lifecycle, not the view's. needsRefresh becomes

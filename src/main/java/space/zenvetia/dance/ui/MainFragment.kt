@@ -67,7 +67,7 @@ import space.zenvetia.dance.ui.free.ChallengingActivity
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.player.BaseVideoView
 import app.state.UserManager
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import app.calendar.helper.CalendarHelper
@@ -758,7 +758,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                             )
                         }
                     }
-                    AppStateHolderProvider.getInstance().getSyncLiveData().postValue(itemBean)
+                    AppStateHolder.syncData.postValue(itemBean)
                 }
 
             }

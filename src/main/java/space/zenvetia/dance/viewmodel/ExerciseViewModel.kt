@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.state.UserManager
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import app.state.ConfigPrefs
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -87,10 +87,10 @@ class ExerciseViewModel : ViewModel() {
             courseTitle = bean.title
             // The plan context comes from the shared sync state. Each field is null when that
             // state has no value.
-            courseType = AppStateHolderProvider.stateHolder.syncBean.value?.courseType
-            arrangeId = AppStateHolderProvider.stateHolder.syncBean.value?.arrangeId
-            planId = AppStateHolderProvider.stateHolder.syncBean.value?.planId
-            currentDay = AppStateHolderProvider.stateHolder.syncBean.value?.currentDay
+            courseType = AppStateHolder.syncData.value?.courseType
+            arrangeId = AppStateHolder.syncData.value?.arrangeId
+            planId = AppStateHolder.syncData.value?.planId
+            currentDay = AppStateHolder.syncData.value?.currentDay
         }
         // The callback only fires on success, with true. A failed update calls nothing.
         ApiDal.updateData(syncBean, viewModelScope) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.helper.CalendarHelper
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import app.state.EventTracker
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
@@ -66,7 +66,7 @@ class MultipleTypesAdapter(private val context: Context, data: List<MainCalendar
                         syncBean.currentDay = it.current_day.toString()
                         // postValue delivers later on the main thread, and only the last value
                         // posted before then reaches observers.
-                        AppStateHolderProvider.getInstance().syncLiveData.postValue(syncBean)
+                        AppStateHolder.syncData.postValue(syncBean)
                         val calendarHelper = CalendarHelper()
                        // The adapter must be built with a MainActivity context; any other Context
                        // throws ClassCastException here when the button is tapped.
@@ -96,7 +96,7 @@ class MultipleTypesAdapter(private val context: Context, data: List<MainCalendar
                         syncBean.arrangeId = it.arrange_id
                         syncBean.courseType = 1
                         syncBean.currentDay = it.current_day.toString()
-                        AppStateHolderProvider.getInstance().syncLiveData.postValue(syncBean)
+                        AppStateHolder.syncData.postValue(syncBean)
                         val calendarHelper = CalendarHelper()
                        val lifecycleScope = (context as MainActivity).lifecycleScope
                         calendarHelper.loadMadePlan(it.plan_id!!,lifecycleScope) { _, planInfo ->

@@ -25,7 +25,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 
 import java.io.File
 
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 
 import channel.ChannelHelper
 
@@ -180,7 +180,7 @@ fun Activity.joinQQGroup(): String? {
     }
     // The placeholder applies only when no config is loaded. An empty configured key is rejected
     // below.
-    val qqKey = AppStateHolderProvider.getStateHolder().appConfig.value?.qqKey ?: "YOUR_QQ_GROUP_KEY"
+    val qqKey = AppStateHolder.appConfig.value?.qqKey ?: "YOUR_QQ_GROUP_KEY"
     if (qqKey.isEmpty()) {
         return "未配置QQ群信息"
     }

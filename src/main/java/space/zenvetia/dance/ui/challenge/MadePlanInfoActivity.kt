@@ -30,7 +30,7 @@ import com.lihang.ShadowLayout
 
 import java.io.Serializable
 
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import app.state.UserManager
 import app.state.EventTracker
 import app.state.ConfigPrefs
@@ -149,7 +149,7 @@ class MadePlanInfoActivity : BaseActivity() {
                 courseType = 1
                 currentDay = planList[planCoursePosition].current_day.toString()
             }
-            AppStateHolderProvider.stateHolder.syncLiveData.postValue(syncBean)
+            AppStateHolder.syncData.postValue(syncBean)
             planCourseAdapter.setList(planList)
             // Marks the scroll below as programmatic, so the first scroll-state change it causes
             // is not taken as a user drag.
@@ -884,7 +884,7 @@ class MadePlanInfoActivity : BaseActivity() {
                 courseType = 1
                 currentDay = item.current_day.toString()
             }
-            AppStateHolderProvider.stateHolder.syncLiveData.postValue(syncBean)
+            AppStateHolder.syncData.postValue(syncBean)
             viewModel.getMadePlanInfo(mapCourseId)
             viewModel.getCommentList(mapCourseId)
 

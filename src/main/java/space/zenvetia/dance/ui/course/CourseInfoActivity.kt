@@ -28,7 +28,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lihang.ShadowLayout
 
 import app.state.UserManager
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import app.state.ConfigPrefs
 import app.state.EventTracker
 
@@ -114,7 +114,7 @@ class CourseInfoActivity : BaseActivity(){
             syncBean.arrangeId = MainFragment.arrangeId
             syncBean.courseType = 3
         }
-        AppStateHolderProvider.stateHolder.syncLiveData.postValue(syncBean)
+        AppStateHolder.syncData.postValue(syncBean)
         initAdapter()
         initObserve()
         initLisenter()

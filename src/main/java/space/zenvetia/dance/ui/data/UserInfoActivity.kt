@@ -12,7 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.socialize.UMShareAPI
 import loading.LoadingHelper
 import app.state.UserManager
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import space.zenvetia.dance.R
@@ -74,8 +74,8 @@ class UserInfoActivity : BaseActivity() {
     private fun initListener() {
         // Applies the current config right away so the WeChat service fields are set before any
         // change arrives. The observer then applies each later config.
-        AppStateHolderProvider.getStateHolder().appConfig.value?.let(::applyWechatKf)
-        AppStateHolderProvider.getStateHolder().appConfig.observe(this) { appConfig ->
+        AppStateHolder.appConfig.value?.let(::applyWechatKf)
+        AppStateHolder.appConfig.observe(this) { appConfig ->
             applyWechatKf(appConfig)
         }
 

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import app.state.EventTracker
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
@@ -52,10 +52,10 @@ class JoinHelpDialog(context: Context) : AlertDialog(context, R.style.CustomDial
                     // wechat_teacher.
                     val req = WXOpenCustomerServiceChat.Req()
                     // 企业 ID
-                    req.corpId = AppStateHolderProvider.getStateHolder().appConfig.value?.wechat_teacher?.corp_id
+                    req.corpId = AppStateHolder.appConfig.value?.wechat_teacher?.corp_id
 
                     // 客服 URL
-                    req.url = AppStateHolderProvider.getStateHolder().appConfig.value?.wechat_teacher?.link
+                    req.url = AppStateHolder.appConfig.value?.wechat_teacher?.link
                     // 调用 api 接口，发送数据到微信
                     api.sendReq(req)
 

@@ -9,7 +9,7 @@ import android.content.Intent
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import com.blankj.utilcode.util.ToastUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.onDebounceClick
@@ -35,7 +35,7 @@ class JoinWechatDialog(context: Context) : AlertDialog(context, R.style.CustomDi
         setView(binding.root)
         initDialog()
 
-        val joinWechat = AppStateHolderProvider.getStateHolder().appConfig.value
+        val joinWechat = AppStateHolder.appConfig.value
         // With no config yet, tvWechatCode keeps the layout's own text, and that text is what gets
         // copied.
         if (joinWechat != null) {

@@ -26,7 +26,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lihang.ShadowLayout
 
 import app.state.UserManager
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import app.state.EventTracker
 import app.state.ConfigPrefs
 
@@ -111,11 +111,11 @@ class PlanInfoActivity :
         referEntrance = intent.getStringExtra(EXTRA_REFER_ENTRANCE).toString()
         // The shared sync state is mutated in place and re-posted. If there is no current value,
         // postValue(null) is sent.
-        val syncBean = AppStateHolderProvider.stateHolder.syncLiveData.value
+        val syncBean = AppStateHolder.syncData.value
         syncBean?.arrangeId = HomeFragment.arrangeId
         syncBean?.courseType = 2
         syncBean?.planId = planId.toString()
-        AppStateHolderProvider.stateHolder.syncLiveData.postValue(syncBean)
+        AppStateHolder.syncData.postValue(syncBean)
 
         initAdapter()
         initObserve()
