@@ -87,7 +87,7 @@ object DialogManager {
             it.setCanceledOnTouchOutside(cancelable)
             // Repeated shows while visible only update cancelability.
             if (!it.isShowing) {
-                it.ownerActivity = ctx
+                it.setOwnerActivity(ctx)
                 it.show()
             }
         }
