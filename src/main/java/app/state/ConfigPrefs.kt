@@ -473,7 +473,7 @@ fun getChallengeOrderId(): String? = mmkv.decodeString("ChallengeOrderId", "")
 
 // 登录时记下的定制计划状态
 fun setCustomPlanState(open: Boolean) { mmkv.encode("custom_plan_state", open) }
-fun setCustomPlanId(id: Long) { mmkv.encode("custom_plan_id", id) }
+fun setCustomPlanId(id: Int) { mmkv.encode("custom_plan_id", id) }
 fun setReadCustomPlan(read: Boolean) { mmkv.encode("read_custom_plan", read) }
 fun setBuyCustomOrderId(id: Int) { mmkv.encode("buy_custom_order_id", id) }
 // 做完引导（定制计划）的日期
