@@ -91,7 +91,7 @@ fun updateContinuousDay(): Int {
     // A second call the same day writes nothing and returns 1.
     var sumDay = continuousDay
 
-    if (lastLoginTime.isYesterday) {
+    if (lastLoginTime.isYesterday()) {
         ++sumDay
         mmkv.encode("continuous_day", sumDay)
         // lastLoginTime only moves when the streak is recounted, which keeps later same-day calls

@@ -30,7 +30,7 @@ internal suspend fun payResult(result: ApiResult<PayBean>, bean: OrderPayBean, a
             EventTracker.trackVipPayCallupSuccess(bean)
             // Any pay_way other than 2 takes the Alipay path.
             if (bean.pay_way == 2) { // 微信
-                val wx = payBean.wxpayInfo
+                val wx = payBean.getWxpayInfo()
                 wx?.let {
                     val msgApi = WXAPIFactory.createWXAPI(activity, WX_APP_ID)
                     val req = PayReq()
@@ -59,7 +59,7 @@ internal suspend fun payResult(result: ApiResult<PayBean>, bean: OrderPayBean, a
                     }
                 }
             } else {
-                payBean.alipayStr?.let {
+                payBean.getAlipayStr()?.let {
                     if (payBean.type == "Scheme") {
                         activity.dismissLoading()
                         if (InstallAppUtil.isAliPayInstalled(activity)) {

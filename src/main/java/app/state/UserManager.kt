@@ -152,7 +152,7 @@ object UserManager {
      * 获取用户打卡信息以及定制信息
      */
     fun fetchPlanInfo(scope: CoroutineScope, callback: (Boolean)-> Unit) {
-        ApiDal.planInfo(scope, NoLoginPlanHandler(scope, callback))
+        ApiDal.planInfo(scope) { NoLoginPlanHandler(scope, callback)(it) }
     }
 
     /**
