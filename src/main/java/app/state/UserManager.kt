@@ -43,7 +43,7 @@ object UserManager {
     var collectList = MutableLiveData<List<CollectListBean.CollectBean>?>()
     var collectIds = MutableLiveData<List<Int>>()
     var balance = MutableLiveData<Int>()
-    var vipInfo = MutableLiveData<VipBean?>()
+    var vipInfo = MutableLiveData<VipBean>()
     var reportInfo = MutableLiveData<ReportBean?>()
 
     var vipStatus = MutableLiveData<Boolean>()
@@ -53,7 +53,7 @@ object UserManager {
      * 获取支持的VIP列表
      */
     fun loadVipList(scope: CoroutineScope) {
-        ApiDal.vipList(scope) { if (it.isSuccess) vipInfo.postValue(it.success) }
+        ApiDal.vipList(scope) { result -> result.success?.let { vipInfo.postValue(it) } }
     }
 
     /**

@@ -814,10 +814,10 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
                 if (it.course_status==1){
                     activity?.challengeEntrance(it.course_id!!,0,ChallengeBean(status = it.status,title = it.course_name)){
                         lifecycleScope.launch {
-                            UserManager.openChallenge(
-                                requireContext(),
-                                "19"
-                            )
+                            UserManager.sendCommonEvent(
+                                this,
+                                type = "19"
+                            ) {}
                         }
                     }
                 }

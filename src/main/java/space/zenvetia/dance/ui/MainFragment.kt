@@ -137,7 +137,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 tvTime.text = duration.toFloat().secondToDuration3()
                 bean.free_course?.intensity?.let { intensity ->
                     tvHeat.text =
-                        UserManager.calcCoins(intensity.toFloat(), duration.toFloat())
+                        UserManager.formatCoins(intensity.toFloat(), duration.toFloat())
                 }
             }
             tvDetail.text = ""

@@ -148,7 +148,7 @@ class CourseDetailActivity : BaseActivity() {
             detail.intensity?.let { intense ->
                 detail.duration?.let { duration ->
                     binding.tvCourseKcal.text = UserManager
-                        .calcCoins(intense.toFloat(), duration.toFloat())
+                        .formatCoins(intense.toFloat(), duration.toFloat())
                 }
             }
             binding.tvLevel.text = detail.level

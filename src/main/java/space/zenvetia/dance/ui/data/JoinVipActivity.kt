@@ -161,7 +161,7 @@ class JoinVipActivity : BaseActivity() {
     }
 
     private fun createOrder(discount: Boolean, vip: VipBean.PackageBean, payWay: Int) {
-        UserManager.instance.payVipOrderWithDiscount(
+        UserManager.payVipOrderWithDiscount(
             lifecycleScope,
             discount,
             OrderPayBean(
@@ -236,7 +236,7 @@ class JoinVipActivity : BaseActivity() {
         // does nothing.
         if (requestCode == 996) {
             if (payResultUrl.isNotEmpty()) {
-                UserManager.instance.fetchOrder(payResultUrl, lifecycleScope, 0)
+                UserManager.fetchOrder(payResultUrl, lifecycleScope, 0)
             }
         }
     }
@@ -338,8 +338,8 @@ class JoinVipActivity : BaseActivity() {
         binding.imageView15.play()
         // The network load happens only when no list is cached. With a cached list, the observer
         // below receives it as soon as it registers.
-        if (UserManager.instance.vipInfo.value?.list.isNullOrEmpty()) {
-            UserManager.instance.loadVipList(lifecycleScope)
+        if (UserManager.vipInfo.value?.list.isNullOrEmpty()) {
+            UserManager.loadVipList(lifecycleScope)
         }
         // WeChat is the default only when it is installed. Otherwise the icons are switched to
         // Alipay just below.
@@ -442,7 +442,7 @@ class JoinVipActivity : BaseActivity() {
         binding.ivClose.onDebounceClick {
             onBackPressed()
         }
-        UserManager.instance.vipInfo.observe(this) {
+        UserManager.vipInfo.observe(this) {
             discountInfo = it.discountInfo
             showPayWays = it.show_pay_ways == 1
             // The countdown needs all three: the server flag, the "rehan" guide and the before
