@@ -92,7 +92,7 @@ class SettingConfig {
         }
         getMmkv().encode("$NAME/AppConfig", valueString)
         LiveEventBus
-            .get(EVENT_APP_CONFIG_CHANGED)
+            .get<AppConfigModel?>(EVENT_APP_CONFIG_CHANGED).post(value)
     }
 
     /**
