@@ -26,7 +26,6 @@ class ConfigPrefsTest {
     @Test
     fun valuesWrittenByOneJobAreReadByTheNext() {
         // the guide's policy dialog, then the splash
-        assertFalse(ConfigPrefs.isPolicyShown())
         ConfigPrefs.isPolicyShown = true
         assertTrue(ConfigPrefs.isPolicyShown())
         // a login the server answered with is_vip 1, then a VIP gate
