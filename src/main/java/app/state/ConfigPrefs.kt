@@ -8,6 +8,7 @@ import space.zenvetia.dance.common.ext.isYesterday
 import space.zenvetia.dance.common.utils.CalendarUtil
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.ui.guide2.MadePlanBean
+import com.google.gson.Gson
 import java.util.Calendar
 import kotlin.math.abs
 
@@ -379,7 +380,7 @@ var planOption: PlanOptionInfoBean
 
     }
     set(bean) {
-        mmkv.encode("planSetting", GsonUtils.toJson(bean))
+        mmkv.encode("planSetting", Gson().toJson(bean))
     }
 
 var madePlan: MadePlanBean
@@ -395,7 +396,7 @@ var madePlan: MadePlanBean
 
     }
     set(bean) {
-        mmkv.encode("MadePlanBean", GsonUtils.toJson(bean))
+        mmkv.encode("MadePlanBean", Gson().toJson(bean))
 
     }
 

@@ -48,7 +48,7 @@ class Plan4Model : ViewModel() {
                 if (it.isSuccess()) {
                     callback.invoke(true)
                 } else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback.invoke(false)
                 }
 
@@ -63,7 +63,7 @@ class Plan4Model : ViewModel() {
                 if (it.isSuccess()) {
                     callback.invoke(true)
                 } else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback.invoke(false)
                 }
 
@@ -90,7 +90,7 @@ class Plan4Model : ViewModel() {
                     if (it.isSuccess()) {
                         callback.invoke(true)
                     } else {
-                        ToastUtils.S(it.failure?.localizedDescription)
+                        ToastUtils.showShort(it.failure?.localizedDescription)
                         callback.invoke(false)
                     }
 
@@ -118,7 +118,7 @@ class Plan4Model : ViewModel() {
                 if (it.isSuccess()) {
                     callback.invoke(true, it.success)
                 } else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback.invoke(false, null)
                 }
             }
@@ -161,7 +161,7 @@ class Plan4Model : ViewModel() {
                 if (it.isSuccess()) {
                     callback.invoke(true)
                 } else {
-                    ToastUtils.S(it.failure?.localizedDescription)
+                    ToastUtils.showShort(it.failure?.localizedDescription)
                     callback.invoke(false)
                 }
 
