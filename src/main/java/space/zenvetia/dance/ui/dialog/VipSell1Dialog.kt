@@ -84,9 +84,8 @@ class VipSell1Dialog(
 
         val newLong = ConfigPrefs.threeMinuteDuration
 
-        // Index 0 marks the user as VIP and shows no countdown.
+        // Index 0 shows no countdown. Only the server's answer makes a user VIP, not a dialog.
         if (index == 0) {
-            ConfigPrefs.isUserVip = true
             binding.timerCons.gone()
             return
         }

@@ -506,11 +506,7 @@ class PlanInfoActivity :
                         // does nothing.
                         teacherImg.onDebounceClick {
                             if (ConfigPrefs.isLogin) {
-                                UserManager.openUserHomePage(
-                                    this@PlanInfoActivity,
-                                    teacherInfo.id,
-                                    isTeacher = 1
-                                )
+                                TeacherImageClickListener(this@PlanInfoActivity, binding, teacherInfo)(teacherImg)
                             }
                         }
                     }
