@@ -398,14 +398,11 @@ object UserManager {
                 else -> "支付失败"
             }
         /**
-         * 8000 and 6004 count as success here, though statusMessage says their real outcome
-         * depends on the server response, so true does not by itself mean the payment went
-         * through.
+         * Only 9000 counts as paid. 8000 and 6004 leave the outcome to the server (statusMessage
+         * says so), so they report not paid rather than let a caller mark the user VIP.
          */
         val isSuccess: Boolean
-            get() = (TextUtils.equals(resultStatus, "9000")
-                    || TextUtils.equals(resultStatus, "8000")
-                    || TextUtils.equals(resultStatus, "6004"))
+            get() = TextUtils.equals(resultStatus, "9000")
 
         /**
          * Only the resultStatus, result and memo keys are read; others are ignored. A null map
