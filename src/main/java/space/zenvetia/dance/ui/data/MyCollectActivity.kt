@@ -105,7 +105,7 @@ class MyCollectActivity : BaseActivity() {
         listAdapter.notifyDataSetChanged()
         // The matching id is also dropped from the user's shared collect list, then written back
         // through value.
-        val courseIds = UserManager.collectList.value
+        val courseIds = UserManager.collectList.value?.toMutableList()
         courseIds?.removeAll {
             it.id == id
         }
