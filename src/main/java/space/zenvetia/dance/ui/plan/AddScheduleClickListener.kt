@@ -24,7 +24,7 @@ class AddScheduleClickListener(
         } else {
             ThinkingAnalytics.add_to_schedule_ck(1, activity.courseId,
                 activity.planId, activity.binding.couserName.text.toString())
-            EventTracker.trackWithProperty("计划详情", activity.planId)
+            EventTracker.trackCourseDetail("计划详情", activity.planId)
             val intent = Intent(activity, ChooeseSportActivity::class.java)
             intent.putExtra("intoType", false)
             intent.putExtra("planId", activity.planId)
