@@ -93,7 +93,7 @@ object UserManager {
         )
         ConfigPrefs.setUserAvatar(loginInfo.avatar ?: "")
         ConfigPrefs.userId = loginInfo.id
-        ConfigPrefs.setUserToken(loginInfo.token ?: "")
+        ConfigPrefs.setUserToken(loginInfo.token)
         ConfigPrefs.setUserVipState(loginInfo.is_vip == 1)
 
         // 获取定制计划
