@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import ext.loadCircle
-import ext.tap
+import space.zenvetia.dance.common.ext.loadImageForAvatar
+import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.R
 import space.zenvetia.dance.databinding.FragmentMyBinding
 import space.zenvetia.dance.ui.data.UserInfoActivity
@@ -50,17 +50,17 @@ class MyFragment : Fragment() {
                 )
             )
         } else {
-            binding.ivAuthor.loadCircle(ConfigPrefs.userAvatar)
+            binding.ivAuthor.loadImageForAvatar(ConfigPrefs.userAvatar)
         }
         return binding.root
     }
 
     private fun setupTabs() {
         val views = binding
-        views.tab1.tap {
+        views.tab1.onDebounceClick {
             // A non-null background marks the selected tab, so tapping it again does nothing.
             if (views.tab1.background != null) {
-                return@tap
+                return@onDebounceClick
             }
             views.tab1.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             views.tab2.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
@@ -69,9 +69,9 @@ class MyFragment : Fragment() {
             this.switchTab(1)
             ThinkingAnalytics.trackMenuClick("锻炼成果")
         }
-        views.tab2.tap {
+        views.tab2.onDebounceClick {
             if (views.tab2.background != null) {
-                return@tap
+                return@onDebounceClick
             }
             views.tab2.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
             views.tab1.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
@@ -81,7 +81,7 @@ class MyFragment : Fragment() {
             ThinkingAnalytics.trackMenuClick("运动数据")
         }
 
-        views.settingBar.tap {
+        views.settingBar.onDebounceClick {
             UserInfoActivity.launch(requireContext())
         }
     }

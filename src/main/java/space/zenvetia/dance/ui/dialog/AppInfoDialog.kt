@@ -56,7 +56,7 @@ class AppInfoDialog(context: Context, cancelable: Boolean = true) : AlertDialog(
             val jo = JsonParser.parseString(text).asJsonObject
             // The buildTime value is formatted as yyyy-MM-dd HH:mm:ss, the same pattern as the
             // Android line above it.
-            addSingleLineInfo("H5打包时间", toTime(jo.get("buildTime").asLong,"yyyy-MM-dd HH:mm:ss"))
+            addSingleLineInfo("H5打包时间", jo.get("buildTime").asLong.toTime("yyyy-MM-dd HH:mm:ss"))
 
         }catch (e:Exception) {
         }

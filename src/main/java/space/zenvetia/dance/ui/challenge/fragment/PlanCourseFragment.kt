@@ -11,10 +11,10 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.TimeUtils
 
-import ext.gone
-import ext.loadImage
-import ext.singleClick
-import ext.visible
+import space.zenvetia.dance.common.ext.gone
+import space.zenvetia.dance.common.ext.loadImage
+import space.zenvetia.dance.common.ext.onDebounceClick
+import space.zenvetia.dance.common.ext.visible
 
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 
@@ -39,7 +39,7 @@ class PlanCourseFragment : BaseFragment() {
 
     //  点击事件
     private fun setupGoButton() {
-        b.btnGo.singleClick {
+        b.btnGo.onDebounceClick {
             // TODO test跳转
             startActivity(Intent(requireContext(), TestActivity::class.java))
             // end test
