@@ -39,7 +39,7 @@ import space.zenvetia.dance.ui.data.JoinVip1Activity
 
 object UserManager {
 
-    var userInfo = MutableLiveData<UserInfoBean?>()
+    var userInfo = MutableLiveData<UserInfoBean>()
     var collectList = MutableLiveData<List<CollectListBean.CollectBean>?>()
     var collectIds = MutableLiveData<List<Int>>()
     var balance = MutableLiveData<Int>()
@@ -177,13 +177,13 @@ object UserManager {
     /**
      * 消耗千卡单位：千卡
      */
-    fun calcCoins(kcals: Float, time: Float) = (kcals * ConfigPrefs.weight * (time / 60)).toInt()
+    fun calcCoins(kcals: Float, time: Number) = (kcals * ConfigPrefs.weight * (time.toFloat() / 60)).toInt()
 
     /**
      * 消耗千卡，带单位的文本
      */
-    fun formatCoins(kcals: Float, time: Float): String {
-      return (kcals * ConfigPrefs.weight * (time / 60)).roundToInt().toString() + "千卡"
+    fun formatCoins(kcals: Float, time: Number): String {
+      return (kcals * ConfigPrefs.weight * (time.toFloat() / 60)).roundToInt().toString() + "千卡"
     }
 
     /**

@@ -32,7 +32,7 @@ class StrategyModel: ViewModel() {
                     // Only a successful response with a body is stored. Its guide_strategy text is
                     // saved to prefs and reported under "ab_version" as both a user and a super
                     // property.
-                    ConfigPrefs.setGuideStrategyText(it.guide_strategy)
+                    ConfigPrefs.setGuideStrategyText(it.guide_strategy.orEmpty())
                     val json = JSONObject()
                     json.put("question", it.guide_strategy)
                     EventTracker.setUserProperty("ab_version", json)
