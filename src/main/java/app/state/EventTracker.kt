@@ -61,7 +61,8 @@ object EventTracker {
         val all = JSONObject(getPresetPropertiesJson())
         properties?.keys()?.forEach { all.put(it, properties.opt(it)) }
         timedEvents.remove(name)?.let { all.put("duration", (SystemClock.elapsedRealtime() - it) / 1000.0) }
-        context?.let { MobclickAgent.onEvent(it, name, all.keys().asSequence().associateWith { key -> all.opt(key).toString() }) }
+        // The properties travel as the event label, a JSON object.
+        context?.let { MobclickAgent.onEvent(it, name, all.toString()) }
     }
 
     internal fun event(name: String, vararg properties: Pair<String, Any?>) =
