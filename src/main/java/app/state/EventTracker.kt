@@ -93,8 +93,11 @@ object EventTracker {
 
     fun trackWithProperty(name: String, key: String, value: Any?) = event(name, key to value)
 
-    fun trackDailyLogin(context: Context) =
-        event("daily_login", "continuous_day" to ConfigPrefs.updateContinuousDay(), "package" to context.packageName)
+    /**
+     * Once per start: recounts the login streak and reports it (the context is the caller's screen).
+     */
+    fun trackDailyLogin(@Suppress("UNUSED_PARAMETER") context: Context) =
+        event("daily_login", "continuous_day" to ConfigPrefs.updateContinuousDay())
 
     fun trackLogin(type: String) = event("login", "login_type" to type)
 
