@@ -1,8 +1,8 @@
 package space.zenvetia.dance.ui
 
 import android.view.View
-import app.state.AppContextHolder
-import app.state.UserSettings
+import app.state.UserManager
+import app.state.ConfigPrefs
 import space.zenvetia.dance.bean.CommendBean
 import space.zenvetia.dance.ui.course.CourseInfoActivity
 
@@ -17,7 +17,7 @@ class HisChildAdapterClickHandler(
      */
     override fun invoke(it: View) {
         // Non-VIP users open free courses with flag 1; VIP users always open with flag 0.
-        if (!UserSettings.isUserVip) {
+        if (!ConfigPrefs.isUserVip) {
             if (bean.is_free == 1) {
                 val id = bean.id
                 if (id == null) return
@@ -30,12 +30,12 @@ class HisChildAdapterClickHandler(
                 )
             } else {
                 // adapter.context must be a MainActivity, or this cast throws.
-                AppContextHolder.userManager.openVipPage(
+                UserManager.openVipPage(
                     adapter.context as MainActivity,
                     3,
                     courseId = bean.id ?: 0,
-                    from = "首页",
-                    additionalPermission = HisChildAdapterEmptyAction
+                    referEntrance = "首页",
+                    callback = HisChildAdapterEmptyAction
                 )
             }
         } else {

@@ -20,8 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.state.AppContextHolder
-import app.state.AppStateHolderProvider
+import app.state.AppStateHolder
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import app.state.UserManager
@@ -286,7 +285,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
         }
         getBinding.setting.onDebounceClick {
             if (!ConfigPrefs.isUserVip) {
-                UserManager.openVipPage(AppContextHolder.getContext(),requireActivity() as MainActivity,3,false,0,0,"首页") {}
+                UserManager.openVipPage(requireActivity() as MainActivity,3,false,0,0,"首页") {}
             } else {
                 ThinkingAnalytics.ckFun("plan_option_set_ck")
                 startSettingActivity(PlanSettingActivity())
@@ -303,7 +302,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
         }
         // viewModel must be assigned before initVIew, because initVIew ends in refreshVipState,
         // which calls viewModel straight away.
-        AppStateHolderProvider.getStateHolder().refresh()
+        AppStateHolder.triggerSync()
         viewModel = ViewModelProvider(this).get(HomeFragmentModel::class.java)
         initVIew()
         // Observers are tied to the fragment's lifecycle, not the view's. needsRefresh becomes
@@ -678,7 +677,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
             }else{
                 noVip.root.visible()
                 noVip.noVipImg.onDebounceClick {
-                    UserManager.openVipPage(AppContextHolder.getContext(),requireActivity() as MainActivity,3,false,0,0,"首页") {}
+                    UserManager.openVipPage(requireActivity() as MainActivity,3,false,0,0,"首页") {}
                 }
                 noVip.addPlanRl.onDebounceClick {
                     ThinkingAnalytics.ckFun("add_course_ck")
@@ -815,10 +814,10 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
                 if (it.course_status==1){
                     activity?.challengeEntrance(it.course_id!!,0,ChallengeBean(status = it.status,title = it.course_name)){
                         lifecycleScope.launch {
-                            UserManager.openChallenge(
-                                requireContext(),
-                                "19"
-                            )
+                            UserManager.sendCommonEvent(
+                                this,
+                                type = "19"
+                            ) {}
                         }
                     }
                 }
