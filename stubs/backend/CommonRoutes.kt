@@ -13,8 +13,11 @@ import java.time.LocalDateTime
 private fun enc(s: Any?) = URLEncoder.encode("${s ?: ""}", "UTF-8")
 
 fun LocalBackend.commonRoutes() = route(
-    // no channel closes VIP here, and there is no WeChat customer service to link to
-    "/api/Common/config" to { _ -> AppConfigModel(closeVipChannels = emptyList(), wechat_kf = null) },
+    // no channel closes VIP here, and there is no WeChat or QQ to link to; the free course is the first free one
+    "/api/Common/config" to { c ->
+        AppConfigModel(closeVipChannels = emptyList(), wechat_kf = null, wechat_teacher = null, qqKey = null,
+            free_course = Catalog.courses.firstOrNull { !it.vip }?.let { c.exercise(it) })
+    },
     "/api/Experiment/getStrategy" to { c ->
         StrategyBean(if (Math.floorMod(c.device.hashCode(), 2) == 0) "A_TextNotChange_30to45" else "B_Control")
     },

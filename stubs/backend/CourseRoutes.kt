@@ -89,7 +89,7 @@ fun LocalBackend.courseRoutes() = route(
                 CourseInfoBean.RecommendBean(it.id, 1, it.title, c.img("course-${it.id}"), levelCode(it.level), it.second.toFloat(),
                     it.usedUv(), if (it.is_new) 1 else 0, 0, null, it.positionTags())
             },
-            teacherInfo = CourseInfoBean.TeacherInfoBean(course.teacher, c.img("teacher-${course.teacher.hashCode()}"), "${course.danceName()}老师"),
+            teacherInfo = c.teacher(course),
         )
     },
     "/api/v2.Discovery/courseDetail" to { c ->

@@ -90,7 +90,10 @@ fun User.dayStatus(d: LocalDate): Int = when {
     else -> coursesOn(d).let { cs -> if (cs.isEmpty()) 4 else if (cs.all { completed(it.id, d) }) 1 else 0 }
 }
 
-private fun Call.scheduleBean(c: Course, u: User, d: LocalDate) = ScheduleDetailBean.Bean(
+/** ScheduleDetailBean's Bean and CustomPlanBean are inner classes: they are made on this holder. */
+private val detail = ScheduleDetailBean()
+
+private fun Call.scheduleBean(c: Course, u: User, d: LocalDate) = detail.Bean(
     course_id = c.id, title = c.title, square_image = img("course-${c.id}-square"), category = c.danceName(),
     duration = c.second.toFloat(), intensity = c.intensity.toFloat(), status = if (u.completed(c.id, d)) 1 else 0,
     first_frame = img("course-${c.id}-frame"),
@@ -132,7 +135,7 @@ private fun Call.dateDetail(u: User, d: LocalDate): ScheduleDetailBean {
     val pd = u.planDay(d)
     val custom = if (p != null && pd != null) {
         val cs = listOf(Catalog.course(p.days[pd - 1]))
-        ScheduleDetailBean.CustomPlanBean(
+        detail.CustomPlanBean(
             course_type = 0, plan_id = p.id, plan_title = "定制计划·第${p.stage}阶段", plan_courses = cs.map { scheduleBean(it, u, d) },
             status = if (cs.all { u.completed(it.id, d) }) 1 else 0, current_day = pd, total_day = p.days.size,
             // making the next stage replaces the plan, so the plan shown never has its next stage made yet
@@ -141,10 +144,10 @@ private fun Call.dateDetail(u: User, d: LocalDate): ScheduleDetailBean {
     } else null
     val others = u.scheduledOn(d).map { (s, n) ->
         val cs = s.courses(n)
-        if (s.type == "PLAN") ScheduleDetailBean.CustomPlanBean(
+        if (s.type == "PLAN") detail.CustomPlanBean(
             course_type = 1, plan_id = s.refId, plan_title = Catalog.plan(s.refId).title, plan_courses = cs.map { scheduleBean(it, u, d) },
             status = if (cs.all { u.completed(it.id, d) }) 1 else 0, current_day = n, total_day = Catalog.plan(s.refId).days.size,
-        ) else ScheduleDetailBean.CustomPlanBean(
+        ) else detail.CustomPlanBean(
             course_type = 2, course = scheduleBean(cs[0], u, d), course_id = s.refId, status = if (u.completed(s.refId, d)) 1 else 0,
         )
     }

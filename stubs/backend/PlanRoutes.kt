@@ -251,5 +251,5 @@ fun Call.madePlanInfo(u: User, course: Course, id: Int) = MadePlanInfoBean(
         MadePlanInfoBean.RecommendBean(it.id, it.title, img("course-${it.id}"), levelCode(it.level), it.second.toFloat(), it.usedUv(),
             if (it.is_new) 1 else 0, 0, null, it.positionTags())
     },
-    teacher = CourseInfoBean.TeacherInfoBean(course.teacher, img("teacher-${course.teacher.hashCode()}"), "${course.danceName()}老师"),
+    teacher = teacher(course),
 )

@@ -5,6 +5,7 @@ package backend
 import space.zenvetia.dance.bean.CommendBean
 import space.zenvetia.dance.bean.ExerciseBean
 import space.zenvetia.dance.bean.TargetBean
+import space.zenvetia.dance.bean.plan.CourseInfoBean
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -36,6 +37,12 @@ fun tag(name: String) = TargetBean(name, COLORS[Math.floorMod(name.hashCode(), C
 fun Course.positionTags() = positions.map { tag(it) }
 fun Course.danceName() = Catalog.danceTypeName(dance_type)
 fun Course.usedUv(): String = "${used_uv + Store.users.count { u -> u.records("WORKOUT").any { it.num("courseId").toInt() == id } }}"
+
+/** The course's teacher (ids in order of first appearance in the catalog). */
+fun Call.teacher(c: Course) = CourseInfoBean.TeacherInfoBean(
+    id = Catalog.courses.map { it.teacher }.distinct().indexOf(c.teacher) + 1, nickname = c.teacher,
+    head = img("teacher-${Catalog.courses.map { it.teacher }.distinct().indexOf(c.teacher) + 1}"), brief = "${c.danceName()}老师",
+)
 
 /** A catalog course as the app's trainable ExerciseBean. */
 fun Call.exercise(c: Course, u: User? = null, day: Int? = null) = ExerciseBean(
