@@ -3,7 +3,6 @@
 // diet: each day's menu from the food table (and the user's replacements), food lists by meal and menu type.
 package backend
 
-import com.google.gson.JsonObject
 import space.zenvetia.dance.bean.ChartBean
 import space.zenvetia.dance.bean.ChartItemBean
 import space.zenvetia.dance.bean.HistoryBean
@@ -20,8 +19,6 @@ import space.zenvetia.dance.bean.getdata.MenuBean
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.YearMonth
-import java.time.temporal.ChronoUnit
-import java.time.temporal.TemporalAdjusters
 import kotlin.math.roundToInt
 
 /** Cloud/syncData: a record of its type (WORKOUT, WEIGHT, DRINK_WATER, STEP, …) or, for USER, profile fields. */

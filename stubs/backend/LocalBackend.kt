@@ -74,10 +74,12 @@ object LocalBackend {
         return url
     }
 
+    /** Stops the server; its state lives only while it runs, so it goes too. */
     @Synchronized
     fun stop() {
         server?.stop(0)
         server = null
+        synchronized(Store) { Store.clear() }
     }
 
     private fun allRoutes() {
@@ -88,8 +90,10 @@ object LocalBackend {
         val path = ex.requestURI.path
         val base = "http://127.0.0.1:${ex.localAddress.port}"
         if (path.startsWith("/img/")) return image(ex, path)
-        if (path.startsWith("/share/")) return send(ex, 200, "text/html; charset=UTF-8",
-            "<html><body><h3>舞蹈训练分享</h3><p>${path.substringAfter("/share/")}</p><p>${ex.requestURI.query ?: ""}</p></body></html>".toByteArray())
+        if (path.startsWith("/share/")) {
+            val what = "${path.substringAfter("/share/")} ${ex.requestURI.query ?: ""}".replace("&", "&amp;").replace("<", "&lt;")
+            return send(ex, 200, "text/html; charset=UTF-8", "<html><body><h3>舞蹈训练分享</h3><p>$what</p></body></html>".toByteArray())
+        }
         // videos (and anything else off /api) are addresses only: nothing is served for them
         if (!path.startsWith("/api/")) return send(ex, 404, "text/plain", "not found".toByteArray())
         val handler = routes[path.lowercase()]

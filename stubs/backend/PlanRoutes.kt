@@ -175,9 +175,10 @@ fun LocalBackend.planRoutes() = route(
             collectedCount = "${p.used_uv / 10 + Store.users.count { p.id in it.collectedPlans }}", totalCourse = courses.size,
             isInSchedule = if (u.schedules.any { it.type == "PLAN" && it.refId == p.id }) 1 else 0,
         ).apply {
+            // PlanInfo4Bean.CourseListBean is an inner class: made on this bean
             courseList = courses.map {
-                CourseListBean(it.id, it.title, c.img("course-${it.id}"), c.img("course-${it.id}-small"), levelCode(it.level),
-                    levelName(it.level), it.second.toDouble())
+                this@apply.CourseListBean(id = it.id, title = it.title, image = c.img("course-${it.id}"), smallImage = c.img("course-${it.id}-small"),
+                    level = levelCode(it.level), levelString = levelName(it.level), duration = it.second.toDouble())
             }
         }
     },

@@ -3,7 +3,6 @@
 // payment stand-in; no payment can reach this server, so every order stays unpaid and VIP stays off.
 package backend
 
-import com.google.gson.JsonObject
 import space.zenvetia.dance.bean.PayBean
 import space.zenvetia.dance.bean.VipBean
 import space.zenvetia.dance.bean.free.FreeBasicInfoBean

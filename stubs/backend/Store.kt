@@ -102,6 +102,8 @@ object Store {
 
     fun nextId() = ++lastId
 
+    fun clear() { users.clear(); comments.clear(); orders.clear(); codes.clear() }
+
     fun byToken(token: String) = users.firstOrNull { it.token == token }
 
     /** The token's user; a token this server never issued (or revoked) answers 400; no token: the device's guest. */
