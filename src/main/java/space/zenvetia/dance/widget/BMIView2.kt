@@ -33,15 +33,15 @@ constructor(
         context.obtainStyledAttributes(
             attrs, R.styleable.TitleBar, defStyleAttr, 0
         ).apply {
-            val leftIcon = getDrawable(R.styleable.TitleBar_tb_left_icon)
-            val leftIconTint = getColor(R.styleable.TitleBar_tb_left_icon_tint, 0)
+            val leftIcon = getDrawable(R.styleable.TitleBar_tb_left_drawable)
+            val leftIconTint = getColor(R.styleable.TitleBar_tb_left_drawable_color, 0)
 
-            val rightIcon = getDrawable(R.styleable.TitleBar_tb_right_icon)
-            val rightIconTint = getColor(R.styleable.TitleBar_tb_right_icon_tint, 0)
+            val rightIcon = getDrawable(R.styleable.TitleBar_tb_right_drawable)
+            val rightIconTint = getColor(R.styleable.TitleBar_tb_right_drawable_color, 0)
 
-            val titleColor = getColor(R.styleable.TitleBar_tb_title_color, 0)
+            val titleColor = getColor(R.styleable.TitleBar_tb_title_text_color, 0)
             val barColor = getColor(
-                R.styleable.TitleBar_tb_bar_color,
+                R.styleable.TitleBar_tb_background_color,
                 Color.parseColor("#00000000")
             )
 

@@ -24,16 +24,16 @@ class TitleBar @JvmOverloads constructor(
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TitleBar, defStyleAttr, 0)
-        val leftDrawable = typedArray.getDrawable(R.styleable.TitleBar_leftDrawable)
+        val leftDrawable = typedArray.getDrawable(R.styleable.TitleBar_tb_left_drawable)
         // A colour of 0 means unset, so the drawable or title keeps its own colour. Fully
         // transparent cannot be chosen through these attributes.
-        val leftDrawableColor = typedArray.getColor(R.styleable.TitleBar_leftDrawableColor, 0)
-        val rightDrawable = typedArray.getDrawable(R.styleable.TitleBar_rightDrawable)
-        val rightDrawableColor = typedArray.getColor(R.styleable.TitleBar_rightDrawableColor, 0)
-        val title = typedArray.getString(R.styleable.TitleBar_title)
-        val titleColor = typedArray.getColor(R.styleable.TitleBar_titleColor, 0)
-        val dividerColor = typedArray.getColor(R.styleable.TitleBar_dividerColor, Color.parseColor("#00000000"))
-        val backgroundColor = typedArray.getColor(R.styleable.TitleBar_backgroundColor, Color.parseColor("#00000000"))
+        val leftDrawableColor = typedArray.getColor(R.styleable.TitleBar_tb_left_drawable_color, 0)
+        val rightDrawable = typedArray.getDrawable(R.styleable.TitleBar_tb_right_drawable)
+        val rightDrawableColor = typedArray.getColor(R.styleable.TitleBar_tb_right_drawable_color, 0)
+        val title = typedArray.getString(R.styleable.TitleBar_tb_title_text)
+        val titleColor = typedArray.getColor(R.styleable.TitleBar_tb_title_text_color, 0)
+        val dividerColor = typedArray.getColor(R.styleable.TitleBar_tb_divider_color, Color.parseColor("#00000000"))
+        val backgroundColor = typedArray.getColor(R.styleable.TitleBar_tb_background_color, Color.parseColor("#00000000"))
         // The array is recycled once every attribute has been read, so typedArray must not be used
         // after this.
         typedArray.recycle()

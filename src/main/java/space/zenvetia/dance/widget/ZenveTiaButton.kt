@@ -24,13 +24,13 @@ class ZenveTiaButton @JvmOverloads constructor(
             attrs, R.styleable.ZenveTiaButton, defStyleAttr, 0
         ).apply {
             backgroundDisabledColor = getColor(
-                R.styleable.ZenveTiaButton_tv_backgroundDisabledColor, defaultColor
+                R.styleable.ZenveTiaButton_xb_background_disabled_color, defaultColor
             )
             textDisabledColor = getColor(
-                R.styleable.ZenveTiaButton_tv_textDisabledColor, Color.WHITE
+                R.styleable.ZenveTiaButton_xb_text_disabled_color, Color.WHITE
             )
             borderDisabledColor = getColor(
-                R.styleable.ZenveTiaButton_tv_borderDisabledColor, defaultColor
+                R.styleable.ZenveTiaButton_xb_border_disabled_color, defaultColor
             )
             recycle()
         }

@@ -37,26 +37,26 @@ open class ZenveTiaImageView @JvmOverloads constructor(
             0
         ).apply {
             ttBackgroundColor =
-                getColor(R.styleable.ZenveTiaImageView_iv_backgroundColor, defaultColor)
+                getColor(R.styleable.ZenveTiaImageView_xi_background_color, defaultColor)
             backgroundSelectedColor =
-                getColor(R.styleable.ZenveTiaImageView_iv_backgroundSelectedColor, defaultColor)
-            borderColor = getColor(R.styleable.ZenveTiaImageView_iv_borderColor, defaultColor)
+                getColor(R.styleable.ZenveTiaImageView_xi_background_selected_color, defaultColor)
+            borderColor = getColor(R.styleable.ZenveTiaImageView_xi_border_color, defaultColor)
             borderSelectedColor =
-                getColor(R.styleable.ZenveTiaImageView_iv_borderSelectedColor, defaultColor)
+                getColor(R.styleable.ZenveTiaImageView_xi_border_selected_color, defaultColor)
             // getDimension returns pixels; widths and radii default to 0, meaning no border and
             // square corners.
             borderWidth =
-                getDimension(R.styleable.ZenveTiaImageView_iv_borderWidth, 0f)
+                getDimension(R.styleable.ZenveTiaImageView_xi_border_width, 0f)
             cornerRadius =
-                getDimension(R.styleable.ZenveTiaImageView_iv_cornerRadius, 0f)
+                getDimension(R.styleable.ZenveTiaImageView_xi_corner_radius, 0f)
             topLeftRadius =
-                getDimension(R.styleable.ZenveTiaImageView_iv_topLeftRadius, 0f)
+                getDimension(R.styleable.ZenveTiaImageView_xi_top_left_radius, 0f)
             topRightRadius =
-                getDimension(R.styleable.ZenveTiaImageView_iv_topRightRadius, 0f)
+                getDimension(R.styleable.ZenveTiaImageView_xi_top_right_radius, 0f)
             bottomLeftRadius =
-                getDimension(R.styleable.ZenveTiaImageView_iv_bottomLeftRadius, 0f)
+                getDimension(R.styleable.ZenveTiaImageView_xi_bottom_left_radius, 0f)
             bottomRightRadius =
-                getDimension(R.styleable.ZenveTiaImageView_iv_bottomRightRadius, 0f)
+                getDimension(R.styleable.ZenveTiaImageView_xi_bottom_right_radius, 0f)
             recycle()
         }
     }
