@@ -727,7 +727,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
             planRecycle.run {
                 homePlanAdapter = HomePlanAdapter(ArrayList())
                 adapter = homePlanAdapter
-                layoutManager=PlanRecyclerLayoutManager(requireActivity())
+                layoutManager=NonScrollLayoutManagerA(requireActivity())
                 // The layout is inflated against planRecycle without attaching, so its layout
                 // params resolve. The adapter then holds it as the empty view.
                 emptyBinding= EmptyHomePlanLayoutBinding.bind(layoutInflater.inflate(R.layout.empty_home_plan_layout,getBinding.planRecycle,false))
@@ -774,7 +774,7 @@ class HomeFragment : Fragment(), CalendarView.q_2,CalendarView.l_2  {
 
                 adapter =
                     mendAdapter
-                layoutManager=MendRecyclerLayoutManager(requireActivity())
+                layoutManager=NonScrollLayoutManagerB(requireActivity())
             }
         }
         refreshVipState()

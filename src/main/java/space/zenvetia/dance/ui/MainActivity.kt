@@ -388,11 +388,11 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
             val startTime = "${TimeUtils.getFormatY_M_D(Date())} $time"
             val title = slotLabels[index]
             val eventId = PhoneCalendarUtil.initCalendar(
-                startTime = startTime,
+                time = startTime,
                 title = title,
-                note = "律动鼓点舞",
-                remindAdvanceDay = 365,
-                calendarIdArray = null,
+                description = "律动鼓点舞",
+                until = 365,
+                list = null,
             )
             // A slot whose event could not be created returns null and is skipped. Upload happens
             // only if at least one id exists.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import space.zenvetia.dance.R
 import space.zenvetia.dance.common.utils.L
-import space.zenvetia.dance.widget.navigation.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The view becomes GONE only after the fade ends and its alpha stays at 0. animateVisible restores

@@ -63,9 +63,9 @@ import space.zenvetia.dance.viewmodel.MadePlanInfoModel
 import space.zenvetia.dance.widget.DividerView
 import space.zenvetia.dance.widget.WarpLinearLayout
 import space.zenvetia.dance.widget.ZenveTiaTextView
-import space.zenvetia.dance.widget.scaleview.hideSoftInput
+import space.zenvetia.dance.common.ext.hideKeyboard
 import space.zenvetia.dance.widget.scaleview.setWindowSoftInput
-import space.zenvetia.dance.widget.scaleview.showSoftInput
+import space.zenvetia.dance.common.ext.showKeyboard
 
 import xyz.doikki.videoplayer.controller.ControlWrapper
 
@@ -116,7 +116,7 @@ class MadePlanInfoActivity : BaseActivity() {
         setWindowSoftInput(
             float = binding.llInput,
             setPadding = true,
-            dataBack = { open: Boolean ->
+            callback = { open: Boolean ->
                 if (!open) {
                     binding.llInput.gone()
                     binding.etMessage.setText("")
@@ -202,7 +202,7 @@ class MadePlanInfoActivity : BaseActivity() {
 
         binding.commentInput.onDebounceClick {
             binding.etMessage.requestFocus()
-            binding.etMessage.showSoftInput()
+            binding.etMessage.showKeyboard()
             binding.etMessage.hint = "评论计划"
             // Resets to a plain plan comment, so a reply target from an earlier tap is not reused.
             commentType = 0
@@ -218,7 +218,7 @@ class MadePlanInfoActivity : BaseActivity() {
             }else if(commentType==1){
                 sendReplyComment(binding.etMessage.text.toString())
             }
-            binding.etMessage.hideSoftInput()
+            binding.etMessage.hideKeyboard()
         }
 
         binding.etMessage.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
@@ -230,7 +230,7 @@ class MadePlanInfoActivity : BaseActivity() {
                 }
 
                 /***关闭软键盘调用  */
-                binding.etMessage.hideSoftInput()
+                binding.etMessage.hideKeyboard()
                 return@setOnEditorActionListener true
             }
             false
@@ -482,7 +482,7 @@ class MadePlanInfoActivity : BaseActivity() {
                     commentType = 1
                     binding.llInput.visible()
                     binding.etMessage.hint ="回复${childItem.fromUser?.nickname}"
-                    binding.etMessage.showSoftInput()
+                    binding.etMessage.showKeyboard()
 
                 }
                 if(view.id == R.id.dianzan){
@@ -717,7 +717,7 @@ class MadePlanInfoActivity : BaseActivity() {
                     commentType = 1
                     binding.llInput.visible()
                     binding.etMessage.hint ="回复${item.fromUser?.nickname}"
-                    binding.etMessage.showSoftInput()
+                    binding.etMessage.showKeyboard()
 
                 }
                 if(view.id == R.id.dianzan){

@@ -2,14 +2,14 @@ package space.zenvetia.dance.ui.challenge
 
 import android.view.View
 import space.zenvetia.dance.databinding.ActivityMadePlanInfoBinding
-import space.zenvetia.dance.widget.scaleview.hideSoftInput
+import space.zenvetia.dance.common.ext.hideKeyboard
 
 internal class SendCommentListener(
     private val binding: ActivityMadePlanInfoBinding,
     private val activity: MadePlanInfoActivity
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        binding.etMessage.hideSoftInput()
+        binding.etMessage.hideKeyboard()
         // Type 0 posts a comment and type 1 posts a reply. Any other value only hides the
         // keyboard.
         if (activity.commentType == 0) {

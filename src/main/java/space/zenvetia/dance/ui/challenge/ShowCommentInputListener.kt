@@ -3,7 +3,7 @@ package space.zenvetia.dance.ui.challenge
 import android.view.View
 import space.zenvetia.dance.common.ext.visible
 import space.zenvetia.dance.databinding.ActivityMadePlanInfoBinding
-import space.zenvetia.dance.widget.scaleview.showSoftInput
+import space.zenvetia.dance.common.ext.showKeyboard
 
 /** 显示评论输入框 */
 internal class ShowCommentInputListener(
@@ -11,7 +11,7 @@ internal class ShowCommentInputListener(
     private val activity: MadePlanInfoActivity
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        binding.etMessage.showSoftInput()
+        binding.etMessage.showKeyboard()
         // Resets the hint and commentType to 0, undoing any earlier reply setup, so sending posts
         // a new comment.
         activity.binding.etMessage.hint = "说点什么..."

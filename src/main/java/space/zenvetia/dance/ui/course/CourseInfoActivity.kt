@@ -60,7 +60,7 @@ import space.zenvetia.dance.viewmodel.Plan4Model
 import space.zenvetia.dance.widget.WarpLinearLayout
 import space.zenvetia.dance.widget.ZenveTiaTextView
 import space.zenvetia.dance.widget.scaleview.setWindowSoftInput
-import space.zenvetia.dance.widget.scaleview.showSoftInput
+import space.zenvetia.dance.common.ext.showKeyboard
 
 import xyz.doikki.videoplayer.controller.ControlWrapper
 
@@ -206,7 +206,7 @@ class CourseInfoActivity : BaseActivity(){
             commentInput.onDebounceClick {
                 replyMode = 0//评论模式
                 llInput.visible()
-                etMessage.showSoftInput()
+                etMessage.showKeyboard()
             }
             commentSend.onDebounceClick {
                 if (replyMode == 0) {//发送评论
@@ -280,7 +280,7 @@ class CourseInfoActivity : BaseActivity(){
                     replyMode = 1//回复模式
                     llInput.visible()
                     etMessage.hint = "回复${itemsBean.fromUser?.nickname}"
-                    etMessage.showSoftInput()
+                    etMessage.showKeyboard()
                 }
                 if (view.id == R.id.dianzan) {
                     // The like is applied locally right away, whatever the server answers; the
@@ -699,7 +699,7 @@ class CourseInfoActivity : BaseActivity(){
                     replyMode = 1//回复模式
                     binding.llInput.visible()
                     binding.etMessage.hint = "回复${itemsBean.fromUser?.nickname}"
-                    binding.etMessage.showSoftInput()
+                    binding.etMessage.showKeyboard()
                 }
                 if (view.id == R.id.dianzan) {
                     if (itemsBean.isLiked == 1) {

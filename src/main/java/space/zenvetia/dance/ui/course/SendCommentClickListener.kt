@@ -2,7 +2,7 @@ package space.zenvetia.dance.ui.course
 
 import android.view.View
 import space.zenvetia.dance.databinding.ActivityCourseInfoBinding
-import space.zenvetia.dance.widget.scaleview.hideSoftInput
+import space.zenvetia.dance.common.ext.hideKeyboard
 
 class SendCommentClickListener(
     private val binding: ActivityCourseInfoBinding,
@@ -13,7 +13,7 @@ class SendCommentClickListener(
      * the text is passed unchecked.
      */
     override fun invoke(it: View) {
-        binding.etMessage.hideSoftInput()
+        binding.etMessage.hideKeyboard()
         if (CourseInfoActivity.replyModeOf(activity) == 0) {
             activity.sendComment(binding.etMessage.text.toString())
         } else if (CourseInfoActivity.replyModeOf(activity) == 1) {

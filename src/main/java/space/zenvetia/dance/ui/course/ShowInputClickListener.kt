@@ -3,14 +3,14 @@ package space.zenvetia.dance.ui.course
 import android.view.View
 import space.zenvetia.dance.common.ext.visible
 import space.zenvetia.dance.databinding.ActivityCourseInfoBinding
-import space.zenvetia.dance.widget.scaleview.showSoftInput
+import space.zenvetia.dance.common.ext.showKeyboard
 
 class ShowInputClickListener(
     private val binding: ActivityCourseInfoBinding,
     private val activity: CourseInfoActivity
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        binding.etMessage.showSoftInput()
+        binding.etMessage.showKeyboard()
         activity.binding.etMessage.hint = "说点什么..."
         activity.binding.llInput.visible()
 

@@ -4,14 +4,14 @@ import android.view.View
 
 import space.zenvetia.dance.common.ext.visible
 import space.zenvetia.dance.databinding.ActivityPlanInfoBinding
-import space.zenvetia.dance.widget.scaleview.showSoftInput
+import space.zenvetia.dance.common.ext.showKeyboard
 
 class CommentInputClickListener(
     private val binding: ActivityPlanInfoBinding,
     private val activity: PlanInfoActivity
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        binding.etMessage.showSoftInput()
+        binding.etMessage.showKeyboard()
         activity.binding.etMessage.hint = "说点什么..."
         activity.binding.llInput.visible()
         // Mode 0 makes the send button post a new comment rather than a reply.

@@ -56,9 +56,9 @@ import space.zenvetia.dance.ui.challenge.video.cache.ProxyVideoCacheManager
 import space.zenvetia.dance.viewmodel.Plan4Model
 import space.zenvetia.dance.widget.WarpLinearLayout
 import space.zenvetia.dance.widget.ZenveTiaTextView
-import space.zenvetia.dance.widget.scaleview.hideSoftInput
+import space.zenvetia.dance.common.ext.hideKeyboard
 import space.zenvetia.dance.widget.scaleview.setWindowSoftInput
-import space.zenvetia.dance.widget.scaleview.showSoftInput
+import space.zenvetia.dance.common.ext.showKeyboard
 
 import xyz.doikki.videoplayer.controller.ControlWrapper
 
@@ -206,7 +206,7 @@ class PlanInfoActivity :
                         sendReplyComment(binding.etMessage.text.toString())
                     }
                 }
-                binding.etMessage.hideSoftInput()
+                binding.etMessage.hideKeyboard()
                 true
             } else
                 false
@@ -321,7 +321,7 @@ class PlanInfoActivity :
                     commentMode = 1
                     binding.llInput.visible()
                     binding.etMessage.hint = "回复${bean.fromUser?.nickname}"
-                    binding.etMessage.showSoftInput()
+                    binding.etMessage.showKeyboard()
                 }
             }
             when (childView.id) {
@@ -651,7 +651,7 @@ class PlanInfoActivity :
             val childAdapter = ChildCommentAdapter()
             childRecycler.apply {
                 adapter = childAdapter
-                layoutManager = ChildCommentLayoutManager(this@PlanInfoActivity)
+                layoutManager = CommentLayoutManager(this@PlanInfoActivity)
             }
 
             childAdapter.addChildClickViewIds(R.id.reply, R.id.dianzan)
@@ -668,7 +668,7 @@ class PlanInfoActivity :
                         binding.llInput.visible()
                         binding.etMessage.hint =
                             "回复${bean.fromUser?.nickname}"
-                        binding.etMessage.showSoftInput()
+                        binding.etMessage.showKeyboard()
                     }
                 }
                 when (childView.id) {

@@ -12,7 +12,7 @@ import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.FragmentPlanPartBinding
 import space.zenvetia.dance.viewmodel.GuideViewModel
 import space.zenvetia.dance.widget.PersonTag3View
-import space.zenvetia.dance.widget.navigation.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class PlanPartFragment : Fragment() {
 
@@ -51,8 +51,7 @@ class PlanPartFragment : Fragment() {
                 if (currentDestination?.id == R.id.action_partFragment_to_postureFragment) {
                     return
                 }
-                // Uses the NavHostFragment from space.zenvetia.dance.widget.navigation, not the
-                // androidx class.
+                // Uses androidx's NavHostFragment.
                 val navController = NavHostFragment.findNavController(this@PlanPartFragment)
                 navController.navigate(
                     R.id.action_partFragment_to_postureFragment, bundle

@@ -17,7 +17,7 @@ import space.zenvetia.dance.bean.GuideSelectBean
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.FragmentPostureBinding
 import space.zenvetia.dance.ui.challenge.PlanFinishSelectActivity
-import space.zenvetia.dance.widget.navigation.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * First selection step, for the current body shape. The choice is stored as planCurrPosture before

@@ -18,7 +18,7 @@ import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.FragmentDanceLevelBinding
 import space.zenvetia.dance.ui.guide.GuideSelectActivity
 import space.zenvetia.dance.viewmodel.GuideViewModel
-import space.zenvetia.dance.widget.navigation.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Guide step 1, choosing exercise experience. The chosen item's id is written to "level" in the

@@ -15,7 +15,7 @@ import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.FragmentExerciseCountBinding
 import space.zenvetia.dance.ui.guide.GuideSelectActivity
-import space.zenvetia.dance.widget.navigation.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class ExerciseCountFragment : Fragment() {
 

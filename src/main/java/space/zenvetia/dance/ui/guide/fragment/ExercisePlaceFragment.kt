@@ -14,7 +14,7 @@ import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.FragmentExercisePlaceBinding
 import space.zenvetia.dance.ui.guide.GuideSelectActivity
-import space.zenvetia.dance.widget.navigation.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class ExercisePlaceFragment : Fragment() {
 

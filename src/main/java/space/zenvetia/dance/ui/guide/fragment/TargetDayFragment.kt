@@ -10,7 +10,7 @@ import space.zenvetia.dance.R
 import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.databinding.FragmentHopeDayBinding
 import space.zenvetia.dance.ui.guide.GuideSelectActivity
-import space.zenvetia.dance.widget.navigation.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 class TargetDayFragment : Fragment() {
     private  var binding: FragmentHopeDayBinding? = null

@@ -17,7 +17,7 @@ import space.zenvetia.dance.common.utils.FastUtil
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.FragmentTargetBinding
 import space.zenvetia.dance.ui.guide.GuideSelectActivity
-import space.zenvetia.dance.widget.navigation.NavHostFragment
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * First guide step: the user picks one of three goals, and the chosen id is passed on as the
