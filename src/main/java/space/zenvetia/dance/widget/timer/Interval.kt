@@ -21,8 +21,8 @@ class Interval(
     private val start: Long = 0,
 ) {
     private val handler = Handler(Looper.getMainLooper())
-    private val subscribers = mutableListOf<Interval.(Long) -> Unit>()
-    private val finishers = mutableListOf<Interval.(Long) -> Unit>()
+    private val subscribers = mutableListOf<(Interval, Long) -> Unit>()
+    private val finishers = mutableListOf<(Interval, Long) -> Unit>()
     private val periodMs = unit.toMillis(time).coerceAtLeast(1)
     private val countDown = start > interval
     private var count = start
@@ -34,16 +34,20 @@ class Interval(
     private val tick = Runnable { step() }
 
     /** Called with each count, the start value first. */
-    fun subscribe(block: Interval.(Long) -> Unit): Interval {
+    fun subscribe(block: (Interval, Long) -> Unit): Interval {
         subscribers += block
         return this
     }
 
+    fun subscribe(block: (Long) -> Unit) = subscribe { _, count -> block(count) }
+
     /** Called once the count reaches its end. */
-    fun finish(block: Interval.(Long) -> Unit): Interval {
+    fun finish(block: (Interval, Long) -> Unit): Interval {
         finishers += block
         return this
     }
+
+    fun finish(block: (Long) -> Unit) = finish { _, count -> block(count) }
 
     /** Starts counting unless already running. */
     fun start(): Interval {
