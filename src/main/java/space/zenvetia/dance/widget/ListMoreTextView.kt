@@ -39,6 +39,8 @@ class ListMoreTextView @JvmOverloads constructor(context: Context, attrs: Attrib
         moreCanClick = a.getBoolean(R.styleable.ListMoreTextView_more_can_click, moreCanClick)
         a.recycle()
         if (moreCanClick) movementMethod = MyLinkMovementMethod.INSTANCE
+        // Text set by TextView's constructor came before the field initialisers above.
+        fullText = text
     }
 
     /** Called when the "more" text is tapped. */
