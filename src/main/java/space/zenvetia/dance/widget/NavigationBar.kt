@@ -52,12 +52,6 @@ class NavigationBar @JvmOverloads constructor(
         }
     }
 
-    init {
-        texts.forEach { it.setOnClickListener(this) }
-        // Paints the initial state; no callback results, since 0 equals 0.
-        index = currentIndex
-    }
-
     var index: Int
         get() = currentIndex
         set(value) {
@@ -75,6 +69,12 @@ class NavigationBar @JvmOverloads constructor(
             // Assigned after repainting, so the listener sees the views already updated.
             currentIndex = value
         }
+
+    init {
+        texts.forEach { it.setOnClickListener(this) }
+        // Paints the initial state; no callback results, since 0 equals 0.
+        index = currentIndex
+    }
 
     var lastTime = 0L
 

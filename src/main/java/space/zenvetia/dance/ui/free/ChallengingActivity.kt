@@ -80,8 +80,8 @@ class ChallengingActivity : BaseActivity() {
                 ThinkingAnalytics.challengeClockinShow(it)
                 // Max is set before progress because ProgressBar clamps progress to the current
                 // max.
-                progress.max = it.total_day
-                progress.progress = it.complete_day
+                progress.setMax(it.total_day)
+                progress.setProgress(it.complete_day)
                 calendarData.text =
                     "${it.start_date?.replace("-", ".")} - ${
                         formatEndDate(it.start_date)?.replace(
