@@ -282,7 +282,7 @@ class DataViewModel : ViewModel() {
                                 bean.weight = lerp(weightStart, weightEnd, count + 1, index - i)
                             }
                         }
-                        L.d("TAG", "循环有0来更改结构 list==${toJson(list)}")
+                        L.d("TAG", "循环有0来更改结构 list==${list.toJson()}")
                     }
                     weightStart = weightBean.weight!!
                     count = 0
@@ -352,7 +352,7 @@ class DataViewModel : ViewModel() {
                         result.invoke(true, null)
                     }else{
                         result.invoke(false, it2.failure?.localizedDescription)
-                        ToastUtils.W(it2.failure?.localizedDescription)
+                        ToastUtils.showShort(it2.failure?.localizedDescription)
                     }
 
 
@@ -361,7 +361,7 @@ class DataViewModel : ViewModel() {
 
 
             }else{
-                ToastUtils.W(it.failure?.localizedDescription)
+                ToastUtils.showShort(it.failure?.localizedDescription)
             }
         }
     }

@@ -174,11 +174,11 @@ fun View.margin(left: Int? = null, top: Int? = null, right: Int? = null, bottom:
  */
 fun View.onDebounceClick(
     time: Long = 500,
-    listener: (View) -> Unit
+    block: (View) -> Unit
 ) {
     setOnClickListener {
         if (time <= 0) {
-            listener(it)
+            block(it)
         } else {
             val lastClickTime = getTag(R.id.tag_click_time) as? Long
             if (lastClickTime != null) {
@@ -186,7 +186,7 @@ fun View.onDebounceClick(
                     return@setOnClickListener
                 }
             }
-            listener(it)
+            block(it)
             setTag(R.id.tag_click_time, System.currentTimeMillis())
         }
     }

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.state.AppContextHolder
 import app.state.ConfigPrefs
-import recycler.RecyclerUtils
+import space.zenvetia.dance.common.utils.RecyclerUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.CollectListBean
@@ -110,7 +110,7 @@ class MyCollectActivity : BaseActivity() {
             it.id == id
         }
         AppContextHolder.getUserManager().getCollectList().value = courseIds
-        ToastUtils.W("取消成功")
+        ToastUtils.showShort("取消成功")
         ThinkingAnalytics.collectCourseClick(id, title, false)
         viewModel.getCollectedList { _, _ ->
 

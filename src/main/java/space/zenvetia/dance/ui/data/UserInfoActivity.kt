@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.socialize.UMShareAPI
-import loading.LoadingHelper
 import app.state.AppContextHolder
 import app.state.AppStateHolderProvider
 import app.state.ConfigPrefs
@@ -147,7 +146,7 @@ class UserInfoActivity : BaseActivity() {
                         onLoginFinished(isGuide, isRegister)
                         ThinkingAnalytics.loginResult(authFrom, "wechat", true, null)
                     } else if (error != null) {
-                        ToastUtils.W(error)
+                        ToastUtils.showShort(error)
                         ThinkingAnalytics.loginResult(authFrom, "wechat", false, error)
                     }
                 }
@@ -161,9 +160,9 @@ class UserInfoActivity : BaseActivity() {
                     heightDialog.dismiss()
                     ThinkingAnalytics.windowResult(authFrom, success, message)
                     if (success) {
-                        ToastUtils.W("修改成功")
+                        ToastUtils.showShort("修改成功")
                     } else {
-                        ToastUtils.W(message)
+                        ToastUtils.showShort(message)
                     }
                 }
             }
@@ -177,9 +176,9 @@ class UserInfoActivity : BaseActivity() {
                     bodyWeightDialog.dismiss()
                     ThinkingAnalytics.windowResult(authFrom, success, message)
                     if (success) {
-                        ToastUtils.W("修改成功")
+                        ToastUtils.showShort("修改成功")
                     } else {
-                        ToastUtils.W(message)
+                        ToastUtils.showShort(message)
                     }
                 }
             }
@@ -192,9 +191,9 @@ class UserInfoActivity : BaseActivity() {
                     ageDialog.dismiss()
                     ThinkingAnalytics.windowResult(authFrom, success, message)
                     if (success) {
-                        ToastUtils.W("修改成功")
+                        ToastUtils.showShort("修改成功")
                     } else {
-                        ToastUtils.W(message)
+                        ToastUtils.showShort(message)
                     }
                 }
             }
@@ -330,13 +329,13 @@ class UserInfoActivity : BaseActivity() {
      * page, and anything else opens the main screen.
      */
     private fun onLoginFinished(isGuide: Boolean, isRegister: Int) {
-        LoadingHelper.dismiss()
+        dismissLoading()
         if (isGuide) {
             GuideStartActivity.start(this, true)
             return
         }
         if (isRegister == 1) {
-            ToastUtils.W("登录成功")
+            ToastUtils.showShort("登录成功")
             // 已登录，刷新用户信息
             refreshUserInfo()
             return
