@@ -726,7 +726,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
             planRecycle.run {
                 homePlanAdapter = HomePlanAdapter(ArrayList())
                 adapter = homePlanAdapter
-                layoutManager=PlanRecyclerLayoutManager(requireActivity())
+                layoutManager=NonScrollLayoutManagerA(requireActivity())
                 // The layout is inflated against planRecycle without attaching, so its layout
                 // params resolve. The adapter then holds it as the empty view.
                 emptyBinding= EmptyHomePlanLayoutBinding.bind(layoutInflater.inflate(R.layout.empty_home_plan_layout,getBinding.planRecycle,false))
@@ -773,7 +773,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
 
                 adapter =
                     mendAdapter
-                layoutManager=MendRecyclerLayoutManager(requireActivity())
+                layoutManager=NonScrollLayoutManagerB(requireActivity())
             }
         }
         refreshVipState()
