@@ -51,25 +51,26 @@ public class BarChart extends Chart<BarData> {
         for (int i = 0; i < mData.getDataSetCount(); i++) {
             BarDataSet set = mData.getDataSetByIndex(i);
             int count = (int) Math.ceil(set.getEntryCount() * mPhaseX);
-            mPaint.setStyle(Paint.Style.FILL);
-            mPaint.setColor(set.getColor());
-            for (int j = 0; j < count; j++) drawBar(c, set.getEntryForIndex(j));
+            Paint paint = mRenderer.getPaintRender();
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(set.getColor());
+            for (int j = 0; j < count; j++) drawBar(c, set.getEntryForIndex(j), paint);
             drawValues(c, set, count);
         }
     }
 
     @Override
     protected void drawHighlight(Canvas c, DataSet<?> set, Entry e, float x, float y) {
-        mPaint.setStyle(Paint.Style.FILL);
-        mPaint.setColor(set.getHighLightColor());
-        mPaint.setAlpha(120);
-        drawBar(c, e);
+        Paint paint = mRenderer.getPaintRender();
+        paint.setColor(set.getHighLightColor());
+        paint.setAlpha(120);
+        drawBar(c, e, paint);
     }
 
-    private void drawBar(Canvas c, Entry e) {
+    private void drawBar(Canvas c, Entry e, Paint paint) {
         float half = mData.getBarWidth() / 2f;
         float top = Math.max(mContent.top, dataY(Math.max(e.getY(), 0f)));
         float bottom = Math.min(mContent.bottom, dataY(Math.min(e.getY(), 0f)));
-        if (bottom > top) c.drawRect(px(e.getX() - half), top, px(e.getX() + half), bottom, mPaint);
+        if (bottom > top) c.drawRect(px(e.getX() - half), top, px(e.getX() + half), bottom, paint);
     }
 }

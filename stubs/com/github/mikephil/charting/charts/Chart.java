@@ -62,6 +62,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected float mPhaseY = 1f;
     protected final float mDensity;
     protected final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final com.github.mikephil.charting.renderer.DataRenderer mRenderer = new com.github.mikephil.charting.renderer.DataRenderer();
     /** The area the data is drawn in and the ranges mapped onto it, as of the last draw. */
     protected final RectF mContent = new RectF();
     protected float mXMin, mXMax, mYMin, mYMax;
@@ -540,5 +541,9 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     @Override
     public boolean performClick() {
         return super.performClick();
+    }
+
+    public com.github.mikephil.charting.renderer.DataRenderer getRenderer() {
+        return mRenderer;
     }
 }
