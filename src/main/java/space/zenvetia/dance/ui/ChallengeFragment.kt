@@ -12,22 +12,24 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.t1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import ext.formatDuration
-import ext.formatTime
-import ext.hide
-import ext.loadImage
-import ext.onClick
-import ext.show
-import helper.LogHelper
+import com.yarolegovich.discretescrollview.transform.Pivot
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer
+import space.zenvetia.dance.common.ext.secondToDuration3
+import space.zenvetia.dance.common.ext.toDuration
+import space.zenvetia.dance.common.ext.gone
+import space.zenvetia.dance.common.ext.loadImage
+import space.zenvetia.dance.common.ext.onDebounceClick
+import space.zenvetia.dance.common.ext.visible
+import space.zenvetia.dance.common.utils.L
 import helper.Tracker
 import java.math.BigDecimal
-import s9.h_2
+import space.zenvetia.dance.common.utils.RecyclerUtils
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseFragment
 import space.zenvetia.dance.bean.AppConfigModel
@@ -125,19 +127,19 @@ class ChallengeFragment : BaseFragment() {
             refreshPlan()
         }
         if (UserPrefs.isRecommendEnabled()) {
-            binding.tvLike.show()
-            binding.recyclerView.show()
+            binding.tvLike.visible()
+            binding.recyclerView.visible()
         } else {
-            binding.tvLike.hide()
-            binding.recyclerView.hide()
+            binding.tvLike.gone()
+            binding.recyclerView.gone()
         }
         LiveEventBus.get<Boolean>("live_gexin").observe(this) {
             if (it) {
-                binding.tvLike.show()
-                binding.recyclerView.show()
+                binding.tvLike.visible()
+                binding.recyclerView.visible()
             } else {
-                binding.tvLike.hide()
-                binding.recyclerView.hide()
+                binding.tvLike.gone()
+                binding.recyclerView.gone()
             }
         }
         // Applies the current config at once. The observer below then follows later changes.
@@ -159,7 +161,7 @@ class ChallengeFragment : BaseFragment() {
             if (sumDay < it.size) {
                 currentDay = if (sumDay == 28) {
                     28
-                } else if (!t1_2.J0(UserPrefs.getLastExerciseTime())) {
+                } else if (!TimeUtils.isToday(UserPrefs.getLastExerciseTime())) {
                     it[sumDay].day
                 } else {
                     sumDay
@@ -175,7 +177,7 @@ class ChallengeFragment : BaseFragment() {
                 courseAdapter.addData(CustomCourseBean(29, 0, 0, "", 12.0f))
             }
         }
-        binding.ivTip.onClick {
+        binding.ivTip.onDebounceClick {
             val api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
             // Clients reporting a lower API level get the join dialog instead of the
             // customer-service request.
@@ -239,7 +241,7 @@ class ChallengeFragment : BaseFragment() {
                 // backwards reports no swipe.
                 if (lastX > 0) {
                     if (stop) {
-                        LogHelper.d("TAG", "onScrolled: 左滑了")
+                        L.d("TAG", "onScrolled: 左滑了")
                         Tracker.onRecommendSwipe()
                     }
                 }
@@ -269,24 +271,24 @@ class ChallengeFragment : BaseFragment() {
     }
 
     private fun setupPager() {
-        binding.zenvetiaLayout.onClick {
+        binding.zenvetiaLayout.onDebounceClick {
             openFood()
         }
         binding.viewPager.adapter = courseAdapter
         binding.viewPager.setOffscreenItems(2)
         binding.viewPager.setItemTransformer(
-            a6.c_2.a_2()
-                .c(0.9f)
-                .d(0.85f)
-                .e(a6.b_2.c_2.CENTER)
-                .g(a6.b_2.d_2.BOTTOM)
-                .b()
+            ScaleTransformer.Builder()
+                .setMaxScale(0.9f)
+                .setMinScale(0.85f)
+                .setPivotX(Pivot.X.CENTER)
+                .setPivotY(Pivot.Y.BOTTOM)
+                .build()
         )
         binding.recyclerView.adapter = likeAdapter
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.recyclerView.itemAnimator = null
-        h_2.e(binding.recyclerView, 1)
+        RecyclerUtils.setUp(binding.recyclerView, 1)
         planViewModel.loadRecommend {
             //推荐
             likeAdapter.setList(it)
@@ -355,7 +357,7 @@ class ChallengeFragment : BaseFragment() {
             val day: Int = item.day
             // The state branch below runs after this and sets the same three views, so its result
             // is what shows.
-            val isOverHeat1 = sumDay == day && t1_2.J0(UserPrefs.getLastExerciseTime())
+            val isOverHeat1 = sumDay == day && TimeUtils.isToday(UserPrefs.getLastExerciseTime())
             if (isOverHeat1) {
                 holder.setVisible(R.id.ivAgain, true)
                 holder.setVisible(R.id.ivToday, false)
@@ -421,7 +423,7 @@ class ChallengeFragment : BaseFragment() {
             } else {
                 free.visibility = View.GONE
             }
-            view.onClick {
+            view.onDebounceClick {
                 val state = getItemState(item)
                 val stateCurrent: Int = this@CustomCourseAdapter.stateCurrent
                 val stateAgain: Int = this@CustomCourseAdapter.stateAgain
@@ -457,7 +459,7 @@ class ChallengeFragment : BaseFragment() {
                         )
                     }
                 } else if (state == stateToday) {
-                    ToastUtils.W("还没到锻炼时间哦")
+                    ToastUtils.showShort("还没到锻炼时间哦")
                 }
             }
             // Re-applies the button state on every user-info change until the view is destroyed.
@@ -479,7 +481,7 @@ class ChallengeFragment : BaseFragment() {
                 R.id.tvTime,
                 (if (null == item.duration)
                     0
-                else formatTime((item.duration!!.toFloat() * 1000).toLong()).let {
+                else (item.duration!!.toFloat() * 1000).toLong().toDuration().let {
                     if (it.startsWith("0") && it.length > 0) it.substring(1)
                     else it
                 }).toString()
@@ -511,7 +513,7 @@ class ChallengeFragment : BaseFragment() {
         }
 
         /**
-         * With t1_2.J0(lastExerciseTime) true, days up to sumDay are "again" and all later days
+         * With TimeUtils.isToday(lastExerciseTime) true, days up to sumDay are "again" and all later days
          * are "today". Otherwise only day sumDay+1 is "current". With sumDay 3: day 2 and day 3
          * are again, day 4 is current, day 5 is today. Missing user info counts as sumDay 0, which
          * makes day 1 current.
@@ -520,7 +522,7 @@ class ChallengeFragment : BaseFragment() {
             val c = UserPrefs.getLastExerciseTime()
             val sumDay = UserStore.get().userInfo().value?.currentExerciseDay ?: 0
             val day: Int = item.day
-            return if (t1_2.J0(c)) {
+            return if (TimeUtils.isToday(c)) {
                 if (day <= sumDay) {
                     stateAgain
                 } else {
@@ -555,7 +557,7 @@ class ChallengeFragment : BaseFragment() {
             val detail = dpS?.let {
                 // When intensity is null, the text ends with " · ". A null duration gives an empty
                 // string.
-                var text = formatDuration(it) + " · "
+                var text = it.secondToDuration3() + " · "
                 item.intensity?.toFloat()?.let { intensity ->
                     text += UserStore.get().getKcalText(intensity, it)
                 }

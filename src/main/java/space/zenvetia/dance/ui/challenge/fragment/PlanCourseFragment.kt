@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.t1_2
+import com.blankj.utilcode.util.TimeUtils
 
-import ext.gone
-import ext.loadImage
-import ext.singleClick
-import ext.visible
+import space.zenvetia.dance.common.ext.gone
+import space.zenvetia.dance.common.ext.loadImage
+import space.zenvetia.dance.common.ext.onDebounceClick
+import space.zenvetia.dance.common.ext.visible
 
 import analytics.EventReporter
 
@@ -26,7 +26,7 @@ import space.zenvetia.dance.ui.TestActivity
 import space.zenvetia.dance.ui.challenge.VideoActivity
 
 import manager.TimeManager
-import manager.UserManager
+import app.state.UserManager
 
 class PlanCourseFragment : BaseFragment() {
     private var binding: FragmentPlanCourseBinding? = null
@@ -39,7 +39,7 @@ class PlanCourseFragment : BaseFragment() {
 
     //  点击事件
     private fun setupGoButton() {
-        b.btnGo.singleClick {
+        b.btnGo.onDebounceClick {
             // TODO test跳转
             startActivity(Intent(requireContext(), TestActivity::class.java))
             // end test
@@ -47,7 +47,7 @@ class PlanCourseFragment : BaseFragment() {
             when (m) {
                 STATE_START, STATE_REPEAT -> {
                     course?.let { course ->
-                        val day = UserManager.get().userInfo().value?.currentExerciseDay?.toInt()
+                        val day = UserManager.userInfo.value?.currentExerciseDay?.toInt()
                         if (day != null) {
                             if (computeState() == STATE_REPEAT) {
                                 // The true flag marks a repeat.
@@ -74,7 +74,7 @@ class PlanCourseFragment : BaseFragment() {
                 }
 
                 // A locked day only shows a toast and opens no video.
-                STATE_LOCKED -> ToastUtils.W("还没到锻炼时间哦")
+                STATE_LOCKED -> ToastUtils.showShort("还没到锻炼时间哦")
             }
         }
     }
@@ -108,15 +108,15 @@ class PlanCourseFragment : BaseFragment() {
 
     /**
      * Without a course this treats it as day 1, and without user info the current day counts as 0.
-     * When t1_2.J0 holds for the last exercise time, days up to the current day can be repeated
+     * When TimeUtils.isToday holds for the last exercise time, days up to the current day can be repeated
      * and later ones are locked. Otherwise, with current day 3: day 4 gives START, day 5 or later
      * gives LOCKED, and day 3 or earlier gives REPEAT.
      */
     private fun computeState(): Int {
         val today = TimeManager.lastExerciseTime()
-        val currentDay = UserManager.get().userInfo().value?.currentExerciseDay ?: 0
+        val currentDay = UserManager.userInfo.value?.currentExerciseDay ?: 0
         val day = course?.day ?: 1
-        return if (t1_2.J0(today)) {
+        return if (TimeUtils.isToday(today)) {
             if (day <= currentDay) {
                 STATE_REPEAT
             } else {
@@ -170,9 +170,9 @@ class PlanCourseFragment : BaseFragment() {
         b.progress.setMax(28)
         // This only ever switches the label to the repeat text and never back to start. Being tied
         // to viewLifecycleOwner, it stops after onDestroyView.
-        UserManager.get().userInfo().observe(viewLifecycleOwner) {
+        UserManager.userInfo.observe(viewLifecycleOwner) {
             if (it.currentExerciseDay == course.day) {
-                if (t1_2.J0(TimeManager.lastExerciseTime())) {
+                if (TimeUtils.isToday(TimeManager.lastExerciseTime())) {
                     b.btnGo.text = "再次锻炼"
                 }
             }
@@ -198,7 +198,7 @@ class PlanCourseFragment : BaseFragment() {
         if (intensity != null) {
             val duration = course.duration
             if (duration != null) {
-                b.tvKcal.text = (UserManager.get().calculateKcal(
+                b.tvKcal.text = (UserManager.calcCoins(
                     intensity.toFloat(),
                     duration.toFloat()
                 )).toString() + "千卡"
