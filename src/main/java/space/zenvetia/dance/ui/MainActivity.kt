@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.ConfigPrefs
 import org.libpag.PAGFile
 import space.zenvetia.dance.MainApplication
@@ -179,7 +179,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
                     // free dialog once, then only the bottom banner. VIP users never see the
                     // banner.
                     if (bean?.challenge_enable == 1 && bean?.user_challenge_info == null) {
-                        if (ConfigPrefs.isVipFreeDialogShown()) {
+                        if (ConfigPrefs.isChallengeDialogShown) {
                             showBottomPag()
                         } else {
                             val dialog = VipFreeDialog(this)
@@ -193,10 +193,10 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
                 }
                 if (bean?.entrance_status == 1 && bean?.user_challenge_info != null) {
                     if (bean.user_challenge_info?.challenge_status == "FAIL" &&
-                        !ConfigPrefs.isChallengeFailShown()) {
+                        !ConfigPrefs.isChallengeErrorDialogShown) {
                         val dialog = VipFreeStatusDialog(this, 2)
                         dialog.onClick {
-                            ConfigPrefs.setChallengeEndOpened(true)
+                            ConfigPrefs.setChallengeErrorDialogShown(true)
                             startActivity(Intent(this, ChallengEndActivity::class.java))
                         }
                         dialog.show("challenge_result_fail")
@@ -222,7 +222,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
                     // When several windows have type 3, only the first one's image is used.
                     val bottomImage = list.filter { it.window_type == 3 }.first().bottom_image
                     binding.newVipImg1.loadImage1(bottomImage)
-                    if (!ConfigPrefs.isVipFavourableShown()) {
+                    if (!ConfigPrefs.isVipFavourable) {
                         VipFavourableActivity.start(this, true)
                     }
                     binding.newVipImg1.visible()
@@ -236,9 +236,9 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
         }
         // This observer also sets newVipImg1's image, visibility and click target. Whichever of
         // the two callbacks runs last decides what the bottom image shows and opens.
-        AppContextHolder.getUserStore().getVipLiveData().observe(this) { vip ->
+        UserManager.vipInfo.observe(this) { vip ->
             runMain {
-                ConfigPrefs.setActivity20230914Open(vip.activity_20230914_status == 1)
+                ConfigPrefs.setShowNewRetain(vip.activity_20230914_status == 1)
                 if (vip.activity_1111_20231108_status != 1 || ConfigPrefs.isUserVip()) {
                     binding.newVipImg1.gone()
                 } else {
@@ -275,8 +275,8 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         setContentView(binding.root)
-        AppContextHolder.getUserStore().initScope(lifecycleScope) {}
-        AppContextHolder.getUserStore().startScope(lifecycleScope)
+        UserManager.fetchUserInfo(lifecycleScope) {}
+        UserManager.loadVipList(lifecycleScope)
         ThinkingAnalytics.homeShow()
         if (ConfigPrefs.isUserVip()) {
             val name = ConfigPrefs.getUserName()

@@ -66,8 +66,8 @@ import space.zenvetia.dance.ui.free.ChallengeRegisterActivity
 import space.zenvetia.dance.ui.free.ChallengingActivity
 import xyz.doikki.videoplayer.controller.ControlWrapper
 import xyz.doikki.videoplayer.player.BaseVideoView
-import app.state.AppContextHolder
-import app.state.AppStateHolderProvider
+import app.state.UserManager
+import app.state.AppStateHolder
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import space.zenvetia.dance.helper.MainHelper
@@ -137,7 +137,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 tvTime.text = duration.toFloat().secondToDuration3()
                 bean.free_course?.intensity?.let { intensity ->
                     tvHeat.text =
-                        AppContextHolder.getInstance().calculateCalories(intensity.toFloat(), duration.toFloat())
+                        UserManager.formatCoins(intensity.toFloat(), duration.toFloat())
                 }
             }
             tvDetail.text = ""
@@ -273,9 +273,9 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                     // Only a click by a non-VIP user opens the VIP page. Programmatic selection
                     // does nothing.
                     if (!ConfigPrefs.isVip() && isClick) {
-                        AppContextHolder.getInstance().openVipPage(
-                            requireActivity() as MainActivity, 3, index = 0,
-                            source = "首页"
+                        UserManager.openVipPage(
+                            requireActivity() as MainActivity, 3, courseId = 0,
+                            referEntrance = "首页"
                         ) {}
                     }
                 }
@@ -471,7 +471,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                     if (data?.challenge_enable == 1 && data.user_challenge_info == null) {
                         // After the challenge window has been shown once, the bottom animation
                         // plays instead of the dialog.
-                        if (ConfigPrefs.isChallengeWindowShown()) {
+                        if (ConfigPrefs.isChallengeDialogShown) {
                             playBottomPag()
                         } else {
                             val dialog = VipFreeDialog(mContext)
@@ -484,7 +484,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                     binding.bottomPag.gone()
                 }
                 // 免费获取VIP 结果失败弹窗
-                if (data?.entrance_status == 1 && data.user_challenge_info != null && data.user_challenge_info?.challenge_status == "FAIL" && !ConfigPrefs.isChallengeFailShown()) {
+                if (data?.entrance_status == 1 && data.user_challenge_info != null && data.user_challenge_info?.challenge_status == "FAIL" && !ConfigPrefs.isChallengeErrorDialogShown) {
                     val statusDialog = VipFreeStatusDialog(mContext,2)
                     statusDialog.onClick{ }
                     statusDialog.show("challenge_result_fail")
@@ -506,7 +506,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
 
     private fun onVipStatus(data: VipBean) {
         runMain {
-            ConfigPrefs.setActivity20230914Open(data.activity_20230914_status == 1)
+            ConfigPrefs.setShowNewRetain(data.activity_20230914_status == 1)
             // 如果是双11, 显示去掉vip
             if (data.activity_1111_20231108_status == 1 && !ConfigPrefs.isVip()) {
                 ThinkingAnalytics.window_show("activity_1111_bottom")
@@ -530,7 +530,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                         val bottomImage = it.filter { a -> a.window_type == 3 }.first().bottom_image
                         binding.newVipImg1.loadImage1(bottomImage)
                         // 是否需要弹窗
-                        if (!ConfigPrefs.isFavourableShown()) {
+                        if (!ConfigPrefs.isVipFavourable) {
                             VipFavourableActivity.launch(mContext,true)
                         }
                         binding.newVipImg1.visible()
@@ -541,7 +541,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 }
             }
         }
-        AppContextHolder.getInstance().getVipLiveData().observe(requireActivity()) { data ->
+        UserManager.vipInfo.observe(requireActivity()) { data ->
             onVipStatus(data)
         }
     }
@@ -641,9 +641,9 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
         binding.apply {
             reset.onDebounceClick {
                 if (!ConfigPrefs.isVip()) {
-                    AppContextHolder.getInstance().openVipPage(
-                        requireActivity() as MainActivity, 3, index = 0,
-                        source = "首页"
+                    UserManager.openVipPage(
+                        requireActivity() as MainActivity, 3, courseId = 0,
+                        referEntrance = "首页"
                     ) {}
                 } else {
                     ThinkingAnalytics.ckFun("plan_option_set_ck")
@@ -652,9 +652,9 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             }
             noVip.noVipImg.onDebounceClick {
                 if (!ConfigPrefs.isVip()) {
-                    AppContextHolder.getInstance().openVipPage(
-                        requireActivity() as MainActivity, 3, index = 0,
-                        source = "首页"
+                    UserManager.openVipPage(
+                        requireActivity() as MainActivity, 3, courseId = 0,
+                        referEntrance = "首页"
                     ) {}
                 }
             }
@@ -758,7 +758,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                             )
                         }
                     }
-                    AppStateHolderProvider.getInstance().getSyncLiveData().postValue(itemBean)
+                    AppStateHolder.syncData.postValue(itemBean)
                 }
 
             }

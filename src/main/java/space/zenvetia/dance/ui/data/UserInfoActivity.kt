@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.umeng.socialize.UMShareAPI
-import app.state.AppContextHolder
-import app.state.AppStateHolderProvider
+import app.state.UserManager
+import app.state.AppStateHolder
 import app.state.ConfigPrefs
 import app.state.EventTracker
 import space.zenvetia.dance.R
@@ -73,8 +73,8 @@ class UserInfoActivity : BaseActivity() {
     private fun initListener() {
         // Applies the current config right away so the WeChat service fields are set before any
         // change arrives. The observer then applies each later config.
-        AppStateHolderProvider.getStateHolder().appConfig.value?.let(::applyWechatKf)
-        AppStateHolderProvider.getStateHolder().appConfig.observe(this) { appConfig ->
+        AppStateHolder.appConfig.value?.let(::applyWechatKf)
+        AppStateHolder.appConfig.observe(this) { appConfig ->
             applyWechatKf(appConfig)
         }
 
@@ -96,7 +96,7 @@ class UserInfoActivity : BaseActivity() {
 
         // Runs on every user emission. Gender 2 shows female and any other value shows male.
         // Logged-in views are rebuilt from prefs, not from this user object.
-        AppContextHolder.getInstance().userInfo.observe(this) { user ->
+        UserManager.userInfo.observe(this) { user ->
             binding.xinbie.text = if (user.gender == 2) "女" else "男"
             binding.tvHeightValue.text = "${user.height}cm"
             binding.tvBodyWeightValue.text = "${user.bodyWeight.toOneDecimal}kg"
