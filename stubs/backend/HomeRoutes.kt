@@ -44,7 +44,9 @@ fun User.nextPeriodDays(today: LocalDate): Int? {
     return ChronoUnit.DAYS.between(today, next).toInt()
 }
 
-private fun User.trainable(d: LocalDate) = d.dayOfWeek.value in workoutDays() && !onLeave(d) && !inPeriod(d)
+/** A date the custom plan can fall on: a training weekday off leave and period, or one a plan course was done on. */
+private fun User.trainable(d: LocalDate) = d.dayOfWeek.value in workoutDays() && !onLeave(d) && !inPeriod(d) ||
+    plan?.let { p -> records("WORKOUT", d).any { it.num("_complete") == 1.0 && (it.num("courseType") == 1.0 || it.num("courseId").toInt() in p.days) } } == true
 
 /** Which day of the custom plan falls on [d] (1-based), counting only trainable dates from its start. */
 fun User.planDay(d: LocalDate): Int? {
