@@ -25,10 +25,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lihang.ShadowLayout
 
-import app.state.AppContextHolder
-import app.state.AppStateHolderProvider
+import app.state.UserManager
+import app.state.AppStateHolder
 import app.state.EventTracker
-import app.state.UserSettings
+import app.state.ConfigPrefs
 
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
@@ -56,9 +56,9 @@ import space.zenvetia.dance.ui.challenge.video.cache.ProxyVideoCacheManager
 import space.zenvetia.dance.viewmodel.Plan4Model
 import space.zenvetia.dance.widget.WarpLinearLayout
 import space.zenvetia.dance.widget.ZenveTiaTextView
-import space.zenvetia.dance.widget.scaleview.hideSoftInput
+import space.zenvetia.dance.common.ext.hideKeyboard
 import space.zenvetia.dance.widget.scaleview.setWindowSoftInput
-import space.zenvetia.dance.widget.scaleview.showSoftInput
+import space.zenvetia.dance.common.ext.showKeyboard
 
 import xyz.doikki.videoplayer.controller.ControlWrapper
 
@@ -111,11 +111,11 @@ class PlanInfoActivity :
         referEntrance = intent.getStringExtra(EXTRA_REFER_ENTRANCE).toString()
         // The shared sync state is mutated in place and re-posted. If there is no current value,
         // postValue(null) is sent.
-        val syncBean = AppStateHolderProvider.stateHolder.syncLiveData.value
+        val syncBean = AppStateHolder.syncData.value
         syncBean?.arrangeId = HomeFragment.arrangeId
         syncBean?.courseType = 2
         syncBean?.planId = planId.toString()
-        AppStateHolderProvider.stateHolder.syncLiveData.postValue(syncBean)
+        AppStateHolder.syncData.postValue(syncBean)
 
         initAdapter()
         initObserve()
@@ -157,10 +157,10 @@ class PlanInfoActivity :
             finish()
         }
         binding.btn.onDebounceClick {
-            if (!UserSettings.isUserVip) {
-                AppContextHolder.userManager.openVipPage(
+            if (!ConfigPrefs.isUserVip) {
+                UserManager.openVipPage(
                     this, 3,
-                    courseId = currentExercise?.courseId ?: 0, scene = "计划详情"
+                    courseId = currentExercise?.courseId ?: 0, referEntrance = "计划详情"
                 ) {
 
                 }
@@ -206,7 +206,7 @@ class PlanInfoActivity :
                         sendReplyComment(binding.etMessage.text.toString())
                     }
                 }
-                binding.etMessage.hideSoftInput()
+                binding.etMessage.hideKeyboard()
                 true
             } else
                 false
@@ -282,7 +282,7 @@ class PlanInfoActivity :
         binding.mendRecycle.apply {
             // Visibility starts from the stored setting, follows live_gexin changes, and is
             // overridden again by bindCourseDetail when recommendations are empty or present.
-            visibility = if (UserSettings.isUserGexin) View.VISIBLE else View.GONE
+            visibility = if (ConfigPrefs.isUserGexin) View.VISIBLE else View.GONE
             LiveEventBus.get<Boolean>("live_gexin").observe(this@PlanInfoActivity) {
                 visibility = if (it) View.VISIBLE else View.GONE
             }
@@ -321,7 +321,7 @@ class PlanInfoActivity :
                     commentMode = 1
                     binding.llInput.visible()
                     binding.etMessage.hint = "回复${bean.fromUser?.nickname}"
-                    binding.etMessage.showSoftInput()
+                    binding.etMessage.showKeyboard()
                 }
             }
             when (childView.id) {
@@ -411,7 +411,7 @@ class PlanInfoActivity :
     fun bindCourseDetail() {
         binding.apply {
             this.userImg.loadImage(
-                UserSettings.userAvatar,
+                ConfigPrefs.userAvatar,
                 R.drawable.svg_user_default
             )
             // A null data result leaves every field from the previous course untouched.
@@ -430,7 +430,7 @@ class PlanInfoActivity :
                     tvHot.text = "${it.usedUv}人练过"
                     tvCouserInfo.text = it.introduction
                     // Missing intensity or duration default to 1 so calcCoins always gets a value.
-                    val coin = AppContextHolder.userManager.calcCoins(
+                    val coin = UserManager.calcCoins(
                         it.intensity ?: 1f,
                         it.duration ?: 1f
                     )
@@ -505,12 +505,8 @@ class PlanInfoActivity :
                         // The teacher page opens only for logged-in users; otherwise the click
                         // does nothing.
                         teacherImg.onDebounceClick {
-                            if (UserSettings.isLogin) {
-                                AppContextHolder.userManager.openUserHomePage(
-                                    this@PlanInfoActivity,
-                                    teacherInfo.id,
-                                    isTeacher = 1
-                                )
+                            if (ConfigPrefs.isLogin) {
+                                TeacherImageClickListener(this@PlanInfoActivity, binding, teacherInfo)(teacherImg)
                             }
                         }
                     }
@@ -641,7 +637,7 @@ class PlanInfoActivity :
                 )
                 .setText(R.id.dianzanNum, "${item.likeCount}")
             // Users cannot reply to their own comments.
-            if (item.fromUser?.userId?.toLong() == UserSettings.userId) {
+            if (item.fromUser?.userId?.toLong() == ConfigPrefs.userId) {
                 holder.setVisible(R.id.reply, false)
             } else {
                 holder.setVisible(R.id.reply, true)
@@ -651,7 +647,7 @@ class PlanInfoActivity :
             val childAdapter = ChildCommentAdapter()
             childRecycler.apply {
                 adapter = childAdapter
-                layoutManager = ChildCommentLayoutManager(this@PlanInfoActivity)
+                layoutManager = CommentLayoutManager(this@PlanInfoActivity)
             }
 
             childAdapter.addChildClickViewIds(R.id.reply, R.id.dianzan)
@@ -668,7 +664,7 @@ class PlanInfoActivity :
                         binding.llInput.visible()
                         binding.etMessage.hint =
                             "回复${bean.fromUser?.nickname}"
-                        binding.etMessage.showSoftInput()
+                        binding.etMessage.showKeyboard()
                     }
                 }
                 when (childView.id) {
@@ -899,7 +895,7 @@ class PlanInfoActivity :
                 // LinkMovementMethod is needed for the click span on the nickname to receive taps.
                 commentInfo.movementMethod = LinkMovementMethod.getInstance()
             }
-            if (item.fromUser?.userId?.toLong() == UserSettings.userId) {
+            if (item.fromUser?.userId?.toLong() == ConfigPrefs.userId) {
                 holder.setVisible(R.id.reply, false)
             } else {
                 holder.setVisible(R.id.reply, true)
@@ -929,7 +925,7 @@ class PlanInfoActivity :
 
     fun sendComment(content: String) {
         // The user id is narrowed to Int for the comment API.
-        planViewModel.addComment(courseId, UserSettings.userId.toInt(), content) {
+        planViewModel.addComment(courseId, ConfigPrefs.userId.toInt(), content) {
             if (it) {
                 ThinkingAnalytics.comment_complete(1,courseId,planId,binding.couserName.text.toString())
                 planViewModel.loadCommentList(courseId)
@@ -941,7 +937,7 @@ class PlanInfoActivity :
         planViewModel.addReplyComment(
             courseId,
             selectedCommentId,
-            UserSettings.userId.toInt(),
+            ConfigPrefs.userId.toInt(),
             content,
             replyUserId
         ) {

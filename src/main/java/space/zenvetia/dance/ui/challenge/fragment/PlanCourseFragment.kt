@@ -16,7 +16,7 @@ import space.zenvetia.dance.common.ext.loadImage
 import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.common.ext.visible
 
-import analytics.EventReporter
+import space.zenvetia.dance.common.utils.ThinkingAnalytics
 
 import space.zenvetia.dance.base.BaseFragment
 import space.zenvetia.dance.bean.CustomCourseBean
@@ -25,7 +25,7 @@ import space.zenvetia.dance.databinding.FragmentPlanCourseBinding
 import space.zenvetia.dance.ui.TestActivity
 import space.zenvetia.dance.ui.challenge.VideoActivity
 
-import manager.TimeManager
+import app.state.ConfigPrefs
 import app.state.UserManager
 
 class PlanCourseFragment : BaseFragment() {
@@ -51,14 +51,14 @@ class PlanCourseFragment : BaseFragment() {
                         if (day != null) {
                             if (computeState() == STATE_REPEAT) {
                                 // The true flag marks a repeat.
-                                EventReporter.reportPlanExercise(
+                                ThinkingAnalytics.onPlanCourseClick(
                                     day,
                                     course.day,
                                     true,
                                     course.courseId
                                 )
                             } else {
-                                EventReporter.reportPlanExercise(
+                                ThinkingAnalytics.onPlanCourseClick(
                                     day,
                                     course.day,
                                     false,
@@ -113,7 +113,7 @@ class PlanCourseFragment : BaseFragment() {
      * gives LOCKED, and day 3 or earlier gives REPEAT.
      */
     private fun computeState(): Int {
-        val today = TimeManager.lastExerciseTime()
+        val today = ConfigPrefs.lastExerciseTime
         val currentDay = UserManager.userInfo.value?.currentExerciseDay ?: 0
         val day = course?.day ?: 1
         return if (TimeUtils.isToday(today)) {
@@ -172,7 +172,7 @@ class PlanCourseFragment : BaseFragment() {
         // to viewLifecycleOwner, it stops after onDestroyView.
         UserManager.userInfo.observe(viewLifecycleOwner) {
             if (it.currentExerciseDay == course.day) {
-                if (TimeUtils.isToday(TimeManager.lastExerciseTime())) {
+                if (TimeUtils.isToday(ConfigPrefs.lastExerciseTime)) {
                     b.btnGo.text = "再次锻炼"
                 }
             }
