@@ -7,6 +7,7 @@ import space.zenvetia.dance.common.utils.ThinkingAnalytics
  */
 internal object ShareCloseAction : () -> Unit {
     override fun invoke() {
+        // Only reports the close click; it dismisses nothing itself.
         ThinkingAnalytics.shareClick("workout", "close")
     }
 }
