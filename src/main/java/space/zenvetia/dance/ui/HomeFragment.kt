@@ -52,6 +52,7 @@ import space.zenvetia.dance.ui.challenge.ohter.PeriodBeforeActivity
 import space.zenvetia.dance.ui.challenge.ohter.PlanSettingActivity
 import space.zenvetia.dance.ui.challenge.video.PrepareView
 import space.zenvetia.dance.ui.challenge.video.cache.ProxyVideoCacheManager
+import space.zenvetia.dance.ui.course.CourseDetailActivity
 import space.zenvetia.dance.ui.data.DataActivity
 import space.zenvetia.dance.ui.dialog.BaseBottomSheetPopup
 import space.zenvetia.dance.ui.dialog.OldWelfareDialog
@@ -865,7 +866,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
 
             holder.getView<View>(R.id.zenvetiaLayout).onDebounceClick{
                 EventTracker.track("recommend_course_click")
-                CourseDetailsActivity.start(requireActivity(), item.id!!, EntranceStruct(from = "练过人数推荐"))
+                CourseDetailActivity.start(requireActivity(), item.id!!, from = "练过人数推荐", views = arrayOf())
             }
             // Holders are recycled, so old tags are removed first. At most three are added, and
             // Color.parseColor throws IllegalArgumentException on an unparseable color.

@@ -4,7 +4,7 @@ import space.zenvetia.dance.bean.ExerciseBean
 import space.zenvetia.dance.ui.dialog.ShareImgPopup
 
 /** sharePop 回调 — 收藏 */
-private class CollectAction(
+internal class CollectAction(
     private val activity: VideoListActivity,
     private val courseBean: ExerciseBean,
     private val pop: ShareImgPopup,

@@ -9,7 +9,7 @@ import space.zenvetia.dance.ui.dialog.ShareImgPopup
  * 收藏状态切换后的回调：未收藏时提示"收藏成功"、已收藏时提示"取消成功"，
  * 刷新收藏数据、上报埋点，最后翻转弹窗的收藏状态。
  */
-private class CollectToggleCallback(
+internal class CollectToggleCallback(
     private val pop: ShareImgPopup,
     private val activity: VideoListActivity,
     private val courseBean: ExerciseBean,

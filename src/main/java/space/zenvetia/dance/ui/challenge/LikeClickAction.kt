@@ -6,7 +6,7 @@ import space.zenvetia.dance.databinding.LayoutExerciseCompleteBinding
 /**
  * Forwards the click to ivLike so its own listener handles it.
  */
-private class LikeClickAction(private val binding: LayoutExerciseCompleteBinding) : (View) -> Unit {
+internal class LikeClickAction(private val binding: LayoutExerciseCompleteBinding) : (View) -> Unit {
     override fun invoke(it: View) {
         binding.ivLike.performClick()
     }

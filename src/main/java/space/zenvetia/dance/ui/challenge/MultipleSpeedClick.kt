@@ -7,7 +7,7 @@ import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.ActivityVideoListBinding
 
 // 点击倍速：隐藏顶部与中部控制栏，显示倍速选择栏
-private class MultipleSpeedClick(private val binding: ActivityVideoListBinding) : (View) -> Unit {
+internal class MultipleSpeedClick(private val binding: ActivityVideoListBinding) : (View) -> Unit {
     override fun invoke(it: View) {
         binding.topVController.gone()
         // Among these three controllers only the speed bar stays visible.

@@ -6,7 +6,7 @@ import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.ui.dialog.ShareImgPopup
 
 /** sharePop 回调 — 微信朋友圈 */
-private class ShareMomentsAction(
+internal class ShareMomentsAction(
     private val pop: ShareImgPopup,
     private val activity: VideoListActivity,
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.ui.dialog.ShareImgPopup
 
 /** sharePop 回调 — 微信好友 */
-private class ShareWechatAction(
+internal class ShareWechatAction(
     private val pop: ShareImgPopup,
     private val activity: VideoListActivity,
 ) : () -> Unit {

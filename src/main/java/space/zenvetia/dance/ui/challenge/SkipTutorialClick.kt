@@ -4,7 +4,7 @@ import android.view.View
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.ActivityVideoListBinding
 
-private class SkipTutorialClick(
+internal class SkipTutorialClick(
     private val binding: ActivityVideoListBinding,
     private val activity: VideoListActivity,
 ) : (View) -> Unit {
