@@ -11,7 +11,7 @@ import space.zenvetia.dance.bean.getdata.GetDataBean
 import space.zenvetia.dance.common.ext.doWithSnapshot
 import space.zenvetia.dance.common.ext.loadImageForAvatar
 import space.zenvetia.dance.common.ext.onDebounceClick
-import space.zenvetia.dance.common.ext.roundToInt
+import space.zenvetia.dance.common.ext.getRoundToInt
 import space.zenvetia.dance.common.ext.screenWidth
 import space.zenvetia.dance.common.share.SharePlatform
 import space.zenvetia.dance.common.share.ShareTools
@@ -45,7 +45,7 @@ class ShareAppDialog(private val activity: Activity) : AlertDialog(activity, R.s
      */
     fun setData(data: GetDataBean?) {
         val day = "${data?.sum_day ?: 0}"
-        val minutes = (data?.sum_second ?: 0).toFloat().roundToInt
+        val minutes = (data?.sum_second ?: 0).toFloat().getRoundToInt()
         val kcal = data?.today_heat ?: "0"
         val continuous = "${data?.consecutive_day ?: 0}"
         val date = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd")

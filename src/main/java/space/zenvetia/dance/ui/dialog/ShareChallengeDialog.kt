@@ -11,7 +11,7 @@ import space.zenvetia.dance.bean.free.FreeShareBean
 import space.zenvetia.dance.common.ext.doWithSnapshot
 import space.zenvetia.dance.common.ext.loadImageForAvatar
 import space.zenvetia.dance.common.ext.onDebounceClick
-import space.zenvetia.dance.common.ext.roundToInt
+import space.zenvetia.dance.common.ext.getRoundToInt
 import space.zenvetia.dance.common.ext.screenWidth
 import space.zenvetia.dance.common.share.SharePlatform
 import space.zenvetia.dance.common.share.ShareTools
@@ -45,7 +45,7 @@ class ShareChallengeDialog(private val activity: Activity) : AlertDialog(activit
     fun setData(data: FreeShareBean) {
         val day = "${data.sum_day}"
         val courses = "${data.course_count}"
-        val minutes = data.sum_second.toFloat().roundToInt
+        val minutes = data.sum_second.toFloat().getRoundToInt()
         val kcal = "${data.sum_heat}"
         val date = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd")
         binding.apply {
