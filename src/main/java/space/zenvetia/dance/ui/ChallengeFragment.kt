@@ -41,7 +41,7 @@ import space.zenvetia.dance.databinding.FragmentChallengeBinding
 import space.zenvetia.dance.ui.challenge.PlanFinishSelectActivity
 import space.zenvetia.dance.ui.challenge.VideoActivity
 import space.zenvetia.dance.ui.course.CourseDetailActivity
-import space.zenvetia.dance.ui.data.FoodActivity
+import space.zenvetia.dance.ui.data.Food1Activity
 import space.zenvetia.dance.ui.dialog.JoinWechatDialog
 import space.zenvetia.dance.viewmodel.PlanViewModel
 import store.ConfigStore
@@ -318,7 +318,7 @@ class ChallengeFragment : BaseFragment() {
     private fun openFood() {
         Tracker.onFoodClick()
         startActivity(
-            Intent(activity, FoodActivity::class.java)
+            Intent(activity, Food1Activity::class.java)
                 .putExtra("day", currentDay)
         )
     }

@@ -43,7 +43,7 @@ import space.zenvetia.dance.bean.UserInfoBean
 import space.zenvetia.dance.bean.getdata.GetDataBean
 import space.zenvetia.dance.databinding.FragmentData1Binding
 import space.zenvetia.dance.ui.course.CourseDetailActivity
-import space.zenvetia.dance.ui.data.FoodActivity
+import space.zenvetia.dance.ui.data.Food1Activity
 import space.zenvetia.dance.ui.data.HistoryListActivity
 import space.zenvetia.dance.ui.dialog.DataTimePopup
 import space.zenvetia.dance.viewmodel.DataModel
@@ -306,7 +306,7 @@ class Data1Fragment : Fragment() {
         }
         b.foodRl.throttleClick {
             Analytics.dataFoodClick()
-            startActivity(Intent(activity, FoodActivity::class.java).putExtra("day", currentExerciseDay))
+            startActivity(Intent(activity, Food1Activity::class.java).putExtra("day", currentExerciseDay))
         }
         b.changeDate.throttleClick {
             timePopup.showPopupWindow()
