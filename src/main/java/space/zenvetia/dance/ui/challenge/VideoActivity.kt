@@ -23,6 +23,7 @@ import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.common.ext.visible
 import space.zenvetia.dance.common.share.SharePlatform
 import space.zenvetia.dance.common.share.ShareTools
+import space.zenvetia.dance.common.utils.ActivityUtil
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.ActivityVideoBinding
 import space.zenvetia.dance.ui.ChallengeBean
@@ -87,6 +88,8 @@ class VideoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         fullscreen(true)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // Listed so that a plan's success page can close this screen behind it.
+        ActivityUtil.addActivity(this)
         courseBean = intent.getSerializableExtra(EXTRA_COURSE) as? ExerciseBean
         referEntrance = intent.getStringExtra(EXTRA_REFER) ?: ""
         planId = intent.getIntExtra(EXTRA_PLAN_ID, 0).takeIf { it != 0 }
@@ -345,6 +348,7 @@ class VideoActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        ActivityUtil.removeActivity(this)
         binding.videoView.release()
     }
 
