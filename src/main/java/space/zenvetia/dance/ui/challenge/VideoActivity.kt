@@ -278,23 +278,23 @@ class VideoActivity : BaseActivity() {
     }
 
     /**
-     * Called by [PlayStateListener] when the video ends. A completed workout is logged to the
-     * server, and the end page for it opens once the server has it; a short one logs nothing.
+     * Called by [PlayStateListener] when the video ends. A completed workout opens its end page and
+     * is logged to the server; a short one logs nothing (the listener shows the failed page).
      */
     fun completeExercise() {
         val bean = courseBean ?: return
         if (playerTime < minMinutes) return
+        if (challenge != null) {
+            binding.planFreeCompleteInclude.root.visible()
+        } else {
+            binding.completeInclude.root.visible()
+            val liked = UserManager.collectIds.value?.contains(bean.courseId ?: bean.id) == true
+            binding.completeInclude.ivLike.isSelected = liked
+            binding.completeInclude.tvLike.text = if (liked) "已喜欢" else "喜欢"
+        }
         viewModel.completeExercise(bean, playerTime.toInt()) {
             LiveEventBus.get<Boolean>("live_finish").post(true)
-            if (challenge != null) {
-                LiveEventBus.get<Boolean>("CHALLENGE_SUCCESS").post(true)
-                binding.planFreeCompleteInclude.root.visible()
-            } else {
-                binding.completeInclude.root.visible()
-                val liked = UserManager.collectIds.value?.contains(bean.courseId ?: bean.id) == true
-                binding.completeInclude.ivLike.isSelected = liked
-                binding.completeInclude.tvLike.text = if (liked) "已喜欢" else "喜欢"
-            }
+            if (challenge != null) LiveEventBus.get<Boolean>("CHALLENGE_SUCCESS").post(true)
         }
     }
 
