@@ -49,10 +49,6 @@ class VideoActivity : BaseActivity() {
     private var referEntrance = ""
     private var planId: Int? = null
     /**
-     * Played without VIP (a non-VIP user's free first day); kept for the caller's intent only.
-     */
-    private var isFree = false
-    /**
      * Set when the course is the day's challenge course; the end then leads back to the challenge.
      */
     private var challenge: ChallengeBean? = null
@@ -93,7 +89,6 @@ class VideoActivity : BaseActivity() {
         courseBean = intent.getSerializableExtra(EXTRA_COURSE) as? ExerciseBean
         referEntrance = intent.getStringExtra(EXTRA_REFER) ?: ""
         planId = intent.getIntExtra(EXTRA_PLAN_ID, 0).takeIf { it != 0 }
-        isFree = intent.getBooleanExtra(EXTRA_FREE, false)
         challenge = intent.getSerializableExtra(EXTRA_CHALLENGE) as? ChallengeBean
         minMinutes = minOf(60f, (courseBean?.duration ?: 120f) / 2)
         initPlayerTimer(0)
@@ -360,7 +355,8 @@ class VideoActivity : BaseActivity() {
         const val EXTRA_CHALLENGE = "challenge"
 
         /**
-         * A null or 0 planId means the course is not played from a plan.
+         * A null or 0 planId means the course is not played from a plan. isFree marks a course a
+         * non-VIP user plays free (the first plan day); it is played the same way.
          */
         fun launch(
             context: Context,
