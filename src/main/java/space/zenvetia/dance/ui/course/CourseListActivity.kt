@@ -25,9 +25,9 @@ import space.zenvetia.dance.databinding.ActivityCourseListBinding
 import space.zenvetia.dance.viewmodel.CourseViewModel
 import space.zenvetia.dance.widget.WarpLinearLayout
 import space.zenvetia.dance.widget.ZenveTiaTextView
-import app.state.AppContextHolder
+import app.state.UserManager
 import app.state.EventTracker
-import state.UserSettings
+import app.state.ConfigPrefs
 
 class CourseListActivity : BaseActivity() {
     private val binding by inflate<ActivityCourseListBinding>()
@@ -89,13 +89,13 @@ class CourseListActivity : BaseActivity() {
                 val iconView = view.findViewById<ImageView>(R.id.ivTv)
                 // Items without an id only report the click to analytics and open nothing.
                 item.id?.let { courseId ->
-                    if (!UserSettings.isUserVip()) {
-                        AppContextHolder.getUserManager().openVipPage(
+                    if (!ConfigPrefs.isUserVip()) {
+                        UserManager.openVipPage(
                             this@CourseListActivity,
-                            source = 3,
-                            accessControlId = courseId,
-                            unlockReason = "课程列表",
-                            afterSuccess = {},
+                            from = 3,
+                            courseId = courseId,
+                            referEntrance = "课程列表",
+                            callback = {},
                         )
                     } else {
                         CourseInfoActivity.LAUNCHER.launch(
@@ -137,7 +137,7 @@ class CourseListActivity : BaseActivity() {
             item.duration?.let { duration ->
                 timeView.text = duration.toFloat().secondToDuration3()
                 item.intensity?.let { intensity ->
-                    kcalView.text = AppContextHolder.getUserManager().formatCoins(
+                    kcalView.text = UserManager.formatCoins(
                         intensity.toFloat(),
                         duration.toFloat()
                     )
