@@ -23,6 +23,7 @@ import space.zenvetia.dance.bean.CommendTotalBean
 import space.zenvetia.dance.bean.CourseDetailBean
 import space.zenvetia.dance.bean.CourseItemAllBean
 import space.zenvetia.dance.bean.CustomPlanBean
+import space.zenvetia.dance.bean.CustomPlanDetailBean
 import space.zenvetia.dance.bean.CustomPlanQueBean
 import space.zenvetia.dance.bean.FindTagBean
 import space.zenvetia.dance.bean.FindTotalBean
@@ -63,6 +64,7 @@ import space.zenvetia.dance.bean.getdata.GetDataBean
 import space.zenvetia.dance.bean.getdata.GetFoodBean
 import space.zenvetia.dance.bean.getdata.GetMenuTypeBean
 import space.zenvetia.dance.bean.getdata.GetWorkOutBean
+import space.zenvetia.dance.bean.getplan.GetPlanBean
 import space.zenvetia.dance.bean.getplan.GetPlanPositionBean
 import space.zenvetia.dance.bean.getplan.GetQuePlan
 import space.zenvetia.dance.bean.home.AddScheduleBean
@@ -82,6 +84,7 @@ import space.zenvetia.dance.bean.plan.CourseInfoBean
 import space.zenvetia.dance.bean.plan.PlanInfo4Bean
 import space.zenvetia.dance.common.utils.TimeUtils
 import space.zenvetia.dance.dto.AddPlan2Dto
+import space.zenvetia.dance.dto.Plan3Dto
 import space.zenvetia.dance.net.response.ApiResponse
 import space.zenvetia.dance.net.response.BlankModel
 import space.zenvetia.dance.ui.guide2.MadePlanBean
@@ -89,6 +92,8 @@ import space.zenvetia.dance.ui.guide2.MadePlanBean
 /**
  * 接口
  */
+// Keeps Map<String, Any?> bodies as Map<String, Object> for Retrofit, which rejects wildcards.
+@JvmSuppressWildcards
 interface ApiServices {
 
 
@@ -97,7 +102,7 @@ interface ApiServices {
      */
     @POST("/api/User/login")
     fun login(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<LoginBean>>
 
     /**
@@ -147,7 +152,7 @@ interface ApiServices {
      */
     @POST("/api/Share/getShareLink")
     fun getShareLink(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<ShareBean>>
 
     /**
@@ -155,7 +160,7 @@ interface ApiServices {
      */
     @POST("/api/Feedback/create")
     fun feedBack(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<BlankModel>>
 
     /**
@@ -172,7 +177,7 @@ interface ApiServices {
      */
     @POST("/api/Common/getValidCode")
     fun getValidCode(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<BlankModel>>
 
     /**
@@ -180,7 +185,7 @@ interface ApiServices {
      */
     @POST("/api/Discovery/planDetail")
     fun planDetail(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<PlanDetailBean>>
 
     /**
@@ -201,7 +206,7 @@ interface ApiServices {
      */
     @POST("/api/v2.Plan/planDetail")
     fun v2PlanDetail(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<V2PlanDetailBean>>
 
     /**
@@ -209,7 +214,7 @@ interface ApiServices {
      */
     @POST("/api/Discovery/getList")
     fun findList(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<FindTotalBean>>
 
 
@@ -218,8 +223,8 @@ interface ApiServices {
      */
     @POST("/api/Category/getList")
     fun filterTagList(
-        @Body body: MutableMap<String, Any>
-    ): Call<ApiResponse<List<FindTagBean>>>
+        @Body body: Map<String, Any?>
+    ): Call<ApiResponse<MutableList<FindTagBean>>>
 
     /**
      * 检查更新
@@ -313,7 +318,7 @@ interface ApiServices {
      */
     @POST("/api/Home/hotCourse")
     fun getMainRMList(
-    ): Call<ApiResponse<List<MainRMBean>>>
+    ): Call<ApiResponse<MutableList<MainRMBean>>>
 
     /**
      * This home section takes no arguments.
@@ -393,7 +398,7 @@ interface ApiServices {
      */
     @POST("/api/Discovery/courseDetail")
     fun courseDetail(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<CourseDetailBean>>
 
     /**
@@ -402,7 +407,7 @@ interface ApiServices {
      */
     @POST("/api/v2.Discovery/courseDetail")
     fun courseDetailV2(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<CourseDetailBean>>
 
     /**
@@ -420,7 +425,7 @@ interface ApiServices {
      */
     @POST("/api/Course/feedback")
     fun courseFeedback(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<BlankModel>>
 
 
@@ -429,7 +434,7 @@ interface ApiServices {
      */
     @POST("/api/Course/like")
     fun likeChange(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<BlankModel>>
 
 
@@ -438,7 +443,7 @@ interface ApiServices {
      */
     @POST("/api/Course/collect")
     fun collect(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<BlankModel>>
 
 
@@ -514,7 +519,7 @@ interface ApiServices {
      */
     @POST("/api/Cloud/getHistoryData")
     fun getHistoryData(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<HistoryBean>>
 
     /**
@@ -567,7 +572,7 @@ interface ApiServices {
      */
     @POST("/api/Cloud/getWorkoutData")
     fun getWorkoutData(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<ChartBean>>
 
     /**
@@ -582,7 +587,7 @@ interface ApiServices {
      */
     @POST("/api/Cloud/getWeightData")
     fun getWeightData(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<ChartBean>>
 
     /**
@@ -700,11 +705,41 @@ interface ApiServices {
 
 
     /**
+     * Overloaded with the getPlan2 below. Kotlin picks between them by argument type, not by name.
+     * A CustomPlanDetailBean goes to /api/v2.CustomPlan/getPlan and returns GetPlanBean, and an
+     * AddPlan2Dto goes to /api/CustomPlan/getStage2Plan and returns CustomPlanBean. The same
+     * CustomPlanDetailBean passed to getPlan instead reaches the unversioned path and is read as
+     * CustomPlanBean. Changing a parameter type here can silently move callers to the other
+     * endpoint.
+     */
+    @POST("/api/v2.CustomPlan/getPlan")
+    fun getPlan2(@Body body: CustomPlanDetailBean): Call<ApiResponse<GetPlanBean>>
+
+    /**
+     * 定制阶段2计划
+     */
+    @POST("/api/CustomPlan/getStage2Plan")
+    fun getPlan2(@Body body: AddPlan2Dto): Call<ApiResponse<CustomPlanBean>>
+
+    /**
+     * 获取定制计划
+     */
+    @POST("/api/CustomPlan/getPlan")
+    fun getPlan(@Body body: CustomPlanDetailBean): Call<ApiResponse<CustomPlanBean>>
+
+    /**
+     * 定制计划
+     */
+    @POST("/api/v3.CustomPlan/getPlan")
+    fun getPlan3(@Body body: Plan3Dto): Call<ApiResponse<CustomPlanBean>>
+
+
+    /**
      * The question set is requested with a free-form body map.
      */
     @POST("/api/v2.Plan/customPlanQuestion")
     fun getCustomPlanQuestion(
-        @Body body: MutableMap<String, Any>
+        @Body body: Map<String, Any?>
     ): Call<ApiResponse<CustomPlanQueBean>>
 
 
@@ -788,7 +823,7 @@ interface ApiServices {
      */
     @POST("/api/Track/commonEvent")
     fun commonEvent(
-        @Body map: MutableMap<String, String>
+        @Body map: Map<String, String?>
     ): Call<ApiResponse<ReportBean>>
 
     @Multipart
