@@ -43,7 +43,7 @@ class ShareChallengeDialog(private val activity: Activity) : AlertDialog(activit
      * Fills the card shown and the card shared alike.
      */
     fun setData(data: FreeShareBean) {
-        val day = "${data.sum_day}"
+        val day = "${data.complete_day}"
         val courses = "${data.course_count}"
         val minutes = data.sum_second.toFloat().getRoundToInt()
         val kcal = "${data.sum_heat}"
