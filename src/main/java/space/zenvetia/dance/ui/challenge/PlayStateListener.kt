@@ -83,7 +83,7 @@ import xyz.doikki.videoplayer.player.BaseVideoView
                     // left unchanged.
                     activity.courseBean?.intensity?.apply {
                         val calories = UserManager
-                            .calories(toFloat(), activity.playerTime)
+                            .calcCoins(toFloat(), activity.playerTime)
                         activity.binding.completeInclude.tvAssess.text =
                             "本次锻炼时长${activity.playerTime.secondToDuration3()}\n共消耗${calories}千卡"
                     }
