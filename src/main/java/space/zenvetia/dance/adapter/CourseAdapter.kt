@@ -189,10 +189,10 @@ class CourseAdapter(val lifecycle: Lifecycle,
                         // A displayDetail of 1 opens the plan for everyone. Any other value,
                         // including null, restricts it to VIP users.
                         if (displayDetail!=null && displayDetail == 1) {
-                            PlanInfoActivity.launcher.launch(context, "课程", it.toInt())
+                            PlanInfoActivity.launch(context, "课程", it.toInt())
                         }else{
                             if (ConfigPrefs.isUserVip()){
-                                PlanInfoActivity.launcher.launch(context,"课程",it.toInt())
+                                PlanInfoActivity.launch(context,"课程",it.toInt())
                             }else{
                                 UserManager.openVipPage(
                                     context as BaseActivity,
@@ -214,7 +214,7 @@ class CourseAdapter(val lifecycle: Lifecycle,
     fun toPlanDetail(bean: CourseListAllBean, planId: Int) {
         // A null style counts as style 1.
         if ((bean.style ?: 1) == 1) {
-            PlanDetailActivity.start(context, planId, 1)
+            PlanDetailActivity.launch(context, planId, 1)
         } else {
             PlanDetailV2Activity.start(context, planId, 1, bean.style ?: 2)
         }

@@ -96,7 +96,7 @@ class ExerciseViewModel : ViewModel() {
         ApiDal.updateData(syncBean, viewModelScope) {
             if (it.isSuccess) {
                 ThinkingAnalytics.sumWorkoutTimes()
-                LiveEventBus.get("live_refresh_course_list").post(bean.courseId)
+                LiveEventBus.get<Int>("live_refresh_course_list").post(bean.courseId)
                 // 更新运动统计数据
                 val userInfo = UserManager.userInfo.value
                 var sumSeconds = userInfo?.todaySecond ?: 0

@@ -27,7 +27,6 @@ import space.zenvetia.dance.common.utils.ActivityUtil
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.ActivityVideoBinding
 import space.zenvetia.dance.ui.ChallengeBean
-import space.zenvetia.dance.ui.course.CourseInfoActivity
 import space.zenvetia.dance.ui.dialog.ShareImgPopup
 import space.zenvetia.dance.ui.dialog.VideoBackDialog
 import space.zenvetia.dance.ui.free.ChallengingActivity
@@ -46,8 +45,6 @@ class VideoActivity : BaseActivity() {
     val viewModel: ExerciseViewModel by viewModels()
 
     var courseBean: ExerciseBean? = null
-    private var referEntrance = ""
-    private var planId: Int? = null
     /**
      * Set when the course is the day's challenge course; the end then leads back to the challenge.
      */
@@ -87,8 +84,6 @@ class VideoActivity : BaseActivity() {
         // Listed so that a plan's success page can close this screen behind it.
         ActivityUtil.addActivity(this)
         courseBean = intent.getSerializableExtra(EXTRA_COURSE) as? ExerciseBean
-        referEntrance = intent.getStringExtra(EXTRA_REFER) ?: ""
-        planId = intent.getIntExtra(EXTRA_PLAN_ID, 0).takeIf { it != 0 }
         challenge = intent.getSerializableExtra(EXTRA_CHALLENGE) as? ChallengeBean
         minMinutes = minOf(60f, (courseBean?.duration ?: 120f) / 2)
         initPlayerTimer(0)
@@ -227,7 +222,6 @@ class VideoActivity : BaseActivity() {
                 binding.videoView.replay(true)
             }
             viewClose.onDebounceClick { finish() }
-            tvMore.onDebounceClick { openCourseInfo() }
         }
         binding.questInclude.apply {
             root.gone()
@@ -244,7 +238,6 @@ class VideoActivity : BaseActivity() {
             }
             recyclerView.layoutManager = LinearLayoutManager(this@VideoActivity)
             recyclerView.adapter = questAdapter
-            tvMore.onDebounceClick { openCourseInfo() }
             viewSubmit.onDebounceClick {
                 val id = courseBean?.courseId ?: courseBean?.id ?: return@onDebounceClick
                 // The server numbers the options from 1; 0 means none was picked.
@@ -264,12 +257,6 @@ class VideoActivity : BaseActivity() {
             startActivity(Intent(this, ChallengingActivity::class.java))
             finish()
         }
-    }
-
-    private fun openCourseInfo() {
-        val id = courseBean?.courseId ?: courseBean?.id ?: return
-        // form true tells the course page it was opened from here.
-        CourseInfoActivity.LAUNCHER.launch(this, id, referEntrance, plan_id = planId, imgs = courseBean?.image, form = true)
     }
 
     /**
@@ -355,8 +342,9 @@ class VideoActivity : BaseActivity() {
         const val EXTRA_CHALLENGE = "challenge"
 
         /**
-         * A null or 0 planId means the course is not played from a plan. isFree marks a course a
-         * non-VIP user plays free (the first plan day); it is played the same way.
+         * referEntrance names the page it is started from, and a null or 0 planId means the course is
+         * not played from a plan; isFree marks a course a non-VIP user plays free (the first plan
+         * day). All three travel with the intent; the screen plays every course the same way.
          */
         fun launch(
             context: Context,

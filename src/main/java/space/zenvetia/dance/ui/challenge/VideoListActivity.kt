@@ -39,7 +39,6 @@ class VideoListActivity : BaseActivity() {
     val viewModel: ExerciseViewModel by viewModels()
 
     private var courses: List<ExerciseBean> = emptyList()
-    private var planId = 0
     private var index = 0
     var courseBean: ExerciseBean? = null
 
@@ -66,7 +65,6 @@ class VideoListActivity : BaseActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         @Suppress("UNCHECKED_CAST")
         courses = (intent.getSerializableExtra(EXTRA_LIST) as? List<ExerciseBean>).orEmpty()
-        planId = intent.getIntExtra(EXTRA_PLAN_ID, 0)
         if (courses.isEmpty()) {
             finish()
             return
@@ -292,7 +290,8 @@ class VideoListActivity : BaseActivity() {
         const val EXTRA_PLAN_ID = "plan_id"
 
         /**
-         * Plays [list] in order; a null or empty list opens nothing.
+         * Plays [list] in order; a null or empty list opens nothing. planId (the custom plan the
+         * courses come from) travels with the intent.
          */
         fun toVideoList(context: Context, list: List<ExerciseBean>?, planId: Int) {
             if (list.isNullOrEmpty()) return

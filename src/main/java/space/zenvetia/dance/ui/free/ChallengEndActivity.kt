@@ -42,7 +42,7 @@ class ChallengEndActivity : BaseActivity() {
         binding.shareBtn.onDebounceClick {
             ThinkingAnalytics.track("challenge_share_ck")
             // Share data is fetched again on every tap before the dialog is shown.
-            viewModel.loadChallengeShare {
+            viewModel.getChallengeShare {
                 shareDialog.setData(it)
                 shareDialog.show("challenge_share_window_show")
             }

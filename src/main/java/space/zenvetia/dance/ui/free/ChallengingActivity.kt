@@ -63,7 +63,7 @@ class ChallengingActivity : BaseActivity() {
             }
             tvDaka.onDebounceClick {
                 ThinkingAnalytics.track("goto_clockin_ck")
-                MainActivity.start(this@ChallengingActivity, 0, false)
+                MainActivity.startMainActivity(this@ChallengingActivity, 0, false)
                 // Finishing here keeps this screen off the back stack once MainActivity opens.
                 finish()
             }
