@@ -9,7 +9,7 @@ data class CollectListBean(
         var title: String? = null,
         var image: String? = null,
         var duration: Float = 0f,
-        var intensity: Float? = null,
+        var intensity: Float = 0f,
         var level: String? = null,
         var list_subtitle: String? = null,
         var course_tags: List<String>? = null,

@@ -8,6 +8,10 @@ import space.zenvetia.dance.bean.VipBean
 data class FreeBasicInfoBean(
     var challenge_enable: Int = 0,      // 1 可报名
     var entrance_status: Int = 0,       // 1 显示入口
+    var course_status: Int? = null,     // 1 今天有挑战课程
+    var course_id: Int? = null,
+    var course_name: String? = null,
+    var status: Int? = null,
     var procedure_image: String? = null,
     var introduction_images: List<String>? = null,
     var goods_info: VipBean.PackageBean? = null,

@@ -24,7 +24,7 @@ data class GetDataBean(
         var image: String? = null,
         var level: String? = null,
         var duration: Float = 0f,
-        var intensity: Float? = null,
+        var intensity: Float = 0f,
         var video: String? = null,
         var firstFrame: String? = null,
         var rotate: Int? = null
