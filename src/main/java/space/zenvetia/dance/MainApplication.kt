@@ -331,7 +331,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
 
     fun setNetworkListener(listener: NetWorkStateReceiver.OnNetChangeListener?) {
         // Has no effect until registerNetworkReceiver() has created a receiver.
-        networkReceiver?.listener = listener
+        networkReceiver?.setListener(listener)
     }
 
     override fun onStart(owner: LifecycleOwner) {
@@ -527,12 +527,12 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                         ) { isAuth, msg ->
                             loginDialog.dismiss()
                             isLogin = true
-                            LiveEventBus.get("login").post(true)
+                            LiveEventBus.get<Boolean>("login").post(true)
                             // Both stored times are reset to empty after every successful login.
                             ConfigPrefs.setActivityWindowTime("")
                             ConfigPrefs.setNewTime("")
                             // isAuth selects the guide flow; otherwise MainActivity opens in
-                            // login-only mode.
+                            // a new task (started from the application context).
                             if (isAuth) {
                                 GuideStartActivity.start3(
                                     this@MainApplication,
@@ -541,7 +541,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                             } else {
                                 MainActivity.startMainActivity(
                                     this@MainApplication,
-                                    onlyLogin = true
+                                    newTask = true
                                 )
                             }
                         }
@@ -557,7 +557,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                                 if (success) {
                                     isLogin = true
                                     loginDialog.dismiss()
-                                    LiveEventBus.get("login").post(true)
+                                    LiveEventBus.get<Boolean>("login").post(true)
                                     ConfigPrefs.setActivityWindowTime("")
                                     ConfigPrefs.setNewTime("")
                                     Log.e("MainApplication", "handleLoginInvalid: wechat Login")
@@ -570,7 +570,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                                         Log.e("MainApplication", "MainActivity: wechat Login")
                                         MainActivity.startMainActivity(
                                             this@MainApplication,
-                                            onlyLogin = true
+                                            newTask = true
                                         )
                                     }
                                 } else {
@@ -620,7 +620,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                 code, MainScope()
             ) { isAuth, msg ->
                 loginDialog.dismiss()
-                LiveEventBus.get("login").post(true)
+                LiveEventBus.get<Boolean>("login").post(true)
                 ConfigPrefs.setActivityWindowTime("")
                 ConfigPrefs.setNewTime("")
             }
@@ -634,7 +634,7 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                         (currentActivity!! as BaseActivity).dismissLoading()
                     }
                     if (success) {
-                        LiveEventBus.get("login").post(true)
+                        LiveEventBus.get<Boolean>("login").post(true)
                         ConfigPrefs.setActivityWindowTime("")
                         ConfigPrefs.setNewTime("")
                         loginDialog.dismiss()

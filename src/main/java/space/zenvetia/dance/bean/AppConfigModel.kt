@@ -5,6 +5,7 @@ data class AppConfigModel(
     var wechat_kf: WechatKf? = null,
     var wechat_teacher: WechatKf? = null,   // 老师企业微信
     var qqKey: String? = null,               // QQ 群 key
+    var wechat: String? = null,              // 加群的微信号
     var free_course: ExerciseBean? = null    // 免费课程，首张卡片用它的图
 ) {
     /**

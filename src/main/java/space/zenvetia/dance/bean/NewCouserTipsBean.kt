@@ -1,5 +1,6 @@
 package space.zenvetia.dance.bean
 
 data class NewCouserTipsBean(
-    var image: String? = null
+    var image: String? = null,
+    var is_pop: Int? = null
 )

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import space.zenvetia.dance.bean.CommendTotalBean
 import space.zenvetia.dance.bean.CustomPlanBean
+import space.zenvetia.dance.bean.CustomPlanDetailBean
 import space.zenvetia.dance.bean.CustomPlanQueBean
 import space.zenvetia.dance.bean.getplan.GetQuePlan
 import space.zenvetia.dance.bean.home.HomeTodayDataBean
@@ -62,6 +63,14 @@ fun ApiDal.resetPlan(params: AddPlan2Dto, scope: CoroutineScope, completion: sus
  */
 fun ApiDal.getPlan3(params: Plan3Dto, scope: CoroutineScope, completion: suspend (ApiResult<CustomPlanBean>) -> Unit) {
     val flow = service.getPlan3(params)
+    this.request(scope, flow, completion)
+}
+
+/**
+ * 引导问卷生成计划
+ */
+fun ApiDal.getPlan(params: CustomPlanDetailBean, scope: CoroutineScope, completion: suspend (ApiResult<CustomPlanBean>) -> Unit) {
+    val flow = service.getPlan(params)
     this.request(scope, flow, completion)
 }
 

@@ -162,12 +162,12 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
          * 获取导航位置
          */
         fun getNavIndex(): Int? {
-            return getNavBar()?.getIndex()
+            return getNavBar()?.index
         }
     }
 
     fun selectNav(index: Int = 0) {
-        binding.navBar.setIndex(index)
+        binding.navBar.index = index
     }
 
     fun loadChallengeBasicInfo() {
@@ -223,14 +223,14 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
                     val bottomImage = list.filter { it.window_type == 3 }.first().bottom_image
                     binding.newVipImg1.loadImage1(bottomImage)
                     if (!ConfigPrefs.isVipFavourable) {
-                        VipFavourableActivity.start(this, true)
+                        VipFavourableActivity.launch(this, true)
                     }
                     binding.newVipImg1.visible()
                 } else {
                     binding.newVipImg1.gone()
                 }
                 binding.newVipImg1.onDebounceClick {
-                    VipFavourableActivity.start(this, false)
+                    VipFavourableActivity.launch(this, false)
                 }
             }
         }
@@ -284,7 +284,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
                 appContext.showLoginDialog(this@MainActivity)
             }
         }
-        viewModel.fetchPlanOptionInfo { success, planOption ->
+        viewModel.getPlanOptionInfo { success, planOption ->
             if (success && planOption != null) {
                 ConfigPrefs.setPlanOption(planOption)
             }
@@ -303,10 +303,10 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
             ChallengeRegisterActivity.start(this)
         }
         binding.navBar.setOnNavIndexChangedListener(this)
-        binding.navBar.setIndex(intent?.getIntExtra("index", 0) ?: 0)
+        binding.navBar.index = intent?.getIntExtra("index", 0) ?: 0
         intent?.data?.query?.let { query ->
             val index = query.split("=")[1].toInt()
-            binding.navBar.setIndex(index)
+            binding.navBar.index = index
         }
         appContext.checkUpdate()
         // 显示新用户课程弹窗
@@ -316,14 +316,14 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
             }.finish {
                 // Runs once the 4-second interval finishes.
                 if (!MainApplication.appContext.inForeground) {
-                    viewModel.fetchNewCouserTips { success, tips ->
+                    viewModel.getNewCouser { success, tips ->
                         if (success) {
                             if (tips?.is_pop == 1) {
                                 newCouserDialog.show("home_new_course")
                             }
                             // goNext and showData are applied even when is_pop is not 1. A
                             // successful reply with null tips throws at tips!!.
-                            newCouserDialog.goNext { binding.navBar.setIndex(2) }
+                            newCouserDialog.goNext { binding.navBar.index = 2 }
                             newCouserDialog.showData(tips!!)
                         }
                     }
@@ -333,7 +333,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
         LiveEventBus.get<Boolean>("login").observe(this) {
             if (it) {
                 // Refreshes only the flag; unlike onCreate, the plan option is not saved here.
-                viewModel.fetchPlanOptionInfo { success, planOption ->
+                viewModel.getPlanOptionInfo { success, planOption ->
                     hasDailyCalendarId = !planOption?.daily_calendar_id.isNullOrEmpty()
                 }
             }
@@ -353,7 +353,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
         super.onNewIntent(intent)
         // Reads only the "index" extra; a missing extra selects tab 0 and any deep-link query is
         // ignored.
-        binding.navBar.setIndex(intent?.getIntExtra("index", 0) ?: 0)
+        binding.navBar.index = intent?.getIntExtra("index", 0) ?: 0
     }
 
     override fun onPause() {
@@ -402,7 +402,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
             // The flags are saved whatever the success value, so a failed upload still marks the
             // daily calendar as shown.
             viewModel.addPlanOptionSetup(
-                dailyCalendarId= calendarEventIds.joinToString(",") { it.toString() },
+                daily_calendar_id = calendarEventIds.joinToString(",") { it.toString() },
             )  { success, _ ->
                 ConfigPrefs.setShowDailyCalendar(true)
                 ConfigPrefs.setDailyCalendarIds(calendarEventIds.joinToString(",") { it.toString() })

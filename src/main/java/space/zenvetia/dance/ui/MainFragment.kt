@@ -123,6 +123,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
         var challengeFlag: Boolean = false
         var freeBasicInfo: FreeBasicInfoBean? = null
         var arrangeId: String? = ""
+        var planEnded: Boolean = false
     }
 
 

@@ -18,10 +18,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import space.zenvetia.dance.R
+import space.zenvetia.dance.bean.CustomPlanBean
+import space.zenvetia.dance.bean.CustomPlanDetailBean
 import space.zenvetia.dance.bean.ReportBean
 import space.zenvetia.dance.common.ext.appContext
 import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.commonEvent
+import space.zenvetia.dance.net.getPlan
 import space.zenvetia.dance.net.getValidCode
 import space.zenvetia.dance.net.loginCode
 import space.zenvetia.dance.net.loginWeChat
@@ -130,8 +133,16 @@ class GuideViewModel : ViewModel() {
         }
     }
 
+    fun savePlan(bean: CustomPlanDetailBean, callback: (Boolean, CustomPlanBean?) -> Unit) {
+        ApiDal.getPlan(bean, viewModelScope) {
+            withContext(Dispatchers.Main) {
+                if (it.isSuccess) callback(true, it.success) else callback(false, null)
+            }
+        }
+    }
+
     fun commonEvent(value: String, callback: (Boolean, ReportBean?) -> Unit){
-        ApiDal.commonEvent(viewModelScope, type = "guide", value = value){
+        ApiDal.commonEvent(viewModelScope, event_type = "guide", event_value = value){
             // Switches to the main thread so the callback can touch UI.
             withContext(Dispatchers.Main){
                 if (it.isSuccess()){

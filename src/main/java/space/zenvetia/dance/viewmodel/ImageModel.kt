@@ -25,7 +25,7 @@ class ImageModel : ViewModel() {
             callBack(it)
         }
 
-        this.taskManager.refresh(this.viewModelScope)
+        this.taskManager.fetchAppConfig(this.viewModelScope)
     }
 
     /**

@@ -50,7 +50,7 @@ class MadePlanModel : ViewModel() {
             callBack(it)
         }
 
-        this.taskManager.refresh(this.viewModelScope)
+        this.taskManager.fetchAppConfig(this.viewModelScope)
     }
 
     val taskManager: SettingConfig

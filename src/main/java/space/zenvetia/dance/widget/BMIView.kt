@@ -98,32 +98,32 @@ constructor(
                         }
                         val pos = getViewPos(18.4f, 12f, min, viewBMI1.width, this)
                         tvBMIValue.margin(
-                            start = viewBMI1.left + pos.toInt(),
-                            end = (viewBMI1.left + this) + pos.toInt()
+                            left = viewBMI1.left + pos.toInt(),
+                            right = (viewBMI1.left + this) + pos.toInt()
                         )
                         tvBMIValue.text = value.toString()
                     }
                     value < 25 -> {
                         val pos = getViewPos(24.99f, 18.5f, value, viewBMI2.width, this)
                         tvBMIValue.margin(
-                            start = viewBMI2.left + pos.toInt(),
-                            end = (viewBMI2.left + this) + pos.toInt()
+                            left = viewBMI2.left + pos.toInt(),
+                            right = (viewBMI2.left + this) + pos.toInt()
                         )
                         tvBMIValue.text = value.toString()
                     }
                     value < 30 -> {
                         val pos = getViewPos(29.99f, 25f, value, viewBMI3.width, this)
                         tvBMIValue.margin(
-                            start = viewBMI3.left + pos.toInt(),
-                            end = (viewBMI3.left + this) + pos.toInt()
+                            left = viewBMI3.left + pos.toInt(),
+                            right = (viewBMI3.left + this) + pos.toInt()
                         )
                         tvBMIValue.text = value.toString()
                     }
                     value < 35 -> {
                         val pos = getViewPos(34.99f, 30f, value, viewBMI4.width, this)
                         tvBMIValue.margin(
-                            start = viewBMI4.left + pos.toInt(),
-                            end = (viewBMI4.left + this) + pos.toInt()
+                            left = viewBMI4.left + pos.toInt(),
+                            right = (viewBMI4.left + this) + pos.toInt()
                         )
                         tvBMIValue.text = value.toString()
                     }
@@ -137,8 +137,8 @@ constructor(
                         }
                         val pos = getViewPos(40f, 35f, max, viewBMI5.width, this)
                         tvBMIValue.margin(
-                            start = viewBMI5.left + pos.toInt(),
-                            end = (viewBMI5.left + this) + pos.toInt()
+                            left = viewBMI5.left + pos.toInt(),
+                            right = (viewBMI5.left + this) + pos.toInt()
                         )
                         tvBMIValue.text = value.toString()
                     }

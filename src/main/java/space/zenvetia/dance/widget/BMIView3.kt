@@ -103,8 +103,8 @@ constructor(
                         }
                         val pos = getViewPos(18.4f, 12f, min, viewBMI1.width, this)
                         tvBMIValue.margin(
-                            start = viewBMI1.left + pos.toInt(),
-                            end = (viewBMI1.left + this) + pos.toInt()
+                            left = viewBMI1.left + pos.toInt(),
+                            right = (viewBMI1.left + this) + pos.toInt()
                         )
                         tvState.text = "偏廋"
                         tvState.setTextColor(Color.parseColor("#7D60FF"))
@@ -113,8 +113,8 @@ constructor(
                     bmIValue < 25 -> {
                         val pos = getViewPos(24.99f, 18.5f, bmIValue, viewBMI2.width, this)
                         tvBMIValue.margin(
-                            start = viewBMI2.left + pos.toInt(),
-                            end = (viewBMI2.left + this) + pos.toInt()
+                            left = viewBMI2.left + pos.toInt(),
+                            right = (viewBMI2.left + this) + pos.toInt()
                         )
                         tvState.text = "理想"
                         tvState.setTextColor(Color.parseColor("#54D69C"))
@@ -123,8 +123,8 @@ constructor(
                     bmIValue < 30 -> {
                         val pos = getViewPos(29.99f, 25f, bmIValue, viewBMI3.width, this)
                         tvBMIValue.margin(
-                            start = viewBMI3.left + pos.toInt(),
-                            end = (viewBMI3.left + this) + pos.toInt()
+                            left = viewBMI3.left + pos.toInt(),
+                            right = (viewBMI3.left + this) + pos.toInt()
                         )
                         tvState.text = "中等"
                         tvState.setTextColor(Color.parseColor("#F3D059"))
@@ -133,8 +133,8 @@ constructor(
                     bmIValue < 35 -> {
                         val pos = getViewPos(34.99f, 30f, bmIValue, viewBMI4.width, this)
                         tvBMIValue.margin(
-                            start = viewBMI4.left + pos.toInt(),
-                            end = (viewBMI4.left + this) + pos.toInt()
+                            left = viewBMI4.left + pos.toInt(),
+                            right = (viewBMI4.left + this) + pos.toInt()
                         )
                         tvState.text = "偏胖"
                         tvState.setTextColor(Color.parseColor("#F3A24C"))
@@ -150,8 +150,8 @@ constructor(
                         }
                         val pos = getViewPos(40f, 35f, max, viewBMI5.width, this)
                         tvBMIValue.margin(
-                            start = viewBMI5.left + pos.toInt(),
-                            end = (viewBMI5.left + this) + pos.toInt()
+                            left = viewBMI5.left + pos.toInt(),
+                            right = (viewBMI5.left + this) + pos.toInt()
                         )
                         tvState.text = "肥胖"
                         tvState.setTextColor(Color.parseColor("#DB443C"))

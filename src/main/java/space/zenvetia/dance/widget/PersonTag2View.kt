@@ -81,7 +81,7 @@ class PersonTag2View @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private var scale: Float = 1f
 
-    private val cornerRound by lazy { dip(6) }
+    private val cornerRound by lazy { dip(6).toFloat() }
 
     private val paint: Paint by lazy { Paint().apply { strokeWidth = 2f } }
     private val textPaint: Paint by lazy {
@@ -266,22 +266,22 @@ class PersonTag2View @JvmOverloads constructor(context: Context, attrs: Attribut
         // view.
         leftStart = (measuredWidth - drawableWidth) / 2
 
-        dip15 = dip(15)
+        dip15 = dip(15).toFloat()
 
-        dip71 = dip(71)
+        dip71 = dip(71).toFloat()
 
-        dip31 = dip(31)
-        dip40 = dip(40)
+        dip31 = dip(31).toFloat()
+        dip40 = dip(40).toFloat()
         // This field holds 27dp and sets the horizontal text offset inside each tag.
-        dip20 = dip(27)
+        dip20 = dip(27).toFloat()
 
 
-        dip4 = dip(4)
-        dip2 = dip(2)
-        dip7 = dip(7)
+        dip4 = dip(4).toFloat()
+        dip2 = dip(2).toFloat()
+        dip7 = dip(7).toFloat()
 
-        dip35 = dip(35)
-        sp8 = sp(8)
+        dip35 = dip(35).toFloat()
+        sp8 = sp(8f)
 
         // Colors are set here, so they stay 0 (transparent) until the first size change.
         unselectTextColor = Color.parseColor("#303030")

@@ -75,7 +75,7 @@ class PersonTagView @JvmOverloads constructor(
 
     private val allSelectString = "全身"
 
-    private val cornerRound: Float by lazy { dip(6) }
+    private val cornerRound: Float by lazy { dip(6).toFloat() }
 
     /**
      * Picked once, on first draw. Changing woman afterwards switches the tags but never the image.
@@ -244,12 +244,12 @@ class PersonTagView @JvmOverloads constructor(
         // Centres the figure horizontally. This goes negative if the view is narrower than the
         // image.
         leftStart = (measuredWidth - drawableWidth) / 2
-        dip15 = dip(15)
-        dip31 = dip(31)
-        dip80 = dip(80)
-        dip40 = dip(40)
-        dip35 = dip(35)
-        sp8 = sp(8)
+        dip15 = dip(15).toFloat()
+        dip31 = dip(31).toFloat()
+        dip80 = dip(80).toFloat()
+        dip40 = dip(40).toFloat()
+        dip35 = dip(35).toFloat()
+        sp8 = sp(8f)
         unselectTextColor = Color.parseColor("#3E375C")
         unselectBackgroundColor = Color.parseColor("#FFFFFF")
         unselectLineColor = Color.parseColor("#B5B4C2")

@@ -319,8 +319,7 @@ class VideoPlayView @JvmOverloads constructor(
                     // a 1080-wide screen gets height 1440.
                     val height = (screenWidth * aspectRatio).toInt()
                     this@apply.height(height)
-                    loadImage(
-                        this@apply,
+                    this@apply.loadImage(
                         url
                     )
                 }

@@ -160,7 +160,7 @@ class MainHelper {
         if (TimeUtils.isTodayBefore(endTime)) {
             // This is set on MainFragment before the padding cells are added, whatever the list
             // ends up holding.
-            MainFragment.setPlanEnded(true)
+            MainFragment.planEnded = true
             // 结束日期之后直到今天, 都补上无课程的格子
             val intervalEndToday = CalendarUtil.getIntervalDays(endDayCalendar, todayCalendar)
 

@@ -57,8 +57,7 @@ class AgeDialog(context: Context) : AlertDialog(context, R.style.CustomDialog) {
         binding.wheelView.isAlphaGradient = true
         binding.wheelView.setDividerColor(Color.TRANSPARENT)
         binding.wheelView.adapter = object : WheelAdapter<Int> {
-            override val itemsCount: Int
-                get() = ages.size
+            override fun getItemsCount() = ages.size
 
             override fun getItem(index: Int): Int {
                 return ages[index]

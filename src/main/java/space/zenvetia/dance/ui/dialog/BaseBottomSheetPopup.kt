@@ -43,8 +43,8 @@ class BaseBottomSheetPopup(context: Context) : BasePopupWindow(context) {
         _binding = BasePopBottomSheetBinding.bind(createPopupById(R.layout.base_pop_bottom_sheet))
         setContentView(binding.root)
         setBackgroundColor(Color.parseColor("#99000000"))
-        outSideTouchable = false
-        isOutSideDismiss = false
+        isOutSideTouchable = false
+        setOutSideDismiss(false)
         popupGravity = Gravity.CENTER
         with(binding) {
             val layoutManager1 = object : LinearLayoutManager(context) {

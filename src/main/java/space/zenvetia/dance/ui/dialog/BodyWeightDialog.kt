@@ -49,7 +49,7 @@ class BodyWeightDialog(context: Context) : AlertDialog(context, R.style.CustomDi
                 setItemsVisibleCount(3)
                 typeface = Typeface.DEFAULT_BOLD
                 isAlphaGradient = true
-                dividerColor = Color.TRANSPARENT
+                setDividerColor(Color.TRANSPARENT)
                 adapter = object : WheelAdapter<Int> {
                     override fun getItemsCount() = kilo.size
                     override fun getItem(index: Int) = kilo[index]
@@ -74,7 +74,7 @@ class BodyWeightDialog(context: Context) : AlertDialog(context, R.style.CustomDi
                 setItemsVisibleCount(3)
                 typeface = Typeface.DEFAULT_BOLD
                 isAlphaGradient = true
-                dividerColor = Color.TRANSPARENT
+                setDividerColor(Color.TRANSPARENT)
                 adapter = object : WheelAdapter<Int> {
                     override fun getItemsCount() = gram.size
                     override fun getItem(index: Int) = gram[index]

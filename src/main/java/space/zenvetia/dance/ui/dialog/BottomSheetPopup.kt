@@ -28,7 +28,7 @@ class BottomSheetPopup(context: Context) : BasePopupWindow(context) {
         setBackgroundColor(0)
         // With outside taps ignored, only the three buttons close the sheet.
         isOutSideTouchable = false
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         popupGravity = Gravity.BOTTOM
     }
 

@@ -125,7 +125,7 @@ class ExerciseDoneDialog(context: Context, cancelable: Boolean = false) :
         val durationStr = "${min}分钟 · ${bean.level}"
         binding.tvCourseName.text = durationStr
         binding.tvCourseName2.text = bean.title
-        binding.tvTotalTime.text = secondToDuration(playTime)
+        binding.tvTotalTime.text = playTime.secondToDuration()
         return this
     }
 

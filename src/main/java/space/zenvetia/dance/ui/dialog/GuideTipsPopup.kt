@@ -34,7 +34,7 @@ class GuideTipsPopup(context: Context) : BasePopupWindow(context) {
         // Outside taps neither pass through nor close the popup, so it only closes through cancel
         // or an explicit dismiss.
         isOutSideTouchable = false
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         setPopupGravity(Gravity.CENTER)
 
         // Highlight the keyword inside the title

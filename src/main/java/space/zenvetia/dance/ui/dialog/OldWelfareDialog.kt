@@ -86,12 +86,12 @@ class OldWelfareDialog(context: Context, cancelable: Boolean = true) : AlertDial
             }
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, so
             // txtColor and bgColor must be valid colour strings like the defaults.
-            tvMinute1.set(numTxtColor = Color.parseColor(txtColor), numBgColor = Color.parseColor(bgColor))
-            tvMinute2.set(numTxtColor = Color.parseColor(txtColor), numBgColor = Color.parseColor(bgColor))
-            tvSecond1.set(numTxtColor = Color.parseColor(txtColor), numBgColor = Color.parseColor(bgColor))
-            tvSecond2.set(numTxtColor = Color.parseColor(txtColor), numBgColor = Color.parseColor(bgColor))
-            tvMss1.set(numTxtColor = Color.parseColor(txtColor), numBgColor = Color.parseColor(bgColor))
-            tvMss2.set(numTxtColor = Color.parseColor(txtColor), numBgColor = Color.parseColor(bgColor))
+            tvMinute1.set(textColor = Color.parseColor(txtColor), backgroundColor = Color.parseColor(bgColor))
+            tvMinute2.set(textColor = Color.parseColor(txtColor), backgroundColor = Color.parseColor(bgColor))
+            tvSecond1.set(textColor = Color.parseColor(txtColor), backgroundColor = Color.parseColor(bgColor))
+            tvSecond2.set(textColor = Color.parseColor(txtColor), backgroundColor = Color.parseColor(bgColor))
+            tvMss1.set(textColor = Color.parseColor(txtColor), backgroundColor = Color.parseColor(bgColor))
+            tvMss2.set(textColor = Color.parseColor(txtColor), backgroundColor = Color.parseColor(bgColor))
             tvCut.setTextColor(Color.parseColor(txtColor))
             tvCut2.setTextColor(Color.parseColor(txtColor))
             tvCut3.setTextColor(Color.parseColor(txtColor))

@@ -36,16 +36,16 @@ class PolicyDialog(context: Context) : AlertDialog(context, R.style.CustomDialog
         binding.tvDescription.apply {
             append("欢迎您使用律动鼓点舞！我们深知个人信息对您的重要性，并会尽全力保护您的个人信息安全。为了更好的保障您的个人权益，在您使用律动鼓点舞提供的服务前，请仔细阅读")
             val agreement = SpannableString("《用户协议》")
-            agreement.setClickSpan(pColor, null, clickListener = {
-                WebViewActivity.open(
+            agreement.setClickSpan(pColor, null, clickEvent = {
+                WebViewActivity.start(
                     context, "https://policy.example/app/userAgreement.html", "用户协议"
                 )
             })
             append(agreement)
             append("和")
             val privacy = SpannableString("《隐私政策》")
-            privacy.setClickSpan(pColor, null, clickListener = {
-                WebViewActivity.open(
+            privacy.setClickSpan(pColor, null, clickEvent = {
+                WebViewActivity.start(
                     context, "https://policy.example/app/privacyPolicy.html", "隐私政策"
                 )
             })

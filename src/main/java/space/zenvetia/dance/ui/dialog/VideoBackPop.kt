@@ -44,7 +44,7 @@ class VideoBackPop(context: Context?) : BasePopupWindow(context) {
         mContext = context
         setBackgroundColor(Color.parseColor("#99000000")) // 设置背景色
         isOutSideTouchable = false // 设置外部可点击
-        isOutSideDismiss = false // 设置外部点击关闭
+        setOutSideDismiss(false) // 设置外部点击关闭
         popupGravity = Gravity.BOTTOM
         contentView = LayoutInflater.from(context).inflate(R.layout.pop_video_back, null, false)
         width = WindowManager.LayoutParams.MATCH_PARENT

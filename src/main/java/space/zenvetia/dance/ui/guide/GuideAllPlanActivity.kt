@@ -200,7 +200,7 @@ class GuideAllPlanActivity : BaseActivity() {
                     true
                 ) { }
             } else {
-                MainActivity.start(this@GuideAllPlanActivity)
+                MainActivity.startMainActivity(this@GuideAllPlanActivity)
                 ActivityUtil.finishAll()
             }
         }
@@ -216,7 +216,7 @@ class GuideAllPlanActivity : BaseActivity() {
 
 
                     // Only gender 2 selects the female figure and images.
-                    binding.include3.personTagView.setWoman(detailBean.gender == 2)
+                    binding.include3.personTagView.woman = detailBean.gender == 2
                     binding.include3.personTagView.setSelectPart(detailBean.focus_position)
                     binding.include3.include3Sex.setImageResource(if (detailBean.gender == 2) R.mipmap.guide_all_nv
                     else R.mipmap.guide_all_nan)

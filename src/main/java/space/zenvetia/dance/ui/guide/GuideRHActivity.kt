@@ -67,7 +67,7 @@ class GuideRHActivity : BaseActivity() {
         ActivityUtil.addActivity(this)
         ThinkingAnalytics.guide_v5_doing_show()
         ConfigPrefs.setGuideDate(TimeUtils.getFormatY_M_D(Date()))
-        viewModel.report("guide_v5_doing_show") { _, _ -> }
+        viewModel.commonEvent("guide_v5_doing_show") { _, _ -> }
         // Throws if the extra is missing or not a Plan3Dto. The bean must be set before include2
         // reads it below.
         bean = intent?.getSerializableExtra(BEAN_EXTRA) as Plan3Dto
@@ -146,7 +146,7 @@ class GuideRHActivity : BaseActivity() {
 
                     }
                 } else{
-                    MainActivity.start(this@GuideRHActivity)
+                    MainActivity.startMainActivity(this@GuideRHActivity)
                     ActivityUtil.finishAll()
                 }
 

@@ -41,7 +41,7 @@ class GuideSelect2Activity : BaseActivity() {
 
     fun trackEvent(eventName: String) {
         // The report result is ignored; failures do not affect the screen.
-        viewModel.reportEvent(eventName) { _, _ -> }
+        viewModel.commonEvent(eventName) { _, _ -> }
     }
 
     companion object Launcher {
@@ -191,7 +191,7 @@ class GuideSelect2Activity : BaseActivity() {
         }
         // The back stack also holds the graph entry, so a size of 2 means only the start
         // destination is left. In that case the activity itself finishes instead of popping.
-        if (navController.backStack.size > 2) {
+        if (navController.currentBackStack.value.size > 2) {
             // With max 110 and STEP_COUNT_A 11, each step back subtracts 110 / 11 = 10.
             currentProgress -= binding.progress.max / STEP_COUNT_A
             navController.popBackStack()

@@ -154,7 +154,7 @@ class GuideSelectActivity : BaseActivity() {
         // means a guide screen sits above the start. Otherwise the activity handles back itself.
         // Each pop subtracts max / PROGRESS_STEP with integer division, e.g. a max of 110 removes
         // 10.
-        if (navController.backStack.size > 2) {
+        if (navController.currentBackStack.value.size > 2) {
             currentProgress -= binding.progress.max / PROGRESS_STEP
             navController.popBackStack()
         } else {

@@ -59,7 +59,7 @@ class Guide2SuccessActivity : BaseActivity() {
                         referEntrance = "前置入口"
                     ) {}
                 } else {
-                    MainActivity.launch(this@Guide2SuccessActivity)
+                    MainActivity.startMainActivity(this@Guide2SuccessActivity)
                     ActivityUtil.finishAll()
                 }
                 finish()

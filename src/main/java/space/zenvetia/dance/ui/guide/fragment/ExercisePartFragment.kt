@@ -54,7 +54,7 @@ class ExercisePartFragment : Fragment() {
             activity.showStep(7)
             // A missing gender defaults to 2, which shows the women's tag set.
             val gender = arguments?.getInt("gender", 2)
-            tagView.setWoman(gender==2)
+            tagView.woman = gender==2
             btnGo.onDebounceClick {
                 // Only the savePlan callback turns the button back on, which blocks repeat
                 // submissions while the save runs.
@@ -62,7 +62,7 @@ class ExercisePartFragment : Fragment() {
                 if (!FastUtil.isFastClick()) return@onDebounceClick
                 // 关注部位，多个用逗号分隔
                 val focusPositionList =
-                    tagView.getSelectList().map { it.title }.toMutableList()
+                    tagView.selectList.map { it.title }.toMutableList()
                 if (focusPositionList.isNotEmpty()) {
                     // Strip the list's brackets and spaces. For example, ["A", "B"] prints as "[A,
                     // B]" and becomes "A,B". Spaces inside a title are removed too.

@@ -49,7 +49,7 @@ class ExercisePlaceFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         ThinkingAnalytics.guideExerciseAddressShow()
         (activity as GuideSelectActivity).changeTitle("你喜欢在哪里锻炼？")
-        (activity as GuideSelectActivity).setStepProgress(2)
+        (activity as GuideSelectActivity).showStep(2)
         binding.run {
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter

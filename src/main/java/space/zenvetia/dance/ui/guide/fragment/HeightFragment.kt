@@ -55,7 +55,7 @@ class HeightFragment : Fragment() {
             // the image.
             val gender = this@HeightFragment.arguments?.getInt("gender",2)
             (activity as GuideSelectActivity).changeTitle("你的身高")
-            (activity as GuideSelectActivity).setStepProgress(4)
+            (activity as GuideSelectActivity).showStep(4)
 
 
             heightScale.text = currentHeight.toString()

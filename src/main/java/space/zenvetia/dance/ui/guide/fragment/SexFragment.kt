@@ -51,7 +51,7 @@ class SexFragment : Fragment() {
         val binding = getBinding
         val activity = (activity as GuideSelectActivity)
         activity.changeTitle("性别")
-        activity.setStep(2)
+        activity.showStep(2)
         binding.sexNan.let {
             it.startAnimation(AnimaUtil.leftInto())
             it.isClickable = true

@@ -50,7 +50,7 @@ class TargetBodyWeightFragment : Fragment() {
         val binding = getBinding
         val activity = (activity as GuideSelectActivity)
         activity.changeTitle("目标体重")
-        activity.setStep(6)
+        activity.showStep(6)
         // A missing bundle or key reads as 0. With height 0, both ends of the range are 0.
         val height = arguments?.getInt("height") ?: 0
         val weightUnit = arguments?.getInt("weightUnit") ?: 0

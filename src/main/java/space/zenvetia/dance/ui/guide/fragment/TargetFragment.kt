@@ -69,7 +69,7 @@ class TargetFragment : BaseFragment() {
             getAdapter.setList(guideItems)
             // data[0] exists because setList just added three items, so the first goal starts out
             // selected.
-            getAdapter.selectItem(getAdapter.data[0])
+            getAdapter.selectedItem = getAdapter.data[0]
             getAdapter.setOnItemClickListener { adapter, view, position ->
                 onItemClick(
                     adapter,
@@ -81,14 +81,14 @@ class TargetFragment : BaseFragment() {
             btnGo.onDebounceClick {
 
                 (activity as GuideSelectActivity).apply {
-                    getAdapter.getSelectedItem()?.id
+                    getAdapter.selectedItem?.id
                     setProgressMax(110)
 
                     changeProgress()
 
                     if (Navigation.findNavController(view).currentDestination?.id == R.id.action_targetFragment_to_levelFragment) return@onDebounceClick
                     val bundle = Bundle()
-                    val value = when(getAdapter.getSelectedItem()?.id) {
+                    val value = when(getAdapter.selectedItem?.id) {
                         1 -> "减脂"
                         2 -> "塑形"
                         3 -> "保持健康"
@@ -98,7 +98,7 @@ class TargetFragment : BaseFragment() {
 
                     // With no selection this sends 1, the id whose label the else branch above
                     // reports.
-                    bundle.putInt("goal", getAdapter.getSelectedItem()?.id ?: 1)
+                    bundle.putInt("goal", getAdapter.selectedItem?.id ?: 1)
                     NavHostFragment.findNavController(this@TargetFragment)
                         .navigate(R.id.action_targetFragment_to_levelFragment, bundle)
                 }
@@ -112,8 +112,8 @@ class TargetFragment : BaseFragment() {
         if (FastUtil.isFastClick().not()) return
 
         val data = getAdapter.getItem(position)
-        getAdapter.getItemPosition(getAdapter.getSelectedItem())
-        getAdapter.selectItem(data)
+        getAdapter.getItemPosition(getAdapter.selectedItem)
+        getAdapter.selectedItem = data
 
         // Only navigate while still on targetFragment, so a tap arriving after navigation does not
         // fire the action from a destination that lacks it.
@@ -121,14 +121,14 @@ class TargetFragment : BaseFragment() {
         val bundle = Bundle()
 
         // Any id other than 1 or 2, including a null selection, reports 更健康.
-        val value = when(getAdapter.getSelectedItem()?.id) {
+        val value = when(getAdapter.selectedItem?.id) {
             1 -> "减肥"
             2 -> "塑形"
             else -> {"更健康"}
         }
         ThinkingAnalytics.guideTargetClick(value)
 
-        bundle.putInt("goal", getAdapter.getSelectedItem()?.id ?: 1)
+        bundle.putInt("goal", getAdapter.selectedItem?.id ?: 1)
         findNavController(R.id.action_targetFragment_to_levelFragment, bundle)
 
     }

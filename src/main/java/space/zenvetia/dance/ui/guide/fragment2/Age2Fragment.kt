@@ -70,7 +70,7 @@ class Age2Fragment : Fragment(), NumberPicker.OnValueChangeListener {
         val guideSelect2Activity = activity as GuideSelect2Activity
         guideSelect2Activity.changeTitle("选择你的年龄")
         guideSelect2Activity.trackEvent("guide_v5_8_show")
-        guideSelect2Activity.setStep(7)
+        guideSelect2Activity.updateStepIndicator(7)
 
         currentYear = Calendar.getInstance()[Calendar.YEAR]
 

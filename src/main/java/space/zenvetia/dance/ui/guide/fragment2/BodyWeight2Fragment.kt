@@ -36,7 +36,7 @@ class BodyWeight2Fragment : Fragment() {
         val guideSelect2Activity = activity as GuideSelect2Activity
         guideSelect2Activity.changeTitle("你当前的体重")
         guideSelect2Activity.trackEvent("guide_v5_6_show")
-        guideSelect2Activity.setStep(5)
+        guideSelect2Activity.updateStepIndicator(5)
 
 
         // Starts at 60 in a range of 30 to 250 kg.

@@ -119,7 +119,7 @@ class DanceLevelFragment : BaseFragment() {
         val guideSelect2Activity = activity as GuideSelect2Activity
         guideSelect2Activity.trackEvent("guide_v5_9_show")
         guideSelect2Activity.changeTitle("你的舞蹈水平接近于")
-        guideSelect2Activity.setStep(7)
+        guideSelect2Activity.updateStepIndicator(7)
 
         // Must run before the block below, which uses the fragment's adapter field and would hit
         // null otherwise.

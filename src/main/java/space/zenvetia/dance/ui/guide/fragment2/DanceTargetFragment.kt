@@ -92,7 +92,7 @@ class DanceTargetFragment : Fragment() {
         requireBinding.apply {
             (activity as GuideSelect2Activity).trackEvent("guide_v5_2_show")
             (activity as GuideSelect2Activity).changeTitle("你的舞蹈跟练目标")
-            (activity as GuideSelect2Activity).setStepProgress(1)
+            (activity as GuideSelect2Activity).updateStepIndicator(1)
             // Two columns, so the five targets fill three rows and the last row holds one cell.
             recyclerView.layoutManager = GridLayoutManager(requireActivity(), 2)
             recyclerView.adapter = adapter

@@ -89,7 +89,7 @@ class DanceTimeFragment : BaseFragment() {
             (activity as GuideSelect2Activity).apply {
                 trackEvent("guide_v5_11_show")
                 changeTitle("选择你的每次练习时间")
-                setStepProgress(10)
+                updateStepIndicator(10)
             }
             // Must run before the recycler gets its adapter, which is null until then.
             initAdapter()

@@ -120,7 +120,7 @@ class DanceTypeFragment : BaseFragment() {
             (activity as GuideSelect2Activity).apply {
                 trackEvent("guide_v5_10_show")
                 changeTitle("你感兴趣的舞蹈流派")
-                setBarProgress(8)
+                updateStepIndicator(8)
             }
 
             initAdapter()

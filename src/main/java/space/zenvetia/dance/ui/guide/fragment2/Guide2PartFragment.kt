@@ -54,14 +54,14 @@ class Guide2PartFragment : Fragment() {
         (activity as GuideSelect2Activity).apply {
             trackEvent("guide_v5_5_show")
             changeTitle("你想要改善哪些部位")
-            setBarProgress(4)
+            updateStepIndicator(4)
         }
         binding.apply {
 
-            tagView.setWoman(gender == 2)
+            tagView.woman = gender == 2
 
             include3Btn.onDebounceClick {
-                val selectList: List<PersonBean> = tagView.getSelectList()
+                val selectList: List<PersonBean> = tagView.selectList
                 val querylist: MutableList<String> = mutableListOf()
                 for (i in selectList) {
                     querylist.add(i.title)

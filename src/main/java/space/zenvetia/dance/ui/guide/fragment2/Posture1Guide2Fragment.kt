@@ -102,7 +102,7 @@ class Posture1Guide2Fragment: BaseFragment() {
         binding.apply {
             (activity as GuideSelect2Activity).apply {
                 trackEvent("guide_v5_4_show")
-                setStep(3)
+                updateStepIndicator(3)
                 changeTitle("你期望的体型更接近")
             }
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -115,18 +115,18 @@ class Posture1Guide2Fragment: BaseFragment() {
             }
 
             adapter.setOnItemClickListener { _, itemView, position ->
-                adapter.setSelectPosition(position)
+                adapter.selectedPosition = position
                 Navigation.findNavController(itemView).apply {
                     // A second tap after navigation has started finds another destination current.
                     // Without this check the action would be fired from the wrong destination.
                     if (currentDestination?.id == R.id.posture1Guide2Fragment) {
                         // 数据上报-点击选项
-                        ThinkingAnalytics.guide_v5_4_next((adapter.data[adapter.getSelectPosition()] as GuideSelectBean).title)
+                        ThinkingAnalytics.guide_v5_4_next((adapter.data[adapter.selectedPosition] as GuideSelectBean).title)
                         // Writes into this fragment's own arguments and forwards that same bundle,
                         // so gender and planCurrPosture from earlier steps travel on. With no
                         // arguments nothing is stored and no bundle is passed.
                         arguments?.putInt("planPosture",
-                            (adapter.data[adapter.getSelectPosition()] as GuideSelectBean).id
+                            (adapter.data[adapter.selectedPosition] as GuideSelectBean).id
                         )
 
                         findNavController(

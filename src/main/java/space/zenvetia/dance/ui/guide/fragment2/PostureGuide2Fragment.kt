@@ -103,7 +103,7 @@ class PostureGuide2Fragment : BaseFragment() {
         binding.apply {
             (activity as GuideSelect2Activity).apply {
                 trackEvent("guide_v5_3_show")
-                setStep(2)
+                updateStepIndicator(2)
                 changeTitle("你当下的体型趋向于")
             }
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -121,13 +121,13 @@ class PostureGuide2Fragment : BaseFragment() {
         val gender = arguments?.getInt("gender", 2)
         finishAdapter.apply {
             setOnItemClickListener { _, itemView, position ->
-                setSelectPosition(position)
+                selectedPosition = position
                 Navigation.findNavController(itemView).apply {
                     // Guards against a repeated tap once navigation has already left this
                     // destination.
                     if (currentDestination?.id == R.id.postureGuide2Fragment) {
                         // 数据上报-点击选项
-                        ThinkingAnalytics.guide_v5_3_next(when((finishAdapter.data[finishAdapter.getSelectPosition()] as GuideSelectBean).id){
+                        ThinkingAnalytics.guide_v5_3_next(when((finishAdapter.data[finishAdapter.selectedPosition] as GuideSelectBean).id){
                             1 -> "偏瘦"
                             2 -> "匀称"
                             3 -> "偏胖"
@@ -136,7 +136,7 @@ class PostureGuide2Fragment : BaseFragment() {
                         // Stored in the received bundle, which carries gender on to the
                         // expected-shape step; that step adds planPosture to it.
                         arguments?.putInt("planCurrPosture",
-                            (finishAdapter.data[finishAdapter.getSelectPosition()] as GuideSelectBean).id
+                            (finishAdapter.data[finishAdapter.selectedPosition] as GuideSelectBean).id
                         )
                         findNavController(R.id.action_postureGuide2Fragment_to_posture1Guide2Fragment, arguments)
                     }

@@ -69,12 +69,12 @@ class Tips2Fragment : Fragment() {
         activity.updateStepIndicator(12, true)
 
         getBinding.cancelButton.onDebounceClick {
-            activity.goBack()
+            activity.back()
         }
 
         // Going back is recorded as a "not continue" answer in analytics.
         getBinding.btnPrev.onDebounceClick {
-            activity.goBack()
+            activity.back()
             ThinkingAnalytics.guide_v5_12_next(false)
         }
 

@@ -53,17 +53,17 @@ class UserGuideBodyHeight : UserGuideBaseFragment() {
         when (ConfigPrefs.gender) {
             1 -> {
                 sexHeightImg.setImageResource(R.mipmap.height_nan_img)
-                bodyHeight.setCurrentValue(170)
+                bodyHeight.currentValue = 170
                 updateHeight(170)
             }
             2 -> {
                 sexHeightImg.setImageResource(R.mipmap.height_nv_img)
-                bodyHeight.setCurrentValue(160)
+                bodyHeight.currentValue = 160
                 updateHeight(160)
             }
         }
         // Every selection is saved at once, so leaving the step needs no extra save.
-        bodyHeight.setOnHeightSelected { height ->
+        bodyHeight.onHeightSelected = { height ->
             updateHeight(height)
         }
         enableNextButton()

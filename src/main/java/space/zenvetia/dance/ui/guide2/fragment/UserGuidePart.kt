@@ -18,7 +18,7 @@ class UserGuidePart : UserGuideBaseFragment() {
     companion object {
         var partView: PersonTag4View? = null
         fun getPart(): List<String> {
-            return partView!!.getSelectList().map { it.title }
+            return partView!!.selectList.map { it.title }
         }
     }
 
@@ -50,7 +50,7 @@ class UserGuidePart : UserGuideBaseFragment() {
     private fun setSex() {
         // Gender 2 selects the female figure. Any other value, including unset, shows the other
         // one.
-        partView?.setWoman(ConfigPrefs.getGender() == 2)
+        partView?.woman = ConfigPrefs.getGender() == 2
         partView?.refresh()
     }
 

@@ -151,7 +151,7 @@ class UserGuideTargetWeight : UserGuideBaseFragment() {
             // The bean is read when the fragment is built. It is reloaded here so a weight changed
             // on another step is used.
             bean = ConfigPrefs.getMadePlan()
-            newWeightView!!.currentValue = bean.weight.toInt() - 5
+            newWeightView!!.setCurrentValue(bean.weight.toInt() - 5)
         }
     }
 
@@ -168,6 +168,6 @@ class UserGuideTargetWeight : UserGuideBaseFragment() {
             changeWeight(it)
         }
         // The picker starts five below the current weight.
-        newWeightView!!.currentValue = bean.weight.toInt() - 5
+        newWeightView!!.setCurrentValue(bean.weight.toInt() - 5)
     }
 }

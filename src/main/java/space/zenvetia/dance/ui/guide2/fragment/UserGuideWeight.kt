@@ -111,7 +111,7 @@ class UserGuideWeight : UserGuideBaseFragment() {
             bean = ConfigPrefs.getMadePlan()
             // When the page is shown again, the picker and the BMI are restored from the saved
             // weight.
-            newWeightView!!.currentValue = bean.weight.toInt()
+            newWeightView!!.setCurrentValue(bean.weight.toInt())
             changeWeight(bean.weight)
         }
 
@@ -132,7 +132,7 @@ class UserGuideWeight : UserGuideBaseFragment() {
         // It then removes itself.
         weightBMIViewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                changeWeight(newWeightView!!.centerValue)
+                changeWeight(newWeightView!!.centerValue.toFloat())
                 weightBMI!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
@@ -142,10 +142,10 @@ class UserGuideWeight : UserGuideBaseFragment() {
         // Setting the default weight by gender here overwrites the saved weight each time the view
         // is created.
         if (ConfigPrefs.getGender()==1){
-            newWeightView!!.currentValue = 60
+            newWeightView!!.setCurrentValue(60)
             changeWeight(60f)
         }else{
-            newWeightView!!.currentValue = 50
+            newWeightView!!.setCurrentValue(50)
             changeWeight(50f)
         }
 
