@@ -61,9 +61,9 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                 val itemRl = viewHolder.getView<ShadowLayout>(R.id.itemRl)
                 // When custom_date is null, both comparisons use today's date and give the same
                 // result. The branches below rely on results of 1, 0 and less than 1.
-                val compareDateOfShow = TimeUtils.compareTime(HomeFragment.currentDateOf, TimeUtils.getFormatY_M_D(Date()))
+                val compareDateOfShow = TimeUtils.compareTime(HomeFragment.currentDate, TimeUtils.getFormatY_M_D(Date()))
                 val compareDateOfCtom = TimeUtils.compareTime(
-                    HomeFragment.currentDateOf,
+                    HomeFragment.currentDate,
                     bean.custom_date ?: TimeUtils.getFormatY_M_D(Date())
                 )
                 // The card is hidden only when both comparisons return 1. With a null custom_date,
@@ -102,13 +102,13 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                     }
                 }
                 // Same sync post as a planItem tap: courseType 1 with the plan's day counts and
-                // HomeFragment.lastPlanDateOf as arrangeId.
+                // HomeFragment.lastPlanDate as arrangeId.
                 viewHolder.getView<View>(R.id.listVideoBtn).onDebounceClick {
                     syncBean.courseType = 1
                     syncBean.currentDay = bean.current_day.toString()
                     syncBean.totalDay = bean.total_day.toString()
                     syncBean.customedNextStage = bean.customed_next_stage
-                    syncBean.arrangeId = HomeFragment.lastPlanDateOf
+                    syncBean.arrangeId = HomeFragment.lastPlanDate
                     AppStateHolder.syncData.postValue(syncBean)
                 }
                 viewHolder.setText(R.id.item_name, bean.plan_title)
@@ -173,7 +173,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                     syncBean.currentDay = bean.current_day.toString()
                     syncBean.totalDay = bean.total_day.toString()
                     syncBean.customedNextStage = bean.customed_next_stage
-                    syncBean.arrangeId = HomeFragment.lastPlanDateOf
+                    syncBean.arrangeId = HomeFragment.lastPlanDate
                     AppStateHolder.syncData.postValue(syncBean)
                 }
                 // position indexes bean.plan_courses, the same list given to setList. arrangeId is
@@ -190,7 +190,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                         bean.plan_courses!![position]?.course_id,
                         null,
                         bean.plan_courses!![position]?.title.toString(),
-                        HomeFragment.currentDateOf
+                        HomeFragment.currentDate
                     )
                     openCourseInfo(CourseInfoActivity(), bean.plan_courses!![position]?.course_id)
                 }
@@ -245,7 +245,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                             bean.plan_courses!![position]?.course_id,
                             bean.plan_id,
                             homeTabAdapt.data[position]?.title.toString(),
-                            HomeFragment.currentDateOf
+                            HomeFragment.currentDate
                         )
                         openCourseInfo(CourseInfoActivity(), bean.plan_courses!![position]?.course_id, bean.plan_id)
                     }
@@ -272,7 +272,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                         bean.course?.course_id,
                         null,
                         bean.course?.title.toString(),
-                        HomeFragment.currentDateOf
+                        HomeFragment.currentDate
                     )
                     openCourseInfo(CourseInfoActivity(), bean.course?.course_id)
                 }
@@ -291,9 +291,9 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                 courseId = courseId ?: 0, referEntrance = "首页"
             ) {}
         } else {
-            syncBean?.arrangeId = HomeFragment.lastPlanDateOf
+            syncBean?.arrangeId = HomeFragment.lastPlanDate
             AppStateHolder.syncData.postValue(syncBean)
-            CourseInfoActivity.LAUNCHER.launch(context, courseId!!, "主页", 0, planID, fromSchedule = true)
+            CourseInfoActivity.LAUNCHER.launch(context, courseId!!, "主页", 0, planID, form = true)
         }
     }
 }

@@ -33,7 +33,7 @@ class ShareImgAdapter(data: MutableList<MultipleItemEnty>?) :
                     val img = holder.getView<ImageView>(R.id.img)
                     img.loadImage(gifBean?.image)
                     val ivPersonHead = holder.getView<ImageView>(R.id.person_head)
-                    ivPersonHead.loadImage(gifBean?.headImg, placeImg = R.drawable.svg_user_default)
+                    ivPersonHead.loadImage(gifBean?.headImg, error = R.drawable.svg_user_default)
                     val ivCheckbox = holder.getView<ImageView>(R.id.checkbox)
                     holder.getView<TextView>(R.id.yanyu).text = gifBean?.word
                     holder.getView<TextView>(R.id.name).text = gifBean?.title

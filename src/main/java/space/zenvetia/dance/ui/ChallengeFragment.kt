@@ -106,13 +106,13 @@ class ChallengeFragment : BaseFragment() {
      * recommendations.
      */
     private fun refreshPlan() {
-        planViewModel.loadPlan { success, _, _, heat ->
+        planViewModel.loadPlanInfo { success, _, _, heat ->
             todayHeat = heat
             // The host must be a MainActivity, or this cast throws.
             val mainActivity = activity as MainActivity
             mainActivity.dismissLoading()
             if (!success) {
-                return@loadPlan
+                return@loadPlanInfo
             }
             setupPager()
         }
@@ -152,7 +152,7 @@ class ChallengeFragment : BaseFragment() {
         UserManager.userInfo.observe(viewLifecycleOwner) {
             binding.ivTip.visibility = if (ConfigPrefs.xhcCount > 0) View.VISIBLE else View.GONE
         }
-        planViewModel.getCourseList().observe(viewLifecycleOwner) {
+        planViewModel.courseList.observe(viewLifecycleOwner) {
             courseAdapter.setList(it)
             val sumDay = UserManager.userInfo.value?.currentExerciseDay ?: 0
 
@@ -205,7 +205,7 @@ class ChallengeFragment : BaseFragment() {
 
             ThinkingAnalytics.onRecommendClick(item.id, item.title, position)
 
-            val shareElements = arrayOf<Pair<*, *>>(
+            val shareElements = arrayOf<Pair<View, String>>(
                 Pair.create<View, String>(
                     view.findViewById(R.id.ivCover),
                     "share_image"
@@ -223,8 +223,8 @@ class ChallengeFragment : BaseFragment() {
             CourseDetailActivity.start(
                 requireActivity(),
                 item.id,
-                sharedViews = shareElements,
-                sourceType = "recommend"
+                from = "recommend",
+                views = shareElements
             )
         }
 
@@ -289,11 +289,11 @@ class ChallengeFragment : BaseFragment() {
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.recyclerView.itemAnimator = null
         RecyclerUtils.setUp(binding.recyclerView, 1)
-        planViewModel.loadRecommend {
+        planViewModel.loadRecommendList {
             //推荐
             likeAdapter.setList(it)
         }
-        binding.tvPeriod.text = planViewModel.getPeriodText()
+        binding.tvPeriod.text = planViewModel.getTimePeriod()
 
         val userInfo = UserManager.userInfo.value
         val currentExerciseDay = userInfo?.currentExerciseDay ?: 0
@@ -345,7 +345,7 @@ class ChallengeFragment : BaseFragment() {
 
         fun onFinishPlanClick(fragment: ChallengeFragment, view: View) {
             ThinkingAnalytics.onGoPlanFinishClick()
-            PlanFinishSelectActivity.start(fragment.requireActivity())
+            PlanFinishSelectActivity.goPlanFinish(fragment.requireActivity(), 1)
         }
 
 

@@ -12,7 +12,7 @@ internal class CoursePlanDeleteCallback(
     override fun invoke(p0: Boolean, p1: Any?) {
         if (p0) {
             // 上报删除日程事件
-            ThinkingAnalytics.delete_schedule(2,plan.course?.course_id,null,plan.course?.title.toString(),HomeFragment.getCurrentPage())
+            ThinkingAnalytics.delete_schedule(2,plan.course?.course_id,null,plan.course?.title.toString(),HomeFragment.currentDate)
             // position must still index the same course, or removeAt removes the wrong item or
             // throws.
             fragment.homePlanAdapter.data.removeAt(position)

@@ -12,7 +12,7 @@ internal class CustomPlanDeleteCallback(
     override fun invoke(p0: Boolean, p1: Any?) {
         if (p0) {
             // 上报删除日程事件
-            ThinkingAnalytics.delete_schedule(1,null,plan.plan_id,plan.plan_title.toString(),HomeFragment.getCurrentPage())
+            ThinkingAnalytics.delete_schedule(1,null,plan.plan_id,plan.plan_title.toString(),HomeFragment.currentDate)
             // position must still index the same plan, or removeAt removes the wrong item or
             // throws.
             fragment.homePlanAdapter.data.removeAt(position)

@@ -97,15 +97,15 @@ class Data1Fragment : Fragment() {
         // Each finished live session re-runs the same request as the first load. This observer
         // follows the fragment's lifecycle, not the activity's.
         LiveEventBus.get<Boolean>("live_finish").observe(this, Observer { onLiveFinish(it) })
-        viewModel.e()
+        viewModel.getOverviewData()
         loadData()
         UserManager.userInfo.observe(requireActivity(), Observer { onUserInfoChanged(it) })
-        viewModel.b().observe(requireActivity(), Observer { onDataLoaded(it) })
+        viewModel.dataLiveData.observe(requireActivity(), Observer { onDataLoaded(it) })
         setupClicks()
     }
 
     private fun onLiveFinish(ignored: Boolean?) {
-        viewModel.e()
+        viewModel.getOverviewData()
     }
 
     private fun onUserInfoChanged(userInfoBean: UserInfoBean?) {
@@ -115,7 +115,7 @@ class Data1Fragment : Fragment() {
             } else {
                 info.currentExerciseDay ?: 1
             }
-            viewModel.f(currentExerciseDay) { ok, data ->
+            viewModel.getRecommend(currentExerciseDay) { ok, data ->
                 b.dataFood.text = data?.total_heat.toString()
 
                 b.foodMPro.progress = formatPercent(
@@ -164,7 +164,7 @@ class Data1Fragment : Fragment() {
             b.dataLastTime.text =
                 (data.recent_workout.duration / 60).toInt().toString() + "m" + (data.recent_workout.duration.toInt() % 60).toString() + "s"
             b.dataLastKcal.text = UserManager.calcCoins(
-                data.recent_workout.intensity, data.recent_workout.duration
+                data.recent_workout.intensity ?: 0f, data.recent_workout.duration
             ).toString() + "kcal"
             recentExercise = data.recent_workout.toExercise(from = ExerciseFrom.Data).apply {
                 duration = data.recent_workout.duration
@@ -241,7 +241,7 @@ class Data1Fragment : Fragment() {
      * calling this.
      */
     private fun loadData() {
-        viewModel.d(timeRanges[rangeIndex], dataTypes[typeIndex]
+        viewModel.getData(timeRanges[rangeIndex], dataTypes[typeIndex]
         ) { ok, data ->
             runMain {
                 if (ok) {
@@ -293,11 +293,11 @@ class Data1Fragment : Fragment() {
                     // shared as the transition element.
                     it.courseId?.toInt()?.let { pre ->
                         CourseDetailActivity.start(
-                            requireActivity(), pre, from = "data", pairs = arrayOf(
+                            requireActivity(), pre, from = "data", views = arrayOf(
                                 Pair.create(
                                     b.ivCover, "share_image"
                                 )
-                            ), title = it.title, imageUrl = it.image
+                            ), title = it.title, image = it.image
                         )
                     }
                 }

@@ -113,11 +113,11 @@ class DataFragment : BaseFragment() {
         }
         views.tvExerciseMore.onDebounceClick {
             ThinkingAnalytics.trackMoreExercise()
-            DataActivity.launch(requireContext(), 1)
+            DataActivity.start(requireContext(), 1)
         }
         views.tvWeightMore.onDebounceClick {
             ThinkingAnalytics.trackMoreWeight()
-            DataActivity.launch(requireContext())
+            DataActivity.start(requireContext())
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
@@ -200,7 +200,7 @@ class DataFragment : BaseFragment() {
         }
         // After this callback fires, the three exercise fields show the values it passes in place
         // of the totals set above.
-        viewModel.setStatsListener { dayExerciseKcal, dayExerciseNum, daySec ->
+        viewModel.loadUserData { dayExerciseKcal, dayExerciseNum, daySec ->
             views.tvExerciseDay.text = dayExerciseNum.toString()
             views.tvExerciseTime.text = "${daySec / 60}"
             views.tvExerciseKcal.text = "$dayExerciseKcal"
@@ -251,7 +251,7 @@ class DataFragment : BaseFragment() {
                 requireActivity(),
                 item.id!!,
                 from = "collect",
-                sharedElements = options
+                views = options
             )
         }
     }
@@ -267,7 +267,7 @@ class DataFragment : BaseFragment() {
             holder.setText(
                 R.id.tvDetail,
                 item.duration.secondToDuration3() + " · " + UserManager
-                    .formatCoins(item.intensity, item.duration)
+                    .formatCoins(item.intensity ?: 0f, item.duration)
             )
         }
     }

@@ -17,7 +17,7 @@ class FreeCourseClickTwo(
         CourseInfoActivity.LAUNCHER.launch(
             activityContext,
             id.toInt(), "抢先体验", 1,
-            image = bean.free_course?.image
+            imgs = bean.free_course?.image
         )
     }
 }

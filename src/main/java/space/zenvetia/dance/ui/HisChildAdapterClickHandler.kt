@@ -26,7 +26,7 @@ class HisChildAdapterClickHandler(
                     id.toInt(),
                     "主页热门推荐",
                     1,
-                    image = bean.image
+                    imgs = bean.image
                 )
             } else {
                 // adapter.context must be a MainActivity, or this cast throws.
@@ -46,7 +46,7 @@ class HisChildAdapterClickHandler(
                 id.toInt(),
                 "主页热门推荐",
                 0,
-                image = bean.image
+                imgs = bean.image
             )
         }
     }

@@ -23,7 +23,7 @@ class HomeEntranceClickHandler(
             bean.user_challenge_info != null &&
             ConfigPrefs.isUserVip()) {
             // A running or paid challenge opens the challenge screen, any other status opens the end screen
-            if (MainActivity.basicInfo?.user_challenge_info?.challenge_status == "ONGOING" || MainActivity.basicInfo?.user_challenge_info?.challenge_status == "PAID") {
+            if (MainActivity.getBasicInfo()?.user_challenge_info?.challenge_status == "ONGOING" || MainActivity.getBasicInfo()?.user_challenge_info?.challenge_status == "PAID") {
                 fragment.startActivity(
                     Intent(
                         fragment.requireActivity(),

@@ -29,6 +29,7 @@ import java.util.Date
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import space.zenvetia.dance.R
 import space.zenvetia.dance.adapter.HomePlanAdapter
 import space.zenvetia.dance.bean.ActivityBean
@@ -68,7 +69,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
     private var binding: FragmentHomeBinding? = null
     private val getBinding get() = binding!!
     private var emptyBinding:EmptyHomePlanLayoutBinding?=null
-    private lateinit var homePlanAdapter: HomePlanAdapter
+    lateinit var homePlanAdapter: HomePlanAdapter
     private var isCurrentDay = false
     private lateinit var viewModel: HomeFragmentModel
     var mendAdapter = HisChildAdapter()
@@ -265,7 +266,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
 
         getBinding.footerBind.addPlanRl.onDebounceClick {
             ThinkingAnalytics.ckFun("add_course_ck")
-            (requireActivity() as MainActivity).setNavIndex(2)
+            (requireActivity() as MainActivity).selectNav(2)
         }
         getBinding.footerBind.btnPeriod.onDebounceClick {
             EventTracker.track("menstrualperiod_click")
@@ -322,7 +323,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
                 initVIew()
             }
         }
-        viewModel.recommendList {
+        viewModel.recommend {
             mendAdapter.setList(it)
         }
         loadActivityWindow()
@@ -418,7 +419,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
         }
     }
 
-    private val welfareDialog:OldWelfareDialog by lazy {
+    val welfareDialog:OldWelfareDialog by lazy {
         OldWelfareDialog(requireActivity())
     }
     private var countDownEnd: String? =""
@@ -462,6 +463,12 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
             )
         }
     }
+
+    /**
+     * Reloads the schedule (week marks and reminders) after a plan or course left it; the delete
+     * callbacks call this.
+     */
+    fun refreshPlanData() = refreshVipState()
 
     private fun refreshVipState() {
         val getBinding = getBinding
@@ -545,14 +552,14 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
                                 if (eventId != -1L && PhoneCalendar.query(eventId)) {
                                     if (!PhoneCalendar.update(eventId, event)) {
                                         PhoneCalendar.delete(eventId)
-                                        viewModel.addPlanOptionSetup(workoutCalendarId ="-1", callback = PlanOptionCallback(eventId))
+                                        viewModel.addPlanOptionSetup(workout_calendar_id ="-1", callback = PlanOptionCallback(Ref.LongRef().also { it.element = eventId }))
                                     }
                                 }  else {
                                     // A new event id is sent to the server so the next refresh can
                                     // find and update the same event rather than adding a
                                     // duplicate.
                                     val id= PhoneCalendar.add(event)
-                                    viewModel.addPlanOptionSetup(workoutCalendarId =id.toString(), callback = PlanOptionNoopCallback)
+                                    viewModel.addPlanOptionSetup(workout_calendar_id =id.toString(), callback = PlanOptionNoopCallback)
                                 }
 
                               }
@@ -588,8 +595,13 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
         // passed, it stops itself and hides the banner.
         val timer =Interval(0L, 1, TimeUnit.MILLISECONDS,countDownMillis).life(this)
         timer.subscribe { i ->
-            i.toDuration7 {day,hour,min,second,mSecond->
-                binding.count.text = "${day}天${hour}:${min}:${second}"
+            i.toDuration7 { mm1, mm2, ss1, ss2, mss1, mss2 ->
+                binding.tvMinute1.text = mm1
+                binding.tvMinute2.text = mm2
+                binding.tvSecond1.text = ss1
+                binding.tvSecond2.text = ss2
+                binding.tvMss1.text = mss1
+                binding.tvMss2.text = mss2
             }
             if (TimeUtils.isDateBefore(countDownEnd)) {
                 timer.stop()
@@ -682,7 +694,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
                 }
                 noVip.addPlanRl.onDebounceClick {
                     ThinkingAnalytics.ckFun("add_course_ck")
-                    (requireActivity() as MainActivity).setNavIndex(2)
+                    (requireActivity() as MainActivity).selectNav(2)
                 }
             }
 
@@ -746,7 +758,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
                             bottomSheetPopup.showPopupWindow()
                             bottomSheetPopup.onRecycleClickListener {
                                 viewModel.deleteSchedule(currentDate,
-                                    planId = bean.plan_id,
+                                    plan_id = bean.plan_id,
                                     callback = CustomPlanDeleteCallback(
                                         bean,this@HomeFragment,position
                                     )
@@ -760,7 +772,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
                             bottomSheetPopup.onRecycleClickListener {
 
                                 viewModel.deleteSchedule(currentDate,
-                                    courseId = bean.course?.course_id,  callback = CoursePlanDeleteCallback(
+                                    course_id = bean.course?.course_id,  callback = CoursePlanDeleteCallback(
                                         bean,this@HomeFragment,position
                                     ))
                             }
@@ -811,7 +823,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
     private fun showChallengeEntrance() {
         MainActivity.getBasicInfo()?.let {
             getBinding.challengeBtn.visibility = if (it.entrance_status == 1) View.VISIBLE else View.GONE
-            getBinding.challengeBtn.onDebounceClick {
+            getBinding.challengeBtn.onDebounceClick { _ ->
                 if (it.course_status==1){
                     activity?.challengeEntrance(it.course_id!!,0,ChallengeBean(status = it.status,title = it.course_name)){
                         lifecycleScope.launch {
@@ -873,7 +885,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
             item.targetPosition?.take(3)?.forEach {
                 val inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.item_course_detail_tag, null)
                 inflate.findViewById<ZenveTiaTextView>(R.id.tv_name)?.text=it.name
-                inflate.findViewById<ZenveTiaTextView>(R.id.tv_name)?.set(bgColor = Color.parseColor(it.color))
+                inflate.findViewById<ZenveTiaTextView>(R.id.tv_name)?.set(backgroundColor = Color.parseColor(it.color))
 
 
                 typeList.addView(inflate)

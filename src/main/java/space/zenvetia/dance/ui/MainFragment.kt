@@ -123,6 +123,12 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
         var challengeFlag: Boolean = false
         var freeBasicInfo: FreeBasicInfoBean? = null
         var arrangeId: String? = ""
+
+        // Reached by the click handlers and callbacks of this screen (ui/*ClickListener, ActionS1 ...).
+        fun getActivityContext(fragment: MainFragment): Activity = fragment.mContext
+        fun getZxAdapter(fragment: MainFragment): MainZXAdapter = fragment.zxAdapter
+        fun refreshHeader(fragment: MainFragment) = fragment.updateHeaderState()
+        fun onDialogClosed(fragment: MainFragment) = fragment.playBottomPag()
     }
 
 
@@ -225,7 +231,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
         startActivityForResult(intent, 307)
     }
     fun initBanner(){
-        MainActivity.basicInfo?.let {
+        MainActivity.getBasicInfo()?.let {
             if(it.entrance_status==1){
                 if (it.user_challenge_info!=null) {
                     mBannerActivity.add( BannerActivityBean("您正在参加挑战赛", status = true))
@@ -237,7 +243,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             binding.activityBanner.setOnBannerListener { data, position ->
                 if ((data as BannerActivityBean).status) {
                     if (it.entrance_status == 1 && it.user_challenge_info != null && ConfigPrefs.isVip()) {
-                        if ( MainActivity.basicInfo?.user_challenge_info?.challenge_status == "ONGOING"|| MainActivity.basicInfo?.user_challenge_info?.challenge_status == "PAID") {
+                        if ( MainActivity.getBasicInfo()?.user_challenge_info?.challenge_status == "ONGOING"|| MainActivity.getBasicInfo()?.user_challenge_info?.challenge_status == "PAID") {
                             startActivity(Intent(requireActivity(), ChallengingActivity::class.java))
                         } else {
                             startActivity(Intent(requireActivity(), ChallengEndActivity::class.java))
@@ -465,7 +471,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             if (isSuccess) {
                 // The result is stored both in MainActivity.basicInfo, which initBanner reads, and
                 // in the companion freeBasicInfo.
-                MainActivity.basicInfo = data
+                MainActivity.setBasicInfo(data)
                 freeBasicInfo = data
                 if (!ConfigPrefs.isVip()) {
                     if (data?.challenge_enable == 1 && data.user_challenge_info == null) {
@@ -660,7 +666,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             }
             noVip.addPlanRl.onDebounceClick {
                 ThinkingAnalytics.ckFun("add_course_ck")
-                ( requireActivity() as MainActivity).setNavIndex(2)
+                ( requireActivity() as MainActivity).selectNav(2)
             }
         }
     }
@@ -722,7 +728,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 .setOrientation(1)
 
             zxRecycler.apply {
-                setLayoutManager(mContext.setLayoutManager(reverseLayout = false))
+                setLayoutManager(mContext.setLayoutManager())
                 adapter = zxAdapter
             }
             zxAdapter.addChildClickViewIds(R.id.item_delete)
@@ -741,8 +747,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                                 this.course_id,
                                 "自选课程",
                                 0,
-                                url = this.first_frame,
-                                isReStyle = true
+                                imgs = this.first_frame
                             )
                         }
                     } else {
@@ -754,7 +759,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                                 course_id,
                                 "自选课程",
                                 0,
-                                url = this.first_frame
+                                imgs = this.first_frame
                             )
                         }
                     }
@@ -811,7 +816,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                             it,
                             "推荐课程",
                             0,
-                            url = this.image
+                            imgs = this.image
                         )
                     }
                 }
@@ -831,7 +836,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                             it,
                             "推荐课程",
                             0,
-                            url = this.image
+                            imgs = this.image
                         )
                     }
                 }
@@ -854,7 +859,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                             it,
                             "新课",
                             0,
-                            url = this.image
+                            imgs = this.image
                         )
                     }
                 }

@@ -14,10 +14,10 @@ class PayResultCallback(private val fragment: HomeFragment) : (Boolean, String?,
             ConfigPrefs.setUserVipState(true)
             ToastUtils.showShort("购买成功")
             // The welfare dialog is closed only after a successful purchase.
-            fragment.getWelfareDialog().dismiss()
+            fragment.welfareDialog.dismiss()
         } else {
             ToastUtils.showShort(message ?: "购买失败")
         }
-        LiveEventBus.get("live_pay_vip").post(success)
+        LiveEventBus.get<Boolean>("live_pay_vip").post(success)
     }
 }

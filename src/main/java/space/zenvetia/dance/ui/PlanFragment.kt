@@ -128,17 +128,17 @@ class PlanFragment : BaseFragment() {
         // MadePlanActivity. Every other combination opens the plan detail.
         when (bean.style ?: 1) {
             1 -> {
-                PlanInfoActivity.launcher.launch(requireActivity(), title = "计划", bean.id)
+                PlanInfoActivity.launcher.launch(requireActivity(), "计划", bean.id)
             }
             3 -> {
                 if (bean.customized != null && bean.customized == 0) {
                     MadePlanActivity.start(requireContext(), 122)
                 } else {
-                    PlanInfoActivity.launcher.launch(requireActivity(), title = "计划", bean.id)
+                    PlanInfoActivity.launcher.launch(requireActivity(), "计划", bean.id)
                 }
             }
             else -> {
-                PlanInfoActivity.launcher.launch(requireActivity(), title = "计划", bean.id)
+                PlanInfoActivity.launcher.launch(requireActivity(), "计划", bean.id)
             }
         }
     }
@@ -465,7 +465,7 @@ class PlanFragment : BaseFragment() {
         }
         // Observed with the fragment as owner rather than viewLifecycleOwner. Any "made_plan"
         // event reloads the full list, whatever category is selected.
-        LiveEventBus.get("made_plan").observe(this) {
+        LiveEventBus.get<Boolean>("made_plan").observe(this) {
             requestPlans()
         }
     }

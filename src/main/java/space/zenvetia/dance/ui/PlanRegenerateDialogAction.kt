@@ -17,12 +17,12 @@ internal class PlanRegenerateDialogAction(val fragment: HomeFragment) : () -> Un
             .setCancelListener(
                 "确定",
                 Color.parseColor("#7D60FF"),
-                listener = PlanRegenerateConfirmAction(fragment)
+                cancel = PlanRegenerateConfirmAction(fragment)
             )
             .setConfirmListener(
                 "取消",
                 Color.parseColor("#809d97b8"),
-                listener = PlanRegenerateCancelAction
+                confirm = PlanRegenerateCancelAction
             )
             .show()
 

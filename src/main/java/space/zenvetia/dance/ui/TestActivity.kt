@@ -50,7 +50,7 @@ class TestActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setLightStatusBar(true)
+        fullscreen(true)
         // Reading the lazy property here inflates the layout and calls setContentView once, before
         // any view below is touched. NONE mode is enough because the binding is only read on the
         // main thread.

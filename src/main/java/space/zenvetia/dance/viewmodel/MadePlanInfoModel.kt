@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
-import app.settings.a_2
+import app.settings.SettingConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import space.zenvetia.dance.bean.free.FreeDetailInfoBean
@@ -119,8 +119,8 @@ class MadePlanInfoModel : ViewModel() {
     /**
      * Evaluated on every access; nothing is cached.
      */
-    val api : a_2
-        get() = a_2.b_4.a()
+    val api : SettingConfig
+        get() = SettingConfig.getInstance()
 
     public override fun onCleared() {
     }

@@ -62,7 +62,7 @@ class MainRMAdapter : BaseQuickAdapter<MainRMBean, BaseViewHolder>(R.layout.item
         }
         // The layout manager, adapter and click listener are all attached before setList supplies
         // the data.
-        childRecyclerView.layoutManager = childRecyclerView.context.setLayoutManager(reverseLayout = false)
+        childRecyclerView.layoutManager = childRecyclerView.context.setLayoutManager()
         childRecyclerView.adapter = adapter
         adapter.setOnItemClickListener { baseQuickAdapter, _, i ->
             mainAdapter.openCourseInfo(baseQuickAdapter, i)
@@ -83,7 +83,7 @@ class MainRMAdapter : BaseQuickAdapter<MainRMBean, BaseViewHolder>(R.layout.item
                 it.toInt(),
                 "热门课程",
                 0,
-                image = adapterData.image
+                imgs = adapterData.image
             )
         }
     }

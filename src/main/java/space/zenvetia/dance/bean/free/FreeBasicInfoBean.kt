@@ -11,7 +11,11 @@ data class FreeBasicInfoBean(
     var procedure_image: String? = null,
     var introduction_images: List<String>? = null,
     var goods_info: VipBean.PackageBean? = null,
-    var user_challenge_info: UserChallengeInfo? = null   // 未报名时为空
+    var user_challenge_info: UserChallengeInfo? = null,   // 未报名时为空
+    var course_status: Int? = null,     // 1 当天有挑战课程
+    var course_id: Int? = null,
+    var course_name: String? = null,
+    var status: Int? = null
 ) {
     data class UserChallengeInfo(
         var challenge_status: String? = null   // PAID, ONGOING, SUCCESS, FAIL

@@ -32,7 +32,7 @@ class AddScheduleClickListener(
             // Request code 307 identifies the sport-selection result. The bus event below is
             // posted as soon as the screen is launched, before any result arrives.
             activity.startActivityForResult(intent, 307)
-            LiveEventBus.get("add_zx").post(true)
+            LiveEventBus.get<Boolean>("add_zx").post(true)
         }
     }
 }

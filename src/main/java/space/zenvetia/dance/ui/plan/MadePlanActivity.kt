@@ -60,7 +60,7 @@ class MadePlanActivity : BaseActivity() {
         // If bean is null, no pages are added and the pager is left empty.
         viewModel.loadCustomPlanQuestion(planId) { _, bean ->
             bean?.questions?.forEachIndexed { index, item ->
-                fragments.add(PlankFragment.newInstance(item, bean.count, index))
+                fragments.add(PlankFragment.newInstance(item, bean.questions?.size ?: 0, index))
             }
             adapterFragmentPager = AdapterFragmentPager(this, fragments)
             // Swiping is disabled, so pages change only through showPage.
@@ -105,9 +105,9 @@ class MadePlanActivity : BaseActivity() {
 
         // The progress animation starts whether or not the submit succeeded. The result is posted
         // on "made_plan".
-        viewModel.submitMadePlan(AddPlanListDto(plans), planId = planId) { success, _ ->
+        viewModel.submitMadePlan(AddPlanListDto(plans), type = planId) { success, _ ->
             startProgressTimer()
-            LiveEventBus.get("made_plan").post(success)
+            LiveEventBus.get<Boolean>("made_plan").post(success)
         }
     }
 

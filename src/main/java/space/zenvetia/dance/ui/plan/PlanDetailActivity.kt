@@ -146,7 +146,7 @@ class PlanDetailActivity : BaseActivity() {
             val hb = headerBinding
             hb.tvContent.setOnAllSpanClickListener {
                 bean.h5Url?.let {
-                    WebView2Activity.launch(this, it, "\u0020")
+                    WebView2Activity.start(this, it, "\u0020")
                 }
             }
             // Cleared first so that a repeated emission does not stack tags.
@@ -296,7 +296,7 @@ class PlanDetailActivity : BaseActivity() {
                         .inflate(R.layout.item_plan_list_tag, null)
                     inflate.findViewById<ZenveTiaTextView?>(R.id.tv_name)?.text = it.name
                     inflate.findViewById<ZenveTiaTextView?>(R.id.tv_name)?.set(
-                        selColor = Color.parseColor(it.color ?: "#7D60FF"),
+                        textSelectedColor = Color.parseColor(it.color ?: "#7D60FF"),
                     )
                     historyList.addView(inflate)
                 }

@@ -49,7 +49,8 @@ import space.zenvetia.dance.common.ext.visible
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.ActivityPlanInfoBinding
 import space.zenvetia.dance.databinding.DialogCourseActionLayoutBinding
-import space.zenvetia.dance.ui.HomeFragment
+import space.zenvetia.dance.ui.MainFragment
+import kotlin.jvm.internal.Ref
 import space.zenvetia.dance.ui.challenge.VideoActivity
 import space.zenvetia.dance.ui.challenge.video.PrepareView
 import space.zenvetia.dance.ui.challenge.video.cache.ProxyVideoCacheManager
@@ -73,7 +74,7 @@ class PlanInfoActivity :
     private val courseAdapter by lazy { CourseAdapter2() }
     private var selectedPosition: Int = 0
     private var currentCourseIndex: Int = 0
-    private var commentMode: Int = 0
+    var commentMode: Int = 0
     private var selectedCommentId: Int = 0
     private var collectState: Int = 0
     private var replyUserId: Int? = null
@@ -81,9 +82,9 @@ class PlanInfoActivity :
 
     private val actionAdapter by lazy { ActionAdapter() }
     private val planViewModel by viewModels<Plan4Model>()
-    private var planId: Int = -1
+    var planId: Int = -1
     private var currentExercise: ExerciseBean? = null
-    private var courseId: Int = -1
+    var courseId: Int = -1
 
     private var courseList: MutableList<PlanInfo4Bean.CourseListBean> = mutableListOf()
 
@@ -112,7 +113,7 @@ class PlanInfoActivity :
         // The shared sync state is mutated in place and re-posted. If there is no current value,
         // postValue(null) is sent.
         val syncBean = AppStateHolder.syncData.value
-        syncBean?.arrangeId = HomeFragment.arrangeId
+        syncBean?.arrangeId = MainFragment.arrangeId
         syncBean?.courseType = 2
         syncBean?.planId = planId.toString()
         AppStateHolder.syncData.postValue(syncBean)
@@ -349,7 +350,7 @@ class PlanInfoActivity :
      * @param liked Int 0 点赞/ 1取消赞
      */
     fun addCommentLike(liked: Int = 0) {
-        planViewModel.addCommentLike(courseId, selectedCommentId, liked, filter = {})
+        planViewModel.addCommentLike(courseId, selectedCommentId, liked, callback = {})
     }
 
 
@@ -451,10 +452,10 @@ class PlanInfoActivity :
 
                         view.findViewById<ZenveTiaTextView>(R.id.tv_name).set(
                             textColor = Color.parseColor(it.color),
-                            strokeColor = Color.parseColor("#4d" + it.color?.replace("#", "")),
-                            bgColor = Color.parseColor(it.color),
-                            radius = 19f,
-                            strokeWidth = 2f
+                            borderColor = Color.parseColor("#4d" + it.color?.replace("#", "")),
+                            backgroundColor = Color.parseColor(it.color),
+                            cornerRadius = 19f,
+                            borderWidth = 2f
                         )
                         typeList.addView(view)
                     }
@@ -468,13 +469,13 @@ class PlanInfoActivity :
 
                         view.findViewById<ZenveTiaTextView>(R.id.tv_name).set(
                             textColor = Color.parseColor(it.color),
-                            strokeColor = Color.parseColor("#4d" + it.color?.replace(
+                            borderColor = Color.parseColor("#4d" + it.color?.replace(
                                 "#",
                                 ""
                             )),
-                            bgColor = Color.parseColor(it.color),
-                            radius = 19f,
-                            strokeWidth = 2f
+                            backgroundColor = Color.parseColor(it.color),
+                            cornerRadius = 19f,
+                            borderWidth = 2f
                         )
                         buweiList.addView(view)
                     }
@@ -600,7 +601,7 @@ class PlanInfoActivity :
                 view.findViewById<ZenveTiaTextView>(R.id.tv_name)?.text = it.name
 
                 view.findViewById<ZenveTiaTextView>(R.id.tv_name)?.set(
-                    strokeColor = Color.parseColor("#363665"),
+                    borderColor = Color.parseColor("#363665"),
                 )
                 typeList.addView(view)
             }
@@ -797,7 +798,7 @@ class PlanInfoActivity :
         // 监听弹框拖动事件
         val behavior: BottomSheetBehavior<FrameLayout> = dialog.behavior
         // The sheet callback reacts to drag and state changes of this dialog.
-        behavior.addBottomSheetCallback(CourseActionSheetCallback(binding1, dialog))
+        behavior.addBottomSheetCallback(CourseActionSheetCallback(Ref.ObjectRef<DialogCourseActionLayoutBinding>().also { it.element = binding1 }, dialog))
 
         // 显示对话框
         dialog.show()
@@ -949,7 +950,7 @@ class PlanInfoActivity :
     }
 
 
-    companion object {
+    companion object launcher {
         const val EXTRA_REFER_ENTRANCE = "refer_entrance"
         const val EXTRA_COURSE_ID = "courseId"
         const val EXTRA_PLAN_ID = "plan_id"

@@ -81,7 +81,7 @@ class PlankFragment : BaseFragment() {
             // Each tap stores the answer, then moves on. With size 5, indexes 0 to 3 show the next
             // page and index 4 submits instead.
             adapter.setOnItemClickListener { _, view, position ->
-                adapter.setSelectedPosition(position)
+                adapter.selectedPosition = position
                 (adapter.data[position] as Option).let { option ->
                     // 更新问卷值
                     adapter.notifyDataSetChanged()
