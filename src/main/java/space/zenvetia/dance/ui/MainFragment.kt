@@ -159,9 +159,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             prepare.setClickStart()
             median1.addControlComponent(prepare)
             median1.addControlComponent(vodMainQxControlView)
-            vodMainQxControlView.onDebounceClick {
-                onQxClick(bean)
-            }
+            vodMainQxControlView.onDebounceClick(block = FreeCourseClickOne(bean, this@MainFragment))
             qxVideo.apply {
                 setVideoController(median1)
                 // 是否支持手势控制播放器，音量，亮度，进退
@@ -197,12 +195,8 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 })
 
             }
-            videoInfo.onDebounceClick {
-                onQxDetailClick(bean)
-            }
-            videoBottom.onDebounceClick {
-                onQxDetailClick(bean)
-            }
+            videoInfo.onDebounceClick(block = FreeCourseClickTwo(bean, this@MainFragment))
+            videoBottom.onDebounceClick(block = FreeCourseClickThree(bean, this@MainFragment))
             videoReply.onDebounceClick {
                 videoTopRl.gone()
                 qxVideo.replay(true)
@@ -221,8 +215,6 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
         }
     }
 
-    private fun onQxClick(bean: MainQXBean) { }
-    private fun onQxDetailClick(bean: MainQXBean) { }
 
     fun openActivityForResult(clas:Activity) {
         val intent =  Intent(requireActivity(),clas::class.java)
@@ -481,8 +473,8 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                             playBottomPag()
                         } else {
                             val dialog = VipFreeDialog(mContext)
-                            dialog.closeDialog { }
-                            dialog.registerDialog { }
+                            dialog.closeDialog(ActionS1(this@MainFragment))
+                            dialog.registerDialog(ActionS2(this@MainFragment))
                             dialog.show("home_challenge_window")
                         }
                     }
@@ -492,7 +484,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 // 免费获取VIP 结果失败弹窗
                 if (data?.entrance_status == 1 && data.user_challenge_info != null && data.user_challenge_info?.challenge_status == "FAIL" && !ConfigPrefs.isChallengeErrorDialogShown) {
                     val statusDialog = VipFreeStatusDialog(mContext,2)
-                    statusDialog.onClick{ }
+                    statusDialog.onClick(ChallengeEndLauncher(this@MainFragment))
                     statusDialog.show("challenge_result_fail")
                 }
 
@@ -521,7 +513,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             } else {
                 binding.newVipImg1.gone()
             }
-            binding.newVipImg1.onDebounceClick { onVipStatus(data) }
+            binding.newVipImg1.onDebounceClick(block = Vip1111ClickListener(this@MainFragment))
         }
 
     }
@@ -543,7 +535,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                     } else {
                         binding.newVipImg1.gone()
                     }
-                    binding.newVipImg1.onDebounceClick { }
+                    binding.newVipImg1.onDebounceClick(block = VipFavourableClickListener(this@MainFragment))
                 }
             }
         }
@@ -786,8 +778,8 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                                 courseId = course?.course_id
                             }
                             // Falls back to today's date when no day is selected.
-                            viewModel.deleteSchedule(courseId, planId, (selectedBean?.date ?: System.currentTimeMillis().toTime("yyyy-MM-dd"))){
-                                    _, _ -> }
+                            viewModel.deleteSchedule(courseId, planId, (selectedBean?.date ?: System.currentTimeMillis().toTime("yyyy-MM-dd")),
+                                RemoveItemCallback(this@MainFragment, position, binding))
 
                         }
                     }
