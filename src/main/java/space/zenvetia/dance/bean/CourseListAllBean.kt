@@ -6,6 +6,7 @@ package space.zenvetia.dance.bean
 data class CourseListAllBean(
     var displayType: Int? = null,
     var categoryName: String? = null,
+    var categoryColor: String? = null,
     var courseList: List<ExerciseBean>? = null,
     var image: String? = null,
     var planId: Int? = null,

@@ -32,7 +32,7 @@ class CourseDetailViewModel : ViewModel() {
                         // postValue is used because this callback is not switched to Main; a null
                         // items list leaves the shared list unchanged.
                         UserManager
-                            .getCollectedList()
+                            .collectList
                             .postValue(this)
                     }
                 }

@@ -9,6 +9,7 @@ data class FreeBasicInfoBean(
     var challenge_enable: Int = 0,      // 1 可报名
     var entrance_status: Int = 0,       // 1 显示入口
     var procedure_image: String? = null,
+    var rule_image: String? = null,
     var introduction_images: List<String>? = null,
     var goods_info: VipBean.PackageBean? = null,
     var user_challenge_info: UserChallengeInfo? = null   // 未报名时为空

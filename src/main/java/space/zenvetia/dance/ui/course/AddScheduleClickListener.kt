@@ -42,7 +42,7 @@ class AddScheduleClickListener(
             // Request code 307 tags the plan-chooser result when it returns.
             activity.startActivityForResult(intent, 307)
             // Posted right away, without waiting for the chooser's result.
-            LiveEventBus.get("add_zx").post(true)
+            LiveEventBus.get<Boolean>("add_zx").post(true)
         }
     }
 }

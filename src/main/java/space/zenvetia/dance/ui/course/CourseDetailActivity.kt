@@ -54,7 +54,7 @@ class CourseDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setAppBarTransparent(true)
+        fullscreen(true)
         window.attributes = window.attributes.apply {
             // Cutout mode exists only from API 28. On older versions the attributes are reassigned
             // unchanged.
@@ -114,7 +114,7 @@ class CourseDetailActivity : BaseActivity() {
         binding.titleBar.setRightClickListener {
             // The callback runs only if changeCollect calls it, so the stored state and the icon
             // change only after a completed request.
-            viewModel.changeCollect(courseId, !isCollected) {
+            viewModel.collectCourse(courseId, !isCollected) {
                 if (!isCollected) {
                     binding.titleBar.setRightDrawable(R.mipmap.ic_collect_select)
                     ToastUtils.showShort("收藏成功")
@@ -124,7 +124,7 @@ class CourseDetailActivity : BaseActivity() {
                 }
                 // Refreshes the shared collect list so the next check in onCreate sees this
                 // change.
-                viewModel.refreshCollectList()
+                viewModel.loadCollectedList()
                 courseDetail?.let {
                     EventTracker.logCourseCollect(
                         courseId, it.title ?: "", !isCollected
@@ -136,7 +136,7 @@ class CourseDetailActivity : BaseActivity() {
             }
         }
         val owner = this
-        viewModel.getCourseDetail().observe(owner) { detail ->
+        viewModel.detailLiveData.observe(owner) { detail ->
             if (from.isNotEmpty()) {
                 EventTracker.logCourseDetailView(courseId, detail.title ?: "", from)
             }

@@ -83,6 +83,7 @@ class CourseInfoActivity : BaseActivity(){
     var controlWrapper: ControlWrapper? = null
     private var referEntrance = ""
     private var replyMode = 0//0评论 1回复
+    fun setReplyMode(mode: Int) { replyMode = mode }
     private var commentId = 0
     private var replyUserId: Int? = null
     private val viewModel: Plan4Model by viewModels()
@@ -361,11 +362,11 @@ class CourseInfoActivity : BaseActivity(){
                     // becomes "#4dFF6A00".
                     val textColor = Color.parseColor(bean.color)
                     tvName.set(
-                        textcolor = textColor,
-                        bgcolor = Color.parseColor("#4d" + bean.color?.replace("#", "")),
-                        bordercolor = Color.parseColor(bean.color),
-                        radius = 19f,
-                        border_width = 2f
+                        textColor = textColor,
+                        backgroundColor = Color.parseColor("#4d" + bean.color?.replace("#", "")),
+                        borderColor = Color.parseColor(bean.color),
+                        cornerRadius = 19f,
+                        borderWidth = 2f
                     )
                     binding.typeList.addView(inflate)
                 }
@@ -379,11 +380,11 @@ class CourseInfoActivity : BaseActivity(){
                     tvName?.textSize = 11f
                     val textColor = Color.parseColor(bean.color)
                     tvName.set(
-                        textcolor = textColor,
-                        bgcolor = Color.parseColor("#4d" + bean.color?.replace("#", "")),
-                        bordercolor = Color.parseColor(bean.color),
-                        radius = 19f,
-                        border_width = 2f
+                        textColor = textColor,
+                        backgroundColor = Color.parseColor("#4d" + bean.color?.replace("#", "")),
+                        borderColor = Color.parseColor(bean.color),
+                        cornerRadius = 19f,
+                        borderWidth = 2f
                     )
                     binding.buweiList.addView(inflate)
                 }
@@ -628,7 +629,7 @@ class CourseInfoActivity : BaseActivity(){
                         .inflate(R.layout.item_course_detail_tag, null)
                     inflate.findViewById<ZenveTiaTextView>(R.id.tv_name)?.text = it.name
                     inflate.findViewById<ZenveTiaTextView>(R.id.tv_name)?.set(
-                        bgcolor = Color.parseColor(it.color),
+                        backgroundColor = Color.parseColor(it.color),
                     )
                     typeList.addView(inflate)
                 }
@@ -726,6 +727,8 @@ class CourseInfoActivity : BaseActivity(){
         const val PLAN_ID = "plan_id"
         const val IS_FIRST = "isfirst"
         const val VIDEO_ACTIVITY = "VideoActivity"
+        fun courseIdOf(activity: CourseInfoActivity) = activity.courseId
+        fun replyModeOf(activity: CourseInfoActivity) = activity.replyMode
         fun launch(
             context: Context,
             courseId: Int,
@@ -770,7 +773,7 @@ class CourseInfoActivity : BaseActivity(){
             } else {
                 commentInfo.append("回复 ")
                 val spf = SpannableString("$touser: ")
-                spf.setClickSpan(Color.parseColor("#9591A6"), null, clickable = {})
+                spf.setClickSpan(Color.parseColor("#9591A6"), null, clickEvent = {})
                 commentInfo.append(spf)
                 commentInfo.append(item.content)
                 // The link movement method is needed for the click span to receive taps.

@@ -101,9 +101,9 @@ class CourseListActivity : BaseActivity() {
                         CourseInfoActivity.LAUNCHER.launch(
                             this@CourseListActivity,
                             courseId = courseId,
-                            actionSource = "课程列表",
-                            fromActivity = 0,
-                            iconUrl = item.image,
+                            refer_entrance = "课程列表",
+                            isFree = 0,
+                            imgs = item.image,
                         )
                     }
                 }
@@ -175,7 +175,7 @@ class CourseListActivity : BaseActivity() {
                 // Color.parseColor throws IllegalArgumentException on a malformed string, so
                 // categoryColor must be a valid color string such as "#FF9672".
                 labelView.findViewById<ZenveTiaTextView>(R.id.tv_name)?.set(
-                    strokeColor = Color.parseColor(categoryColor)
+                    borderColor = Color.parseColor(categoryColor)
                 )
                 typeListView.addView(labelView)
             }

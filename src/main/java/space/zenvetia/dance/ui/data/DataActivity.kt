@@ -134,7 +134,7 @@ class DataActivity : BaseActivity() {
         position = intent.getIntExtra("position", 0)
         // When "live_finish" is posted, the overview is reloaded so the totals include the new
         // session.
-        LiveEventBus.get("live_finish").observe(this) {
+        LiveEventBus.get<Boolean>("live_finish").observe(this) {
             viewModel.getOverviewData()
         }
         UserManager.userInfo.observe(this) {
@@ -158,7 +158,7 @@ class DataActivity : BaseActivity() {
             it?.let {
                 // 当前锻炼天数为空或为0时按第1天处理
                 viewModel.getRecommend(
-                    data = if ((it.currentExerciseDay ?: 1) != 0) it.currentExerciseDay ?: 1 else 1
+                    calorie = if ((it.currentExerciseDay ?: 1) != 0) it.currentExerciseDay ?: 1 else 1
                 ) { success, result ->
 
                     binding.dataFood.text= result?.total_heat.toString()

@@ -91,7 +91,7 @@ class FoodListActivity : BaseActivity() {
 
         // Fetching before observing still works, because LiveData hands the latest value to an
         // observer once it becomes active.
-        viewModel.fetchMenuType()
+        viewModel.getMenuType()
 
         viewModel.menuTypeLiveData.observe(this) {
             onMenuTypeLoaded(it)
@@ -140,7 +140,7 @@ class FoodListActivity : BaseActivity() {
         // Rebinds every menu row so the old highlight is cleared and the new index is painted.
         menuAdapter!!.notifyDataSetChanged()
         binding.title.text = menuAdapter!!.data[position].name
-        viewModel.fetchFoodList(dietType, menuAdapter!!.data[position].id, heat)
+        viewModel.getFoodList(dietType, menuAdapter!!.data[position].id, heat)
         ThinkingAnalytics.dietMenuTypeCk(menuAdapter!!.data[position].name)
     }
 
@@ -156,7 +156,7 @@ class FoodListActivity : BaseActivity() {
         menuAdapter!!.setList(bean.items)
         // Load the first menu's food list only once
         if (count == 0) {
-            viewModel.fetchFoodList(dietType, menuAdapter!!.data[0].id, heat)
+            viewModel.getFoodList(dietType, menuAdapter!!.data[0].id, heat)
             count += 1
         }
     }

@@ -125,7 +125,7 @@ class HistoryListActivity : BaseActivity() {
                         it1,
                         "历史记录",
                         0,
-                        sourceImage = item.image
+                        imgs = item.image
                     )
                 }
             }
@@ -170,7 +170,7 @@ class HistoryListActivity : BaseActivity() {
                     LayoutInflater.from(this@HistoryListActivity).inflate(R.layout.item_course_detail_tag, null)
                 textView.findViewById<ZenveTiaTextView>(R.id.tv_name)?.text = s
                 textView.findViewById<ZenveTiaTextView>(R.id.tv_name)
-                    ?.set(mTextColor = Color.parseColor(tagColor))
+                    ?.set(textColor = Color.parseColor(tagColor))
                 typeList.addView(textView)
             }
             // The like icon is selected only when liked equals 1.

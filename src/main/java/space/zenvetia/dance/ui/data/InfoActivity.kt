@@ -65,11 +65,11 @@ class InfoActivity : BaseActivity() {
          */
         @SuppressLint("SetTextI18n")
         fun updateBaseInfo(binding: ActivityInfoBinding,user:UserInfoBean){
-            val weightValue = user.getBodyWeight()
-            val heightValue: Int = user.getHeight()
-            val ageValue: Int = user.getAge()
+            val weightValue = user.bodyWeight
+            val heightValue: Int = user.height
+            val ageValue: Int = user.age
             var luyue = 0.0
-            if (user.getGender()==2) {//女性
+            if (user.gender==2) {//女性
                 binding.sexIcon.setImageResource(R.drawable.svg_nv_icon)
                 binding.imageView14.setImageResource(R.mipmap.ic_info_nv_bg)//换个图片
                 // Female basal metabolism in kJ, divided by 4.184 to get kcal. A 60 kg woman gives
@@ -84,11 +84,11 @@ class InfoActivity : BaseActivity() {
             // toInt truncates, so 1286.6 is shown as 1286.
             val daixie = luyue.toInt()
 
-            binding.dataHeight.text = user.getHeight().toString()
-            binding.dataWeight.text = user.getBodyWeight().toString()
-            binding.dataAge.text = user.getAge().toString()
+            binding.dataHeight.text = user.height.toString()
+            binding.dataWeight.text = user.bodyWeight.toString()
+            binding.dataAge.text = user.age.toString()
             // 设置BMI值 BMI＝体重（kg）÷身高^2（m）
-            val BMI = (user.getBodyWeight() / ((user.getHeight() / 100.0F) * (user.getHeight() / 100.0F))).toOneDecimal
+            val BMI = (user.bodyWeight / ((user.height / 100.0F) * (user.height / 100.0F))).toOneDecimal
             binding.daixieNum.setText(daixie.toString()+"")
 
             //提示

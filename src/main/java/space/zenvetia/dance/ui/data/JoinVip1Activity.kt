@@ -474,7 +474,7 @@ class JoinVip1Activity : BaseActivity() {
             toast(msg ?: "购买失败")
         }
         // Sent for success and failure alike, so listeners must read the Boolean.
-        LiveEventBus.get("live_pay_vip").post(isSuccess)
+        LiveEventBus.get<Boolean>("live_pay_vip").post(isSuccess)
     }
 
     /**

@@ -226,7 +226,7 @@ class JoinVipActivity : BaseActivity() {
         } else {
             toast(msg ?: "购买失败")
         }
-        LiveEventBus.get("live_pay_vip").post(success)
+        LiveEventBus.get<Boolean>("live_pay_vip").post(success)
     }
 
     private var payResultUrl: String = ""
@@ -410,7 +410,7 @@ class JoinVipActivity : BaseActivity() {
             append("订阅前请阅读")
             val content = "《律动鼓点舞会员服务条款》"
             val agreeSpan = SpannableString(content)
-            agreeSpan.setClickSpan(Color.parseColor("#7D60FF"), null, onClick = {
+            agreeSpan.setClickSpan(Color.parseColor("#7D60FF"), null, clickEvent = {
                 WebViewActivity.start(
                     this@JoinVipActivity,
                     "https://privacy.app.example/vipAgreement.html",

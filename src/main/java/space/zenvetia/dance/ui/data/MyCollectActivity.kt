@@ -69,7 +69,7 @@ class MyCollectActivity : BaseActivity() {
                 listAdapter.setList(data?.items)
             }
         } else {
-            viewModel.getCollectedList { _, data ->
+            viewModel.getCollect { _, data ->
                 listAdapter.setList(data?.items)
             }
         }
@@ -112,7 +112,7 @@ class MyCollectActivity : BaseActivity() {
         UserManager.collectList.value = courseIds
         ToastUtils.showShort("取消成功")
         ThinkingAnalytics.collectCourseClick(id, title, false)
-        viewModel.getCollectedList { _, _ ->
+        viewModel.getCollect { _, _ ->
 
         }
     }
@@ -125,7 +125,7 @@ class MyCollectActivity : BaseActivity() {
             /**
              * 喜欢
              */
-            viewModel.changeLike(id) {
+            viewModel.likeChange(id) {
                 if (it) {
                     ThinkingAnalytics.my_favorite_delete_ck()
                     listAdapter.data.removeAt(position)
@@ -195,7 +195,7 @@ class MyCollectActivity : BaseActivity() {
         } else {
             ThinkingAnalytics.my_collect_show()
 
-            viewModel.getCollectedList { _, data ->
+            viewModel.getCollect { _, data ->
                 listAdapter.setList(data?.items)
             }
         }
@@ -281,13 +281,13 @@ class MyCollectActivity : BaseActivity() {
                             .openVipPage(
                                 this@MyCollectActivity,
                                 3,
-                                id = item.id ?: 0,
-                                from = "收藏"
+                                courseId = item.id ?: 0,
+                                referEntrance = "收藏"
                             ) { }
                     } else {
                         item.id?.let {
                             if (item.collect_type == 2) {
-                                PlanInfoActivity.launcher.launch(context, "收藏", it)
+                                PlanInfoActivity.launch(context, "收藏", it)
 
                             } else if (item.collect_type == 1) {
                                 CourseInfoActivity.LAUNCHER.launch(
@@ -295,7 +295,7 @@ class MyCollectActivity : BaseActivity() {
                                     it,
                                     "收藏",
                                     0,
-                                    image = item.image
+                                    imgs = item.image
                                 )
                             }
                         }

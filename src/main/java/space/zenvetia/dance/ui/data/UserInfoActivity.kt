@@ -84,14 +84,14 @@ class UserInfoActivity : BaseActivity() {
             binding.tvOpen.isSelected = true
             binding.tvClose.isSelected = false
             ConfigPrefs.isUserGexin = true
-            LiveEventBus.get("tuijian_gexin").post(true)
+            LiveEventBus.get<Boolean>("tuijian_gexin").post(true)
         }
 
         binding.tvClose.onDebounceClick {
             ConfigPrefs.isUserGexin = false
             binding.tvOpen.isSelected = false
             binding.tvClose.isSelected = true
-            LiveEventBus.get("tuijian_gexin").post(false)
+            LiveEventBus.get<Boolean>("tuijian_gexin").post(false)
         }
 
         // Runs on every user emission. Gender 2 shows female and any other value shows male.
@@ -135,7 +135,7 @@ class UserInfoActivity : BaseActivity() {
                 }
             }
             loginDialog.loginWechat { authFrom ->
-                viewModel.loginWechat(this) { isGuide, isRegister, isLoading, success, error ->
+                viewModel.loginByWeChat(this) { isGuide, isRegister, isLoading, success, error ->
                     if (isLoading) {
                         showLoading("请稍后")
                     } else {
@@ -172,7 +172,7 @@ class UserInfoActivity : BaseActivity() {
         binding.tvBodyWeight.onDebounceClick {
             bodyWeightDialog.show("profile_edit_weight")
             bodyWeightDialog.save { weight, authFrom ->
-                viewModel.updateWeight(weight) { success, message ->
+                viewModel.updateBodyWeight(weight) { success, message ->
                     bodyWeightDialog.dismiss()
                     ThinkingAnalytics.windowResult(authFrom, success, message)
                     if (success) {
@@ -230,7 +230,7 @@ class UserInfoActivity : BaseActivity() {
                     // On success, local VIP and window times are reset and "login" is posted
                     // before leaving for the guide. Calendar reminders and their stored ids are
                     // then cleared.
-                    viewModel.cancelAccount {
+                    viewModel.logoOut {
                         EventTracker.trackEvent("cancel_account")
                         dismissLoading()
                         if (it) {
@@ -238,9 +238,9 @@ class UserInfoActivity : BaseActivity() {
                             ConfigPrefs.isVip = false
                             ConfigPrefs.activityWindowTime = ""
                             ConfigPrefs.newTime = ""
-                            LiveEventBus.get("login").post(true)
+                            LiveEventBus.get<Boolean>("login").post(true)
                             finish()
-                            GuideStartActivity.start(this, true)
+                            GuideStartActivity.start3(this, true)
                             // 注销后清理所有日历提醒
                             PhoneCalendar.deleteAll()
                             ConfigPrefs.dailyCalendarIds = ""
@@ -260,7 +260,7 @@ class UserInfoActivity : BaseActivity() {
                 .setConfirmListener("退出") {
                     // Calendar reminders are removed before branching, so both logout paths drop
                     // them.
-                    viewModel.logout { jpushSuccess ->
+                    viewModel.exitLogin { jpushSuccess ->
                         // 退出登录时清理所有日历提醒
                         PhoneCalendar.deleteAll()
                         ConfigPrefs.dailyCalendarIds = ""
@@ -268,15 +268,15 @@ class UserInfoActivity : BaseActivity() {
                         // This path only opens the guide. It neither finishes this page nor resets
                         // the prefs cleared below.
                         if (jpushSuccess) {
-                            GuideStartActivity.start(this, true)
+                            GuideStartActivity.start3(this, true)
                         } else {
                             // Prefs are reset and the page closes whatever the server returns.
-                            viewModel.logoutServer { success, userInfo ->
+                            viewModel.getUserInfo { success, userInfo ->
                                 // 接口调用完成后关闭页面
                                 ConfigPrefs.isVip = false
                                 ConfigPrefs.activityWindowTime = ""
                                 ConfigPrefs.newTime = ""
-                                LiveEventBus.get("login").post(true)
+                                LiveEventBus.get<Boolean>("login").post(true)
                                 finish()
                             }
                         }
@@ -331,7 +331,7 @@ class UserInfoActivity : BaseActivity() {
     private fun onLoginFinished(isGuide: Boolean, isRegister: Int) {
         dismissLoading()
         if (isGuide) {
-            GuideStartActivity.start(this, true)
+            GuideStartActivity.start3(this, true)
             return
         }
         if (isRegister == 1) {
@@ -340,7 +340,7 @@ class UserInfoActivity : BaseActivity() {
             refreshUserInfo()
             return
         }
-        MainActivity.startMainActivity(this, isLogin = true)
+        MainActivity.startMainActivity(this, newTask = true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -111,7 +111,7 @@ class VipFavourableActivity : BaseActivity() {
                     ConfigPrefs.setXieYiAccepted(checkBox.isSelected)
                 }
                 vipXieYi.onDebounceClick {
-                    WebViewActivity.launch(
+                    WebViewActivity.start(
                         this@VipFavourableActivity,
                         "https://privacy.vendor.example/app/vipAgreement.html",
                         "\u5f8b\u52a8\u9f13\u70b9\u821e\u4f1a\u5458\u670d\u52a1\u6761\u6b3e"
@@ -175,7 +175,7 @@ class VipFavourableActivity : BaseActivity() {
                 // In the "before" flow, success goes on to MainActivity; otherwise the page just
                 // closes back to its caller.
                 if (fromBefore) {
-                    MainActivity.launch(this, 0, true)
+                    MainActivity.startMainActivity(this, 0, true)
                     finish()
                     ActivityUtil.finishAll()
                 } else finish()
@@ -256,9 +256,9 @@ class VipFavourableActivity : BaseActivity() {
         // The retain page is shown only in the "before" flow and only when its pref allows it.
         // Every other exit goes to MainActivity.
         if (fromBefore && ConfigPrefs.isShowNewRetain()) {
-            VipRetainNewActivity.launch(this, fromBefore)
+            VipRetainNewActivity.start(this, fromBefore)
         } else {
-            MainActivity.launch(this, 0, true)
+            MainActivity.startMainActivity(this, 0, true)
         }
         finish()
     }
@@ -284,7 +284,7 @@ class VipFavourableActivity : BaseActivity() {
             ConfigPrefs.setUserVipState(true)
             toast("\u8d2d\u4e70\u6210\u529f")
             if (fromBefore) {
-                MainActivity.launch(this, 0, true)
+                MainActivity.startMainActivity(this, 0, true)
                 finish()
                 ActivityUtil.finishAll()
             } else finish()
@@ -293,7 +293,7 @@ class VipFavourableActivity : BaseActivity() {
         }
         // This is posted for both success and failure, so listeners receive the outcome either
         // way.
-        LiveEventBus.get("live_pay_vip").post(success)
+        LiveEventBus.get<Boolean>("live_pay_vip").post(success)
     }
 
     @SuppressLint("SuspiciousIndentation")

@@ -103,7 +103,7 @@ class ChallengeRegisterActivity : BaseActivity() {
                     val dialog = VipFreeStatusDialog(this@ChallengeRegisterActivity, -1)
                     dialog.onClick {
                         EventTracker.track("vip_challenge_start")
-                        MainActivity.start(this@ChallengeRegisterActivity, 0, true)
+                        MainActivity.startMainActivity(this@ChallengeRegisterActivity, 0, true)
                         finish()
                     }
                     dialog.show("registered_challenge_activity")

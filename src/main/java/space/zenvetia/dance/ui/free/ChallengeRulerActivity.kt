@@ -26,7 +26,7 @@ class ChallengeRulerActivity : BaseActivity() {
             // alone does not.
             layoutParams = param
             // A null basicInfo passes null as the image source.
-            loadImage1(MainActivity.basicInfo?.rule_image)
+            loadImage1(MainActivity.getBasicInfo()?.rule_image)
         }
         binding.dataBack.onDebounceClick {
             finish()

@@ -181,7 +181,7 @@ class ImageActivity : BaseActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The shared-element return run by finishAfterTransition uses this name.
         ViewCompat.setTransitionName(binding.item, "showImages");
-        bottomSheetPopup.pop = listOf("拍照", "从手机相册选择")
+        bottomSheetPopup.setPop(listOf("拍照", "从手机相册选择"))
         viewModel = ViewModelProvider(this)[ImageModel::class.java]
         imagePath = intent.getStringExtra("image")
         // "from" defaults to true. Only an explicit false hides the change button and retitles the
@@ -267,7 +267,7 @@ class ImageActivity : BaseActivity() {
         bottomSheetPopup.onRecycleClickListener {
             // Position 0 is the first popup entry, "拍照", set in onCreate. Any other position opens
             // the gallery.
-            if (bottomSheetPopup.positionFun == 0) {
+            if (bottomSheetPopup.getPositionFun() == 0) {
                 val state = checkSelfPermission(
                     Manifest.permission.CAMERA
                 )

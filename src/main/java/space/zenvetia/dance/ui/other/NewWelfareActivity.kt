@@ -141,7 +141,7 @@ class NewWelfareActivity : BaseActivity() {
                                 // Posted only when the callback code is not 1, so listeners on
                                 // "live_pay_vip" hear about a finished purchase and not a pending
                                 // order.
-                                LiveEventBus.get("live_pay_vip").post(payState)
+                                LiveEventBus.get<Boolean>("live_pay_vip").post(payState)
                             }
                         }
                     }

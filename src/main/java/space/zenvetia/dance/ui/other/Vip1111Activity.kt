@@ -70,7 +70,7 @@ class Vip1111Activity : BaseActivity() {
         // When opened with before=true, MainActivity is started before this screen finishes. super
         // is never called; finish() alone closes it.
         if (fromBefore){
-           MainActivity.start(this, 0, true)
+           MainActivity.startMainActivity(this, 0, true)
         }
         finish()
     }

@@ -85,7 +85,7 @@ class VipRetainNewActivity : BaseActivity() {
             if (orderNo.isNotEmpty()) {
                 if (it) {
                     if (fromBefore) {
-                        MainActivity.start(this, 0, true)
+                        MainActivity.startMainActivity(this, 0, true)
                         finish()
                         // Main is started before finishAll runs, so the app is left on the main
                         // screen rather than closed.
@@ -214,7 +214,7 @@ class VipRetainNewActivity : BaseActivity() {
                         ConfigPrefs.setUserVipState(true)
                         toast("购买成功")
                         if (fromBefore) {
-                            MainActivity.start(this, 0, true)
+                            MainActivity.startMainActivity(this, 0, true)
                             finish()
                             ActivityUtil.finishAll()
                         } else {
@@ -224,7 +224,7 @@ class VipRetainNewActivity : BaseActivity() {
                         toast(returnContent ?: "购买失败")
                     }
                     // Both success and failure are posted.
-                    LiveEventBus.get("live_pay_vip").post(isSuccess)
+                    LiveEventBus.get<Boolean>("live_pay_vip").post(isSuccess)
 
                 }
             }
@@ -233,7 +233,7 @@ class VipRetainNewActivity : BaseActivity() {
     fun exitPage() {
         // When opened with the before flag, the main screen is started before this page closes.
         if (fromBefore) {
-            MainActivity.start(this, 0, true)
+            MainActivity.startMainActivity(this, 0, true)
         }
         finish()
     }
