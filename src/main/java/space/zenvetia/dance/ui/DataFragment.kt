@@ -113,11 +113,11 @@ class DataFragment : BaseFragment() {
         }
         views.tvExerciseMore.onDebounceClick {
             ThinkingAnalytics.trackMoreExercise()
-            DataActivity.launch(requireContext(), 1)
+            DataActivity.start(requireContext(), 1)
         }
         views.tvWeightMore.onDebounceClick {
             ThinkingAnalytics.trackMoreWeight()
-            DataActivity.launch(requireContext())
+            DataActivity.start(requireContext())
         }
         adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)

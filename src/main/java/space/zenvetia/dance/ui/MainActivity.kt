@@ -223,14 +223,14 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
                     val bottomImage = list.filter { it.window_type == 3 }.first().bottom_image
                     binding.newVipImg1.loadImage1(bottomImage)
                     if (!ConfigPrefs.isVipFavourable) {
-                        VipFavourableActivity.start(this, true)
+                        VipFavourableActivity.launch(this, true)
                     }
                     binding.newVipImg1.visible()
                 } else {
                     binding.newVipImg1.gone()
                 }
                 binding.newVipImg1.onDebounceClick {
-                    VipFavourableActivity.start(this, false)
+                    VipFavourableActivity.launch(this, false)
                 }
             }
         }

@@ -82,7 +82,7 @@ class MyFragment : Fragment() {
         }
 
         views.settingBar.onDebounceClick {
-            UserInfoActivity.launch(requireContext())
+            UserInfoActivity.start(requireContext())
         }
     }
 

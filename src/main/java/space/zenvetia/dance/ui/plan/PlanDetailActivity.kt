@@ -146,7 +146,7 @@ class PlanDetailActivity : BaseActivity() {
             val hb = headerBinding
             hb.tvContent.setOnAllSpanClickListener {
                 bean.h5Url?.let {
-                    WebView2Activity.launch(this, it, "\u0020")
+                    WebView2Activity.start(this, it, "\u0020")
                 }
             }
             // Cleared first so that a repeated emission does not stack tags.
