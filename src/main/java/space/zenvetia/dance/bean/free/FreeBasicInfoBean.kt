@@ -13,6 +13,7 @@ data class FreeBasicInfoBean(
     var course_name: String? = null,
     var status: Int? = null,
     var procedure_image: String? = null,
+    var rule_image: String? = null,
     var introduction_images: List<String>? = null,
     var goods_info: VipBean.PackageBean? = null,
     var user_challenge_info: UserChallengeInfo? = null,   // 未报名时为空
