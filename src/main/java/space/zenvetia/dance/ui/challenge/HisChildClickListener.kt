@@ -27,7 +27,7 @@ internal class HisChildClickListener(
         } else {
             CourseInfoActivity.LAUNCHER.launch(
                 adapter.context, item.id!!,
-                "计划详情推荐", 0, image = item.image
+                "计划详情推荐", 0, imgs = item.image
             )
         }
     }

@@ -421,7 +421,7 @@ class MadePlanInfoActivity : BaseActivity() {
                     LayoutInflater.from(this@MadePlanInfoActivity).inflate(R.layout.item_course_detail_tag,null)
 
                 view.findViewById<ZenveTiaTextView>(R.id.tv_name)?.text =    it.name
-                view.findViewById<ZenveTiaTextView>(R.id.tv_name)?.set( solidColor = Color.parseColor("#363665"))
+                view.findViewById<ZenveTiaTextView>(R.id.tv_name)?.set( backgroundColor = Color.parseColor("#363665"))
                 typeListLin.addView(view)
 
             }
@@ -675,7 +675,7 @@ class MadePlanInfoActivity : BaseActivity() {
         // events. courseInfo also sets it from whether recommendations exist, and the last writer
         // wins.
         binding.mendRecycle.visibility = if (!ConfigPrefs.isUserGexin) View.GONE else View.VISIBLE
-        LiveEventBus.get("live_gexin")
+        LiveEventBus.get<Boolean>("live_gexin")
                 .observe(this) {
                     binding.mendRecycle.visibility =
                             if (it as Boolean) View.VISIBLE else View.GONE
@@ -789,11 +789,11 @@ class MadePlanInfoActivity : BaseActivity() {
                 val normalTxtCol = Color.parseColor("#957EFF")
                 val checkTxtCol = Color.parseColor("#957EFF")
                 tipView.findViewById<ZenveTiaTextView>(R.id.tv_name).set(
-                        txtColor = checkTxtCol,
-                        strokeColor = normalTxtCol,
-                        solidColor = Color.parseColor("#4d957EFF"),
-                        cornerRadius = 2f,
-                        padding = 19f
+                        textColor = checkTxtCol,
+                        borderColor = normalTxtCol,
+                        backgroundColor = Color.parseColor("#4d957EFF"),
+                        borderWidth = 2f,
+                        cornerRadius = 19f
                 )
                 typeList.addView(tipView)
             }
@@ -810,11 +810,11 @@ class MadePlanInfoActivity : BaseActivity() {
                 val normalTxtCol = Color.parseColor("#957EFF")
                 val checkTxtCol = Color.parseColor("#957EFF")
                 tipView.findViewById<ZenveTiaTextView>(R.id.tv_name).set(
-                        txtColor = checkTxtCol,
-                        strokeColor = normalTxtCol,
-                        solidColor = Color.parseColor("#4d957EFF"),
-                        cornerRadius = 2f,
-                        padding = 19f
+                        textColor = checkTxtCol,
+                        borderColor = normalTxtCol,
+                        backgroundColor = Color.parseColor("#4d957EFF"),
+                        borderWidth = 2f,
+                        cornerRadius = 19f
                 )
                 buweiList.addView(tipView)
             }
@@ -852,7 +852,7 @@ class MadePlanInfoActivity : BaseActivity() {
                             this@MadePlanInfoActivity, binding.teacherImg,
                             "showImages"
                         )
-                    intent.putExtra("image",it.head)
+                    intent.putExtra("image",data.teacher?.head)
                     intent.putExtra("from", false)
                     // Opens the preview with a shared-element transition on the teacher image and
                     // request code 0x11.

@@ -97,7 +97,7 @@ class PlanFinishSelectActivity : BaseActivity() {
         }
         // The back stack also holds the graph's root entry, so two entries means the first step is
         // showing and back closes the activity.
-        if (navController.backStack.size > 2) {
+        if (navController.currentBackStack.value.size > 2) {
             navController.popBackStack()
         } else {
             ThinkingAnalytics.stage1Prev()

@@ -27,7 +27,7 @@ internal class TodayClickListener(
             // The !! throws if the id is null; only the checkLogin branch falls back to 0.
             CourseInfoActivity.LAUNCHER.launch(
                 activity, item.id!!,
-                "计划详情推荐", 0, image = item.image
+                "计划详情推荐", 0, imgs = item.image
             )
         }
     }

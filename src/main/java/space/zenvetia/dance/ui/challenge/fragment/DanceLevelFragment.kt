@@ -67,7 +67,7 @@ class DanceLevelFragment : BaseFragment() {
             nav.apply {
                 currentDestination?.apply {
                     if (id != R.id.levelFragment) return@setOnItemClickListener
-                    findNavController(R.id.action_levelFragment_to_timeFragment, arguments)
+                    findNavController(R.id.action_levelFragment_to_timeFragment, this@DanceLevelFragment.arguments)
                 }
             }
         }

@@ -122,7 +122,7 @@ class DanceTimeFragment : BaseFragment() {
                         actId = 28,
                         level = arguments?.getInt("level", 1) ?: 1,
                         frequency = arguments?.getInt("frequency", 1) ?: 1,
-                        reset = act.reset
+                        reset = act.getReset()
                     )
                     viewModel.addPlan(planDto) { suc, t ->
                         if (suc) {

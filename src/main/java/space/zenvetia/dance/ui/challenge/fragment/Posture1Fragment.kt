@@ -77,11 +77,11 @@ class Posture1Fragment : BaseFragment() {
         //点击事件
         adapter.setOnItemClickListener { _, view, position ->
 
-            adapter.setSelectedPosition(position)
+            adapter.selectedPosition = position
 
             val navController: NavController = Navigation.findNavController(view);
-            val currentNode = navController.getCurrentDestination();
-            if (currentNode?.getId() == R.id.action_posture1Fragment_to_levelFragment){
+            val currentNode = navController.currentDestination;
+            if (currentNode?.id == R.id.action_posture1Fragment_to_levelFragment){
                 return@setOnItemClickListener
             }
 

@@ -81,11 +81,11 @@ class PostureFragment : BaseFragment() {
         finishAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
-                finishAdapter.setSelectedPosition(position)
+                finishAdapter.selectedPosition = position
 
                 val navController: NavController = Navigation.findNavController(view);
-                val currentNode = navController.getCurrentDestination();
-                if (currentNode?.getId() == R.id.action_postureFragment_to_posture1Fragment){
+                val currentNode = navController.currentDestination;
+                if (currentNode?.id == R.id.action_postureFragment_to_posture1Fragment){
                     return
                 }
 

@@ -141,7 +141,7 @@ class ChooeseSportActivity : BaseActivity() {
                     -1
                 )
             title = intent.getStringExtra("title")
-            viewModel.fetchScheduleWorkoutDays { success, list: ScheduleWorkDayBean? ->
+            viewModel.getScheduleWorkoutDays { success, list: ScheduleWorkDayBean? ->
                 if (success) {
                     if (!list?.workout_days.isNullOrEmpty()) {
                         // workout_days is a comma-separated list of keys, e.g. "1,3,5" becomes [1,
@@ -194,7 +194,7 @@ class ChooeseSportActivity : BaseActivity() {
                             ).putExtra("type", if (courseId != null) 2 else 1)
                         )
                         // This tells the home screen to reload once the schedule is saved.
-                        LiveEventBus.get("refresh_home").post(0)
+                        LiveEventBus.get<Int>("refresh_home").post(0)
                         finish()
                     }
                 }

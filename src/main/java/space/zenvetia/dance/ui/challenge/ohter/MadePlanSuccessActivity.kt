@@ -27,7 +27,7 @@ class MadePlanSuccessActivity : BaseActivity() {
         // This opens MainActivity but leaves this screen open. Only backImg finishes it.
         binding.btn.onDebounceClick {
 
-            MainActivity.start(this, 0, clear = false)
+            MainActivity.startMainActivity(this, 0, newTask = false)
         }
 
     }

@@ -76,7 +76,7 @@ class PeriodActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, Ca
                     ConfigPrefs.planOption = ConfigPrefs.planOption.apply {
                         menstrual_period_status = periodBean?.prediction
                     }
-                    LiveEventBus.get("refresh_home").post(0)
+                    LiveEventBus.get<Int>("refresh_home").post(0)
                     finish()
                 }
             }
