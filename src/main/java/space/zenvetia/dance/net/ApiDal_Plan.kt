@@ -84,13 +84,13 @@ fun ApiDal.getPlanFinish2(params: AddPlan2Dto, scope: CoroutineScope, completion
 /**
  * 根据答案生成计划
  */
-fun ApiDal.addMadePlan(params: AddPlanListDto? = null, planId: Int, scope: CoroutineScope, completion: suspend (ApiResult<GetQuePlan>) -> Unit) {
+fun ApiDal.addMadePlan(params: AddPlanListDto? = null, id: Int, scope: CoroutineScope, completion: suspend (ApiResult<GetQuePlan>) -> Unit) {
     // Gson turns the whole answer into one JSON string. If params or its answer is null, Gson
     // yields the text "null", and that text is still sent.
     val map: String = Gson().toJson(params?.answer)
-    // planId travels next to the JSON string, not inside it.
+    // id travels next to the JSON string, not inside it.
     val flow = service.addQuePlan(
-        map,planId
+        map,id
     )
     this.request(scope, flow, completion)
 }
