@@ -164,6 +164,8 @@ class MainApplication : Application(), DefaultLifecycleObserver {
         // Runs after the lifecycle callbacks are registered, so activity counting is active before
         // any SDK starts.
         initStorage()
+        // 监听网络状态变化
+        registerNetworkReceiver()
     }
 
     private fun reportPageLogout(activity: Activity) {

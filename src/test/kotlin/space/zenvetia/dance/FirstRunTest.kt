@@ -58,12 +58,12 @@ class FirstRunTest {
         val guideStart = follow(GuideStartActivity::class.java)
         val policy = ShadowDialog.getLatestDialog()
         assertTrue(policy is PolicyDialog && policy.isShowing)
-        policy.findViewById<View>(R.id.btnAgree).performClick()
+        policy.findViewById<View>(R.id.btn_agree)!!.performClick()
         idle()
 
         // Taps less than 500 ms apart are dropped by the app (FastUtil), as a person's would be.
         Thread.sleep(600)
-        guideStart.findViewById<View>(R.id.btnGo).performClick()
+        guideStart.findViewById<View>(R.id.btnGo)!!.performClick()
         idle()
 
         follow(GuideStart1Activity::class.java)
