@@ -124,6 +124,12 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
         var freeBasicInfo: FreeBasicInfoBean? = null
         var arrangeId: String? = ""
         var planEnded: Boolean = false
+
+        // Reached by the click handlers and callbacks of this screen (ui/*ClickListener, ActionS1 ...).
+        fun getActivityContext(fragment: MainFragment): Activity = fragment.mContext
+        fun getZxAdapter(fragment: MainFragment): MainZXAdapter = fragment.zxAdapter
+        fun refreshHeader(fragment: MainFragment) = fragment.updateHeaderState()
+        fun onDialogClosed(fragment: MainFragment) = fragment.playBottomPag()
     }
 
 
@@ -154,9 +160,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             prepare.setClickStart()
             median1.addControlComponent(prepare)
             median1.addControlComponent(vodMainQxControlView)
-            vodMainQxControlView.onDebounceClick {
-                onQxClick(bean)
-            }
+            vodMainQxControlView.onDebounceClick(block = FreeCourseClickOne(bean, this@MainFragment))
             qxVideo.apply {
                 setVideoController(median1)
                 // 是否支持手势控制播放器，音量，亮度，进退
@@ -192,12 +196,8 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 })
 
             }
-            videoInfo.onDebounceClick {
-                onQxDetailClick(bean)
-            }
-            videoBottom.onDebounceClick {
-                onQxDetailClick(bean)
-            }
+            videoInfo.onDebounceClick(block = FreeCourseClickTwo(bean, this@MainFragment))
+            videoBottom.onDebounceClick(block = FreeCourseClickThree(bean, this@MainFragment))
             videoReply.onDebounceClick {
                 videoTopRl.gone()
                 qxVideo.replay(true)
@@ -216,8 +216,6 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
         }
     }
 
-    private fun onQxClick(bean: MainQXBean) { }
-    private fun onQxDetailClick(bean: MainQXBean) { }
 
     fun openActivityForResult(clas:Activity) {
         val intent =  Intent(requireActivity(),clas::class.java)
@@ -226,7 +224,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
         startActivityForResult(intent, 307)
     }
     fun initBanner(){
-        MainActivity.basicInfo?.let {
+        MainActivity.getBasicInfo()?.let {
             if(it.entrance_status==1){
                 if (it.user_challenge_info!=null) {
                     mBannerActivity.add( BannerActivityBean("您正在参加挑战赛", status = true))
@@ -238,7 +236,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             binding.activityBanner.setOnBannerListener { data, position ->
                 if ((data as BannerActivityBean).status) {
                     if (it.entrance_status == 1 && it.user_challenge_info != null && ConfigPrefs.isVip()) {
-                        if ( MainActivity.basicInfo?.user_challenge_info?.challenge_status == "ONGOING"|| MainActivity.basicInfo?.user_challenge_info?.challenge_status == "PAID") {
+                        if ( MainActivity.getBasicInfo()?.user_challenge_info?.challenge_status == "ONGOING"|| MainActivity.getBasicInfo()?.user_challenge_info?.challenge_status == "PAID") {
                             startActivity(Intent(requireActivity(), ChallengingActivity::class.java))
                         } else {
                             startActivity(Intent(requireActivity(), ChallengEndActivity::class.java))
@@ -466,7 +464,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             if (isSuccess) {
                 // The result is stored both in MainActivity.basicInfo, which initBanner reads, and
                 // in the companion freeBasicInfo.
-                MainActivity.basicInfo = data
+                MainActivity.setBasicInfo(data)
                 freeBasicInfo = data
                 if (!ConfigPrefs.isVip()) {
                     if (data?.challenge_enable == 1 && data.user_challenge_info == null) {
@@ -476,8 +474,8 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                             playBottomPag()
                         } else {
                             val dialog = VipFreeDialog(mContext)
-                            dialog.closeDialog { }
-                            dialog.registerDialog { }
+                            dialog.closeDialog(ActionS1(this@MainFragment))
+                            dialog.registerDialog(ActionS2(this@MainFragment))
                             dialog.show("home_challenge_window")
                         }
                     }
@@ -487,7 +485,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 // 免费获取VIP 结果失败弹窗
                 if (data?.entrance_status == 1 && data.user_challenge_info != null && data.user_challenge_info?.challenge_status == "FAIL" && !ConfigPrefs.isChallengeErrorDialogShown) {
                     val statusDialog = VipFreeStatusDialog(mContext,2)
-                    statusDialog.onClick{ }
+                    statusDialog.onClick(ChallengeEndLauncher(this@MainFragment))
                     statusDialog.show("challenge_result_fail")
                 }
 
@@ -516,7 +514,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             } else {
                 binding.newVipImg1.gone()
             }
-            binding.newVipImg1.onDebounceClick { onVipStatus(data) }
+            binding.newVipImg1.onDebounceClick(block = Vip1111ClickListener(this@MainFragment))
         }
 
     }
@@ -538,7 +536,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                     } else {
                         binding.newVipImg1.gone()
                     }
-                    binding.newVipImg1.onDebounceClick { }
+                    binding.newVipImg1.onDebounceClick(block = VipFavourableClickListener(this@MainFragment))
                 }
             }
         }
@@ -661,7 +659,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
             }
             noVip.addPlanRl.onDebounceClick {
                 ThinkingAnalytics.ckFun("add_course_ck")
-                ( requireActivity() as MainActivity).setNavIndex(2)
+                ( requireActivity() as MainActivity).selectNav(2)
             }
         }
     }
@@ -723,7 +721,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 .setOrientation(1)
 
             zxRecycler.apply {
-                setLayoutManager(mContext.setLayoutManager(reverseLayout = false))
+                setLayoutManager(mContext.setLayoutManager())
                 adapter = zxAdapter
             }
             zxAdapter.addChildClickViewIds(R.id.item_delete)
@@ -742,8 +740,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                                 this.course_id,
                                 "自选课程",
                                 0,
-                                url = this.first_frame,
-                                isReStyle = true
+                                imgs = this.first_frame
                             )
                         }
                     } else {
@@ -755,7 +752,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                                 course_id,
                                 "自选课程",
                                 0,
-                                url = this.first_frame
+                                imgs = this.first_frame
                             )
                         }
                     }
@@ -782,8 +779,8 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                                 courseId = course?.course_id
                             }
                             // Falls back to today's date when no day is selected.
-                            viewModel.deleteSchedule(courseId, planId, (selectedBean?.date ?: System.currentTimeMillis().toTime("yyyy-MM-dd"))){
-                                    _, _ -> }
+                            viewModel.deleteSchedule(courseId, planId, (selectedBean?.date ?: System.currentTimeMillis().toTime("yyyy-MM-dd")),
+                                RemoveItemCallback(this@MainFragment, position, binding))
 
                         }
                     }
@@ -812,7 +809,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                             it,
                             "推荐课程",
                             0,
-                            url = this.image
+                            imgs = this.image
                         )
                     }
                 }
@@ -832,7 +829,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                             it,
                             "推荐课程",
                             0,
-                            url = this.image
+                            imgs = this.image
                         )
                     }
                 }
@@ -855,7 +852,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                             it,
                             "新课",
                             0,
-                            url = this.image
+                            imgs = this.image
                         )
                     }
                 }
