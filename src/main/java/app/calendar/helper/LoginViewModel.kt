@@ -46,8 +46,8 @@ class LoginViewModel private constructor() {
     }
 
     companion object {
-        private val single by lazy { LoginViewModel() }
+        private val INSTANCE by lazy { LoginViewModel() }
 
-        fun getInstance(): LoginViewModel = single
+        fun getInstance(): LoginViewModel = INSTANCE
     }
 }

@@ -26,8 +26,8 @@ class OneKeyLoginHelper private constructor() {
     }
 
     companion object {
-        private val single by lazy { OneKeyLoginHelper() }
+        private val INSTANCE by lazy { OneKeyLoginHelper() }
 
-        fun getInstance(): OneKeyLoginHelper? = single
+        fun getInstance(): OneKeyLoginHelper? = INSTANCE
     }
 }
