@@ -46,8 +46,8 @@ class LoginViewModel private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LoginViewModel() }
+        private val shared by lazy { LoginViewModel() }
 
-        fun getInstance(): LoginViewModel = instance
+        fun getInstance(): LoginViewModel = shared
     }
 }

@@ -26,8 +26,8 @@ class OneKeyLoginHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { OneKeyLoginHelper() }
+        private val shared by lazy { OneKeyLoginHelper() }
 
-        fun getInstance(): OneKeyLoginHelper? = instance
+        fun getInstance(): OneKeyLoginHelper? = shared
     }
 }

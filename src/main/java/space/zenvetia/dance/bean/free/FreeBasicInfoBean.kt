@@ -16,11 +16,7 @@ data class FreeBasicInfoBean(
     var rule_image: String? = null,
     var introduction_images: List<String>? = null,
     var goods_info: VipBean.PackageBean? = null,
-    var user_challenge_info: UserChallengeInfo? = null,   // 未报名时为空
-    var course_status: Int? = null,     // 1 当天有挑战课程
-    var course_id: Int? = null,
-    var course_name: String? = null,
-    var status: Int? = null
+    var user_challenge_info: UserChallengeInfo? = null   // 未报名时为空
 ) {
     data class UserChallengeInfo(
         var challenge_status: String? = null   // PAID, ONGOING, SUCCESS, FAIL
