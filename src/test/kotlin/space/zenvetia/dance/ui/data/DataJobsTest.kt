@@ -1,0 +1,67 @@
+package space.zenvetia.dance.ui.data
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.CheckBox
+import android.widget.EditText
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import space.zenvetia.dance.R
+import java.time.Duration
+
+/** Jobs of the "my data" screens, against the local backend: the diet list and feedback. */
+@RunWith(RobolectricTestRunner::class)
+class DataJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun pointAtLocalBackend() {
+            System.setProperty("dance.host", backend.LocalBackend.start())
+        }
+    }
+
+    // On a device blankj's own provider does this at start; ApiDal's network check needs it.
+    @Before
+    fun initUtils() = Utils.init(RuntimeEnvironment.getApplication())
+
+    /** Runs the main looper until the answer from the backend has been handled, or 10 s pass. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun dietListShowsFoods() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FoodListActivity::class.java)
+            .putExtra(FoodListActivity.DIET_TYPE, "breakfast").putExtra(FoodListActivity.HEAT_KEY, 300)
+        val activity = Robolectric.buildActivity(FoodListActivity::class.java, intent).setup().get()
+        val foods = activity.findViewById<RecyclerView>(R.id.fooListRecycle)!!
+        idleUntil { (foods.adapter?.itemCount ?: 0) > 0 }
+        assertTrue((activity.findViewById<RecyclerView>(R.id.menuRecycle)!!.adapter?.itemCount ?: 0) > 0)
+        assertTrue(foods.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun feedbackIsSent() {
+        val activity = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        activity.findViewById<CheckBox>(R.id.checkbox2)!!.isChecked = true
+        activity.findViewById<EditText>(R.id.edContent)!!.setText("希望增加更多舞蹈")
+        activity.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        idleUntil { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertTrue(backend.Store.users.any { u -> u.feedback.any { "希望增加更多舞蹈" in it.get("content").asString } })
+    }
+}
