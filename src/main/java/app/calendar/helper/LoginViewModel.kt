@@ -46,8 +46,8 @@ class LoginViewModel private constructor() {
     }
 
     companion object {
-        private val INSTANCE by lazy { LoginViewModel() }
+        private val single by lazy { LoginViewModel() }
 
-        fun getInstance(): LoginViewModel = INSTANCE
+        fun getInstance(): LoginViewModel = single
     }
 }

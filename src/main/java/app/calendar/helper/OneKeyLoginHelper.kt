@@ -26,8 +26,8 @@ class OneKeyLoginHelper private constructor() {
     }
 
     companion object {
-        private val INSTANCE by lazy { OneKeyLoginHelper() }
+        private val single by lazy { OneKeyLoginHelper() }
 
-        fun getInstance(): OneKeyLoginHelper? = INSTANCE
+        fun getInstance(): OneKeyLoginHelper? = single
     }
 }
