@@ -21,7 +21,7 @@ class PlanDetailViewModel : ViewModel() {
     var planDetail = MutableLiveData<PlanDetailBean>()
 
     fun addMadePlan(planId: Int, callback: (Boolean, GetQuePlan?) -> Unit) {
-        ApiDal.addMadePlan(planId = planId, scope = viewModelScope) { result ->
+        ApiDal.addMadePlan(id = planId, scope = viewModelScope) { result ->
             withContext(Dispatchers.Main) {
                 if (result.isSuccess()) {
                     callback(true, result.getSuccess())
