@@ -40,7 +40,7 @@ class Start {
     @Test
     fun launch() {
         val app = RuntimeEnvironment.getApplication()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var intent: android.content.Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var activity: Activity? = null
         var quiet = 0
         while (quiet < 10) {
