@@ -7,6 +7,7 @@ import space.zenvetia.dance.bean.PayBean
 import space.zenvetia.dance.bean.VipBean
 import space.zenvetia.dance.bean.free.FreeBasicInfoBean
 import space.zenvetia.dance.bean.free.FreeDetailInfoBean
+import space.zenvetia.dance.bean.free.FreeShareBean
 import java.net.URLEncoder
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -68,6 +69,10 @@ fun LocalBackend.shopRoutes() = route(
             clocked_in_day_list = emptyList())
     },
     "/api/Challenge/getShareInfo" to { c ->
-        mapOf("url" to "${c.base}/share/challenge?user=${c.user.id}", "title" to "28天燃脂挑战", "content" to challengePackage.desc)
+        // the share card: the user's workouts over the challenge's length, up to today
+        val from = c.today().minusDays(challengePackage.days - 1L)
+        val done = c.user.records("WORKOUT").filter { !it.date.isBefore(from) }
+        FreeShareBean(complete_day = done.map { it.date }.distinct().size, course_count = done.size,
+            sum_second = done.sumOf { it.num("second") }.toInt(), sum_heat = done.sumOf { it.num("heat") }.toInt())
     },
 )

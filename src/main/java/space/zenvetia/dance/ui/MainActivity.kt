@@ -309,6 +309,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
             binding.navBar.index = index
         }
         appContext.checkUpdate()
+        loadChallengeBasicInfo()
         // 显示新用户课程弹窗
         Interval(4L, 1L, TimeUnit.SECONDS, 0L)
             .life(this)

@@ -11,7 +11,7 @@ internal class ShareMomentsAction(
     private val activity: VideoListActivity,
 ) : () -> Unit {
     override fun invoke() {
-        val shareImg = pop.getShageImg()
+        val shareImg = pop.shageImg
         ThinkingAnalytics.shareClick("workout", "moments")
         // The click is reported even when getShageImg returns null; in that case nothing is
         // shared.

@@ -11,7 +11,7 @@ internal class ShareWechatAction(
     private val activity: VideoListActivity,
 ) : () -> Unit {
     override fun invoke() {
-        val shareImg = pop.getShageImg()
+        val shareImg = pop.shageImg
         ThinkingAnalytics.shareClick("workout", "wechat")
         // The click is reported even when getShageImg returns null; in that case nothing is
         // shared.

@@ -287,11 +287,11 @@ class VideoActivity : BaseActivity() {
         sharePop.setData(bean, playerTime, collected)
         sharePop.onShareWxClickListener {
             ThinkingAnalytics.shareClick("workout", "wechat")
-            sharePop.getShageImg()?.let { ShareTools(this).shareImage(it, SharePlatform.WECHAT) }
+            sharePop.shageImg?.let { ShareTools(this).shareImage(it, SharePlatform.WECHAT) }
         }
         sharePop.onSharePYQClickListener {
             ThinkingAnalytics.shareClick("workout", "moments")
-            sharePop.getShageImg()?.let { ShareTools(this).shareImage(it, SharePlatform.WECHAT_MOMENT) }
+            sharePop.shageImg?.let { ShareTools(this).shareImage(it, SharePlatform.WECHAT_MOMENT) }
         }
         sharePop.onCollectClickListener {
             viewModel.setCollect(id, !sharePop.getCollect()) { success ->

@@ -1,42 +1,21 @@
 package space.zenvetia.dance.ui.dialog
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.view.WindowManager
-import androidx.appcompat.app.AlertDialog
-import app.state.ConfigPrefs
-import com.blankj.utilcode.util.TimeUtils
-import space.zenvetia.dance.R
 import space.zenvetia.dance.bean.getdata.GetDataBean
-import space.zenvetia.dance.common.ext.doWithSnapshot
-import space.zenvetia.dance.common.ext.loadImageForAvatar
-import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.common.ext.getRoundToInt
-import space.zenvetia.dance.common.ext.screenWidth
-import space.zenvetia.dance.common.share.SharePlatform
-import space.zenvetia.dance.common.share.ShareTools
-import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.PopupShareAppBinding
 
 /**
  * 数据分享：把运动数据卡片（累计天数、时长、热量）分享到微信好友或朋友圈。
  */
-class ShareAppDialog(private val activity: Activity) : AlertDialog(activity, R.style.CustomDialog) {
+class ShareAppDialog(activity: Activity) : ShareCardDialog(activity, "data") {
 
     private val binding by lazy {
         PopupShareAppBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
     init {
-        setView(binding.root)
-        binding.apply {
-            close.onDebounceClick {
-                ThinkingAnalytics.shareClick("data", "close")
-                dismiss()
-            }
-            wxShare.onDebounceClick { share("wechat", SharePlatform.WECHAT) }
-            pyqShare.onDebounceClick { share("moments", SharePlatform.WECHAT_MOMENT) }
-        }
+        binding.apply { setUp(root, close, wxShare, pyqShare, shareInclude.shareImg) }
         setData(null)
     }
 
@@ -44,43 +23,9 @@ class ShareAppDialog(private val activity: Activity) : AlertDialog(activity, R.s
      * Fills the card shown and the card shared alike; null shows zeros.
      */
     fun setData(data: GetDataBean?) {
-        val day = "${data?.sum_day ?: 0}"
-        val minutes = (data?.sum_second ?: 0).toFloat().getRoundToInt()
-        val kcal = data?.today_heat ?: "0"
-        val continuous = "${data?.consecutive_day ?: 0}"
-        val date = TimeUtils.millis2String(System.currentTimeMillis(), "yyyy.MM.dd")
-        binding.apply {
-            dayNum.text = day; timeNum.text = minutes; kcalNum.text = kcal; couserNum.text = continuous
-            createTime.text = date; personName.text = ConfigPrefs.userName ?: ""
-            personHead.loadImageForAvatar(ConfigPrefs.userAvatar)
-        }
-        binding.shareInclude.apply {
-            dayNum.text = day; timeNum.text = minutes; kcalNum.text = kcal; couserNum.text = continuous
-            createTime.text = date; personName.text = ConfigPrefs.userName ?: ""
-            personHead.loadImageForAvatar(ConfigPrefs.userAvatar)
-        }
-    }
-
-    private fun share(type: String, platform: SharePlatform) {
-        ThinkingAnalytics.shareClick("data", type)
-        binding.shareInclude.shareImg.doWithSnapshot({ it.copy(Bitmap.Config.ARGB_8888, false) })?.let {
-            ShareTools(activity).shareImage(it, platform)
-        }
-    }
-
-    override fun show() {
-        super.show()
-        window?.attributes = window?.attributes?.apply {
-            width = (screenWidth * 0.9f).toInt()
-            height = WindowManager.LayoutParams.WRAP_CONTENT
-        }
-    }
-
-    /**
-     * An empty from skips the analytics event, but the dialog is still shown.
-     */
-    fun show(from: String = "") {
-        if (from.isNotEmpty()) ThinkingAnalytics.shareShow(from)
-        show()
+        val numbers = listOf("${data?.sum_day ?: 0}", (data?.sum_second ?: 0).toFloat().getRoundToInt(),
+            data?.today_heat ?: "0", "${data?.consecutive_day ?: 0}")
+        binding.apply { fill(numbers, personHead, dayNum, timeNum, kcalNum, couserNum, createTime, personName) }
+        binding.shareInclude.apply { fill(numbers, personHead, dayNum, timeNum, kcalNum, couserNum, createTime, personName) }
     }
 }

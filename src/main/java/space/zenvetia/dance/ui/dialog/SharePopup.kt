@@ -17,9 +17,11 @@ import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.PopupShareBinding
 
 /**
- * Centred popup with Moments, WeChat and close buttons, shown and hidden by a vertical slide.
+ * Centred popup with Moments, WeChat and close buttons, shown and hidden by a vertical slide. A subclass
+ * passes its own layout (with these three buttons) and the event its showing is tracked by.
  */
-class SharePopup(context: Context) : BasePopupWindow(context) {
+open class SharePopup(context: Context, layout: Int = R.layout.popup_share,
+                      private val trackShow: (String) -> Unit = ThinkingAnalytics::windowShow) : BasePopupWindow(context) {
     private var _binding: PopupShareBinding? = null
     /**
      * Throws NullPointerException once onDestroy has cleared _binding, so listeners must be
@@ -29,7 +31,7 @@ class SharePopup(context: Context) : BasePopupWindow(context) {
         get() = _binding!!
 
     init {
-        _binding = PopupShareBinding.bind(createPopupById(R.layout.popup_share))
+        _binding = PopupShareBinding.bind(createPopupById(layout))
         setContentView(binding.root)
         setBackgroundColor(Color.TRANSPARENT)
         setOutSideTouchable(false)
@@ -44,7 +46,7 @@ class SharePopup(context: Context) : BasePopupWindow(context) {
      */
     fun showPopupWindow(from: String = "") {
         if (from.isNotEmpty()) {
-            ThinkingAnalytics.windowShow(from)
+            trackShow(from)
         }
         showPopupWindow()
     }
@@ -72,7 +74,7 @@ class SharePopup(context: Context) : BasePopupWindow(context) {
     }
 
 
-    val shageImg: Bitmap?
+    open val shageImg: Bitmap?
         get() = null
 
     override fun onCreateDismissAnimator(): Animator {

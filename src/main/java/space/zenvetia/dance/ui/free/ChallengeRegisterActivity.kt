@@ -26,7 +26,6 @@ import space.zenvetia.dance.common.utils.InstallAppUtil
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.ActivityChanllengeRegisterBinding
 import space.zenvetia.dance.ui.MainActivity
-import space.zenvetia.dance.ui.MainFragment
 import space.zenvetia.dance.ui.common.WebViewActivity
 import space.zenvetia.dance.ui.dialog.VipFreeStatusDialog
 import space.zenvetia.dance.widget.ResizableImageView
@@ -71,29 +70,29 @@ class ChallengeRegisterActivity : BaseActivity() {
         // Each image spans the screen width with height = width × ratio. For example, a 1080 px
         // screen with ratio 2.0 gives 2160 px, and 5.6 gives 6048 px.
         scaleImageToScreen(binding, binding.challengeRejisterTop, 2.0)
-        binding.challengeRejisterTop.loadImage1(MainFragment.freeBasicInfo?.procedure_image)
+        binding.challengeRejisterTop.loadImage1(MainActivity.getBasicInfo()?.procedure_image)
         scaleImageToScreen(binding, binding.challengeRejisterBottom, 5.6)
         scaleImageToScreen(binding, binding.challengeRejisterBottom1, 5.23)
         // A null image list loads null into both views. An empty list makes first() throw. A
         // one-item list shows the same image in both views.
-        binding.challengeRejisterBottom.loadImage1(MainFragment.freeBasicInfo?.introduction_images?.first())
-        binding.challengeRejisterBottom1.loadImage1(MainFragment.freeBasicInfo?.introduction_images?.last())
+        binding.challengeRejisterBottom.loadImage1(MainActivity.getBasicInfo()?.introduction_images?.first())
+        binding.challengeRejisterBottom1.loadImage1(MainActivity.getBasicInfo()?.introduction_images?.last())
         bindPayOptions(binding)
         binding.banner.setAdapter(TopLineAdapter(loadBannerList().toMutableList(), this)).setOrientation(1)
         binding.tvPay.onDebounceClick {
             ThinkingAnalytics.track("challenge_start_ck")
             // If goods_info is missing, the order goes out with id 0 and price 0f.
             val orderPayBean = OrderPayBean(
-                MainFragment.freeBasicInfo?.goods_info?.id ?: 0,
+                MainActivity.getBasicInfo()?.goods_info?.id ?: 0,
                 payType,
                 "Challenge",
                 "challenge",
                 0,
                 0,
-                MainFragment.freeBasicInfo?.goods_info?.price ?: 0f,
+                MainActivity.getBasicInfo()?.goods_info?.price ?: 0f,
                 "挑战赛",
-                MainFragment.freeBasicInfo?.goods_info?.ios_code,
-                MainFragment.freeBasicInfo?.goods_info?.vip_type
+                MainActivity.getBasicInfo()?.goods_info?.ios_code,
+                MainActivity.getBasicInfo()?.goods_info?.vip_type
             )
             UserManager.payVipOrder(lifecycleScope, orderPayBean, this@ChallengeRegisterActivity, callback = { success, errMsg, _ ->
                 if (success) {
@@ -114,8 +113,9 @@ class ChallengeRegisterActivity : BaseActivity() {
         }
     }
 
+    /** The banner's names from the asset fake_user.json; none (an empty banner) where the build has no such asset. */
     fun loadBannerList(): List<FreeBannerBean> {
-        val inputStream = assets.open("fake_user.json")
+        val inputStream = runCatching { assets.open("fake_user.json") }.getOrNull() ?: return emptyList()
         val bufferedReader = BufferedReader(InputStreamReader(inputStream))
         val sb = StringBuilder()
         var line: String?
