@@ -98,6 +98,7 @@ class LeaveActivity : BaseActivity(), NumberPicker.OnValueChangeListener {
                 // jump back to 1.
                 maxValue = 28
                 value = 1
+                leaveDay.text = value.toString()
                 wrapSelectorWheel = false
                 // This blocks typing into the picker, so the value only changes through scrolling.
                 descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
@@ -117,9 +118,9 @@ class LeaveActivity : BaseActivity(), NumberPicker.OnValueChangeListener {
                 ThinkingAnalytics.ckFun("leave_save")
                 // toInt() throws if leaveDay does not hold plain digits.
                 val day= leaveDay.text.toString().toInt()
-                viewModel.addPlanOptionLeave(day,itemPosition+ 1){ _, _ ->  //参数为请假原因序号, 从1开始
+                viewModel.addPlanOptionLeave(day,itemPosition+ 1){ success, _ ->  //参数为请假原因序号, 从1开始
 
-                    setResult(290 , Intent().putExtra("count",day))
+                    if (success) setResult(290 , Intent().putExtra("count",day))
                     finish()
                 }
             }
