@@ -83,7 +83,7 @@ object LocalBackend {
     }
 
     private fun allRoutes() {
-        accountRoutes(); commonRoutes(); planRoutes(); homeRoutes(); courseRoutes(); dataRoutes(); shopRoutes()
+        accountRoutes(); commonRoutes(); planRoutes(); homeRoutes(); courseRoutes(); dataRoutes(); shopRoutes(); yearEndRoutes()
     }
 
     private fun serve(ex: HttpExchange) {
