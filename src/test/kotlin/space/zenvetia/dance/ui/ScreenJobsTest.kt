@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -54,6 +55,10 @@ class ScreenJobsTest {
     /** The utilcode AAR's own provider does this at start on a device; its manifest isn't merged here. */
     @Before
     fun utils() = Utils.init(RuntimeEnvironment.getApplication())
+
+    /** The app's prefs outlive a test here; a login must not carry over into the next one. */
+    @After
+    fun logOut() = ConfigPrefs.setUserToken("")
 
     /** Lets the main looper run while the app's requests go to the backend on other threads. */
     private fun waitUntil(done: () -> Boolean) {
@@ -183,6 +188,5 @@ class ScreenJobsTest {
         assertEquals(synchronized(Store) { Store.users.single { it.phone == "13800001234" }.id }, order.userId)
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(ConfigPrefs.isUserVip)
-        ConfigPrefs.setUserToken("")
     }
 }

@@ -1,5 +1,6 @@
 package space.zenvetia.dance.ui.challenge
 
+import android.app.Activity
 import space.zenvetia.dance.common.share.SharePlatform
 import space.zenvetia.dance.common.share.ShareTools
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
@@ -8,7 +9,7 @@ import space.zenvetia.dance.ui.dialog.ShareImgPopup
 /** sharePop 回调 — 微信好友 */
 internal class ShareWechatAction(
     private val pop: ShareImgPopup,
-    private val activity: VideoListActivity,
+    private val activity: Activity,
 ) : () -> Unit {
     override fun invoke() {
         val shareImg = pop.getShageImg()

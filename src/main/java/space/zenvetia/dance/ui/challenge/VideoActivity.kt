@@ -1,5 +1,6 @@
 package space.zenvetia.dance.ui.challenge
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -14,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.util.concurrent.TimeUnit
+import razerdp.basepopup.BasePopupWindow
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.ExerciseBean
@@ -21,8 +23,6 @@ import space.zenvetia.dance.common.ext.gone
 import space.zenvetia.dance.common.ext.inflate
 import space.zenvetia.dance.common.ext.onDebounceClick
 import space.zenvetia.dance.common.ext.visible
-import space.zenvetia.dance.common.share.SharePlatform
-import space.zenvetia.dance.common.share.ShareTools
 import space.zenvetia.dance.common.utils.ActivityUtil
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
 import space.zenvetia.dance.databinding.ActivityVideoBinding
@@ -283,17 +283,7 @@ class VideoActivity : BaseActivity() {
     private fun showShare() {
         val bean = courseBean ?: return finish()
         val id = bean.courseId ?: bean.id ?: 0
-        val collected = UserManager.collectList.value?.any { it.id == id } == true
-        sharePop.setData(bean, playerTime, collected)
-        sharePop.onShareWxClickListener {
-            ThinkingAnalytics.shareClick("workout", "wechat")
-            sharePop.getShageImg()?.let { ShareTools(this).shareImage(it, SharePlatform.WECHAT) }
-        }
-        sharePop.onSharePYQClickListener {
-            ThinkingAnalytics.shareClick("workout", "moments")
-            sharePop.getShageImg()?.let { ShareTools(this).shareImage(it, SharePlatform.WECHAT_MOMENT) }
-        }
-        sharePop.onCollectClickListener {
+        sharePop.showWorkout(this, bean, playerTime, {
             viewModel.setCollect(id, !sharePop.getCollect()) { success ->
                 if (success) {
                     viewModel.loadCollectedList()
@@ -301,10 +291,7 @@ class VideoActivity : BaseActivity() {
                     sharePop.setCollect(!sharePop.getCollect())
                 }
             }
-        }
-        sharePop.onCancelClickListener(ShareCloseAction)
-        sharePop.setOnDismissListener(ShareDismissListener(this))
-        sharePop.showPopupWindow("workout")
+        }, ShareDismissListener(this))
     }
 
     override fun onBackPressed() {
@@ -366,4 +353,17 @@ class VideoActivity : BaseActivity() {
         fun start(context: Context, course: ExerciseBean, isFree: Boolean = false) =
             launch(context, course, "", null, isFree)
     }
+}
+
+/** The workout share card both players end with; each passes its seconds trained, collect action and dismiss. */
+internal fun ShareImgPopup.showWorkout(activity: Activity, bean: ExerciseBean, seconds: Float, collect: () -> Unit,
+                                       dismiss: BasePopupWindow.OnDismissListener) {
+    val id = bean.courseId ?: bean.id ?: 0
+    setData(bean, seconds, UserManager.collectList.value?.any { it.id == id } == true)
+    onShareWxClickListener(ShareWechatAction(this, activity))
+    onSharePYQClickListener(ShareMomentsAction(this, activity))
+    onCollectClickListener(collect)
+    onCancelClickListener(ShareCloseAction)
+    setOnDismissListener(dismiss)
+    showPopupWindow("workout")
 }

@@ -8,7 +8,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.state.UserManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.Serializable
 import java.util.concurrent.TimeUnit
@@ -253,14 +252,7 @@ class VideoListActivity : BaseActivity() {
 
     private fun showShare() {
         val bean = courseBean ?: return finish()
-        val id = bean.courseId ?: bean.id ?: 0
-        sharePop.setData(bean, sumTime, UserManager.collectList.value?.any { it.id == id } == true)
-        sharePop.onShareWxClickListener(ShareWechatAction(sharePop, this))
-        sharePop.onSharePYQClickListener(ShareMomentsAction(sharePop, this))
-        sharePop.onCollectClickListener(CollectAction(this, bean, sharePop))
-        sharePop.onCancelClickListener(ShareCloseAction)
-        sharePop.setOnDismissListener(ExitDismissListener(this))
-        sharePop.showPopupWindow("workout")
+        sharePop.showWorkout(this, bean, sumTime, CollectAction(this, bean, sharePop), ExitDismissListener(this))
     }
 
     override fun onBackPressed() {
