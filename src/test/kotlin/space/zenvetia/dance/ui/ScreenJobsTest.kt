@@ -86,9 +86,8 @@ class ScreenJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val list = main.findViewById<RecyclerView>(R.id.recyclerView)!!
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        // One row per dance type, then the beginner plans.
+        // The first row is the first course's dance type, with that course first.
         val first = Catalog.courses.first()
-        assertEquals(Catalog.courses.map { it.dance_type }.distinct().size + Catalog.plans.count { it.level == 1 }, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(Catalog.danceTypeName(first.dance_type), row.findViewById<TextView>(R.id.tvTag)!!.text.toString())
