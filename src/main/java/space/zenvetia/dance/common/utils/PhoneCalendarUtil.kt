@@ -27,9 +27,8 @@ object PhoneCalendarUtil {
 
     @SuppressLint("SimpleDateFormat")
     private fun getCalendar(date: String): Calendar {
-        // hh is the 1-12 hour field and the pattern has no am/pm marker; parse throws
-        // ParseException when the text does not match.
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm")
+        // parse throws ParseException when the text does not match.
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
         val blah = sdf.parse(date)
         val cal = Calendar.getInstance()
         cal.setTime(blah)
@@ -38,7 +37,7 @@ object PhoneCalendarUtil {
 
     @SuppressLint("SimpleDateFormat")
     private fun getUntilCalendar(date: String, until: Int):Calendar {
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
         val blah = sdf.parse(date)
         val cal = Calendar.getInstance()
         cal.setTime(blah)
