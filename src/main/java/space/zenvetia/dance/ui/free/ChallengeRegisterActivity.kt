@@ -113,9 +113,8 @@ class ChallengeRegisterActivity : BaseActivity() {
         }
     }
 
-    /** The banner's names from the asset fake_user.json; none (an empty banner) where the build has no such asset. */
     fun loadBannerList(): List<FreeBannerBean> {
-        val inputStream = runCatching { assets.open("fake_user.json") }.getOrNull() ?: return emptyList()
+        val inputStream = assets.open("fake_user.json")
         val bufferedReader = BufferedReader(InputStreamReader(inputStream))
         val sb = StringBuilder()
         var line: String?
