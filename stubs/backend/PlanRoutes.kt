@@ -144,6 +144,7 @@ fun LocalBackend.planRoutes() = route(
     "/api/v2.Schedule/customNewPlan" to { c -> c.newPlan(if (c.params.has("act_id")) null else 1) },
     "/api/CustomPlan/getStage2Plan" to { c -> c.newPlan(null) },
     "/api/v3.CustomPlan/getPlan" to { c -> c.newPlan(1) },
+    "/api/CustomPlan/getPlan" to { c -> c.newPlan(1) },
     "/api/v2.Schedule/planInfo" to { c ->
         val u = c.user
         // a guest with no plan gets no data (the app then runs the questionnaire); a signed-in user gets has_plan false

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import space.zenvetia.dance.common.utils.ThinkingAnalytics
-import space.zenvetia.dance.ui.guide2.MadePlanBean
 
 /** What one job stores in ConfigPrefs is what the next job reads; the facades hand events to the analytics stand-in. */
 @RunWith(RobolectricTestRunner::class)

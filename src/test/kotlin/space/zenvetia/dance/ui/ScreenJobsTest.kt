@@ -10,15 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.state.ConfigPrefs
 import app.state.UserManager
 import backend.Catalog
-import backend.LocalBackend
 import backend.Store
-import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
 import space.zenvetia.dance.base.BaseActivity
 import space.zenvetia.dance.bean.ExerciseBean
@@ -39,37 +34,10 @@ import space.zenvetia.dance.ui.course.CourseInfoActivity
 import space.zenvetia.dance.ui.data.JoinVip1Activity
 import space.zenvetia.dance.ui.yearend.YearEndActivity
 import java.time.Duration
-import java.util.logging.Handler
-import java.util.logging.LogRecord
 
 /** Jobs of the screens written from their callers: course tab, continuous play, year-end report, buying VIP. */
 @RunWith(RobolectricTestRunner::class)
-class ScreenJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() {
-            System.setProperty("dance.host", LocalBackend.start())
-        }
-    }
-
-    /** The utilcode AAR's own provider does this at start on a device; its manifest isn't merged here. */
-    @Before
-    fun utils() = Utils.init(RuntimeEnvironment.getApplication())
-
-    /** The app's prefs outlive a test here; a login must not carry over into the next one. */
-    @After
-    fun logOut() = ConfigPrefs.setUserToken("")
-
-    /** Lets the main looper run while the app's requests go to the backend on other threads. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
+class ScreenJobsTest : BackendTest() {
     private fun home() = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
 
     private fun <T : Activity> follow(from: Activity, type: Class<T>): T {
@@ -153,21 +121,8 @@ class ScreenJobsTest {
 
     @Test
     fun buyingVipShowsThePackagesAndRecordsAnUnpaidOrder() {
-        // A phone login, reading the code from the backend's log as a person trying the app does.
         val home = home()
-        var code: String? = null
-        val reader = object : Handler() {
-            override fun publish(r: LogRecord) { Regex("login code for \\d+: (\\d+)").find(r.message)?.let { code = it.groupValues[1] } }
-            override fun flush() {}
-            override fun close() {}
-        }
-        LocalBackend.log.addHandler(reader)
-        UserManager.sendValidCode("13800001234", home.lifecycleScope) {}
-        waitUntil { code != null }
-        LocalBackend.log.removeHandler(reader)
-        var loggedIn = false
-        UserManager.loginByCode("13800001234", code!!, home.lifecycleScope) { _, _ -> loggedIn = true }
-        waitUntil { loggedIn }
+        logIn("13800001234")
 
         // Locked content sends the member to the VIP page, which lists the packages.
         UserManager.checkVipOrLogin(home, 3, courseId = Catalog.courses.first { it.vip }.id, referEntrance = "课程") {}

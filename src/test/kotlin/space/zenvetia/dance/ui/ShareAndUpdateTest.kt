@@ -7,19 +7,14 @@ import android.view.View
 import android.widget.TextView
 import app.state.ConfigPrefs
 import backend.Catalog
-import backend.LocalBackend
 import backend.Record
 import backend.Store
 import backend.User
-import com.blankj.utilcode.util.Utils
 import com.google.gson.JsonObject
 import com.umeng.socialize.ShareAction
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
 import space.zenvetia.dance.ui.data.DataActivity
 import space.zenvetia.dance.ui.data.UserInfoActivity
@@ -42,31 +38,7 @@ import java.time.LocalDateTime
 
 /** The update check, the workout-stats share and the paid challenge, against the local backend. */
 @RunWith(RobolectricTestRunner::class)
-class ShareAndUpdateTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() {
-            System.setProperty("dance.host", LocalBackend.start())
-        }
-    }
-
-    @Before
-    fun utils() = Utils.init(RuntimeEnvironment.getApplication())
-
-    @After
-    fun signOut() = ConfigPrefs.setUserToken("")
-
-    /** Lets the main looper run while the app's requests go to the backend on other threads. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
+class ShareAndUpdateTest : BackendTest() {
     /** A signed-in account with a workout yesterday (10 min, 50 kcal) and one today (20 min, 80 kcal). */
     private fun signedInWithTwoWorkouts(): User = synchronized(Store) {
         val user = User(Store.nextId(), "share-test").apply { token = "token-$id"; phone = "1380000$id" }

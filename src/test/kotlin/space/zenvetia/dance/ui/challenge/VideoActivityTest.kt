@@ -5,21 +5,17 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import backend.Catalog
-import backend.LocalBackend
 import backend.Store
-import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
 import space.zenvetia.dance.bean.ExerciseBean
 import space.zenvetia.dance.ui.course.CourseInfoActivity
@@ -30,29 +26,7 @@ import java.time.Duration
  * workout reaches the local backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class VideoActivityTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() {
-            System.setProperty("dance.host", LocalBackend.start())
-        }
-    }
-
-    /** Lets the main looper run while the app's requests go to the backend on other threads. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
-    /** The utilcode AAR's own provider does this at start on a device; its manifest isn't merged here. */
-    @Before
-    fun utils() = Utils.init(RuntimeEnvironment.getApplication())
-
+class VideoActivityTest : BackendTest() {
     @Test
     fun playsACourseToItsEndAndLogsTheWorkout() {
         // A free course opened on its course page, which loads it from the backend and starts it.

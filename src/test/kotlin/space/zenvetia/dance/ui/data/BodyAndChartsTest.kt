@@ -9,21 +9,15 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import app.state.UserManager
-import backend.LocalBackend
 import backend.Record
 import backend.Store
 import backend.User
-import com.blankj.utilcode.util.Utils
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.LineDataSet
 import com.google.gson.JsonObject
-import kotlinx.coroutines.GlobalScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
 import space.zenvetia.dance.ui.MainActivity
 import space.zenvetia.dance.ui.guide.GuideSelectActivity
@@ -40,51 +35,17 @@ import space.zenvetia.dance.widget.contrarywind.view.WheelView
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.util.logging.Handler
-import java.util.logging.LogRecord
 
 /**
  * The jobs that use the rulers, the weight wheels and the bar chart: weight entry on the data tab and
  * its chart, height and weight entry in the questionnaire, and the workout chart, against the local backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class BodyAndChartsTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() {
-            System.setProperty("dance.host", LocalBackend.start())
-        }
-    }
-
-    @Before
-    fun utils() = Utils.init(RuntimeEnvironment.getApplication())
-
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
+class BodyAndChartsTest : BackendTest() {
     /** An account on the server, logged in on the app by phone code as the login page does it. */
     private fun logIn(phone: String, setUp: User.() -> Unit): User {
         val user = synchronized(Store) { User(Store.nextId(), "other").apply { this.phone = phone; setUp(); Store.users += this } }
-        var code: String? = null
-        val reader = object : Handler() {
-            override fun publish(r: LogRecord) { Regex("$phone: (\\d+)").find(r.message)?.let { code = it.groupValues[1] } }
-            override fun flush() {}
-            override fun close() {}
-        }
-        LocalBackend.log.addHandler(reader)
-        UserManager.sendValidCode(phone, GlobalScope) {}
-        waitUntil { code != null }
-        LocalBackend.log.removeHandler(reader)
-        var done = false
-        UserManager.loginByCode(phone, code!!, GlobalScope) { _, _ -> done = true }
-        waitUntil { done }
+        logIn(phone)
         return user
     }
 

@@ -6,34 +6,20 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
 import java.time.Duration
 
 /** Jobs of the "my data" screens, against the local backend: the diet list and feedback. */
 @RunWith(RobolectricTestRunner::class)
-class DataJobsTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun pointAtLocalBackend() {
-            System.setProperty("dance.host", backend.LocalBackend.start())
-        }
-    }
-
-    // On a device blankj's own provider does this at start; ApiDal's network check needs it.
-    @Before
-    fun initUtils() = Utils.init(RuntimeEnvironment.getApplication())
-
+class DataJobsTest : BackendTest() {
     /** Runs the main looper until the answer from the backend has been handled, or 10 s pass. */
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

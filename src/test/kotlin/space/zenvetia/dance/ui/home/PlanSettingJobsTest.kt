@@ -15,20 +15,18 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.state.ConfigPrefs
-import backend.LocalBackend
 import backend.Store
 import backend.s
-import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
 import space.zenvetia.dance.bean.home.PlanOptionInfoBean
 import space.zenvetia.dance.ui.HomeFragment
@@ -39,15 +37,7 @@ import java.time.Duration
 
 /** Training settings, their calendar reminder, and the home page's ticking countdown. */
 @RunWith(RobolectricTestRunner::class)
-class PlanSettingJobsTest {
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() {
-            System.setProperty("dance.host", LocalBackend.start())
-        }
-    }
-
+class PlanSettingJobsTest : BackendTest() {
     /** The calendar provider a phone has, cut down to what the app asks of it: rows kept by table and id. */
     class Calendars : ContentProvider() {
         val rows = HashMap<String, MutableMap<Long, ContentValues>>()
@@ -64,21 +54,11 @@ class PlanSettingJobsTest {
             MatrixCursor(arrayOf("_id")).apply { table(uri).keys.forEach { addRow(arrayOf(it)) } }
     }
 
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue(done())
-    }
-
     private fun option(name: String) = synchronized(Store) { Store.users.map { it.options.s(name) } }
 
     /** Also drops the settings an earlier test left cached (ConfigPrefs' store outlives a test), so what shows is the server's. */
     @Before
     fun freshStart() {
-        Utils.init(RuntimeEnvironment.getApplication())
         ConfigPrefs.planOption = PlanOptionInfoBean()
     }
 

@@ -1,0 +1,65 @@
+package space.zenvetia.dance
+
+import android.os.Looper
+import app.state.ConfigPrefs
+import app.state.UserManager
+import backend.LocalBackend
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+
+/**
+ * What the job tests against the local backend share: the app's host points at the backend, Utils gets the
+ * Application (blankj's own provider does that on a device; its manifest isn't merged here), and no login
+ * outlives a test (the app's prefs do).
+ */
+abstract class BackendTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun backend() {
+            System.setProperty("dance.host", LocalBackend.start())
+        }
+    }
+
+    @Before
+    fun utils() = Utils.init(RuntimeEnvironment.getApplication())
+
+    @After
+    fun logOut() = ConfigPrefs.setUserToken("")
+
+    /** Lets the main looper run while the app's requests go to the backend on other threads. */
+    protected fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(done())
+    }
+
+    /** Logs in by phone code as the login page does, reading the code from the backend's log as a person trying the app does. */
+    @OptIn(DelicateCoroutinesApi::class)
+    protected fun logIn(phone: String) {
+        var code: String? = null
+        val reader = object : Handler() {
+            override fun publish(r: LogRecord) { Regex("$phone: (\\d+)").find(r.message)?.let { code = it.groupValues[1] } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        LocalBackend.log.addHandler(reader)
+        UserManager.sendValidCode(phone, GlobalScope) {}
+        waitUntil { code != null }
+        LocalBackend.log.removeHandler(reader)
+        var done = false
+        UserManager.loginByCode(phone, code!!, GlobalScope) { _, _ -> done = true }
+        waitUntil { done }
+    }
+}
