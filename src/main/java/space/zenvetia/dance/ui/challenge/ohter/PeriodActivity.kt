@@ -52,7 +52,7 @@ class PeriodActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, Ca
                     binding.length.setText(t?.period_length.toString())
                     binding.switch1.isChecked = t?.prediction == 1
                     val split = periodBean?.recent_period_date?.split("-")
-                    binding.calendarView.scrollToCurrent(true)
+                    binding.calendarView.scrollToCalendar(split!![0].toInt(), split[1].toInt(), split[2].toInt())
                     binding.calendarView.setRange(2000,1,1,binding.calendarView.curYear,binding.calendarView.curMonth,binding.calendarView.curDay)
                 }
             }
