@@ -142,7 +142,7 @@ fun collectionId(p: CustomPlan, day: Int) = p.id * 100 + day
 
 fun LocalBackend.planRoutes() = route(
     "/api/v2.Schedule/customNewPlan" to { c -> c.newPlan(if (c.params.has("act_id")) null else 1) },
-    "/api/CustomPlan/getStage2Plan" to { c -> c.newPlan(null) },
+    "/api/CustomPlan/getStage2Plan" to { c -> c.newPlan((c.user.plan?.stage ?: 0) + 1) },
     "/api/v3.CustomPlan/getPlan" to { c -> c.newPlan(1) },
     "/api/CustomPlan/getPlan" to { c -> c.newPlan(1) },
     "/api/v2.Schedule/planInfo" to { c ->

@@ -1,0 +1,110 @@
+package space.zenvetia.dance.ui.challenge
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.state.ConfigPrefs
+import backend.Catalog
+import backend.Store
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import space.zenvetia.dance.BackendTest
+import space.zenvetia.dance.R
+import space.zenvetia.dance.bean.ExerciseBean
+import space.zenvetia.dance.net.ApiDal
+import space.zenvetia.dance.net.madePlan
+import space.zenvetia.dance.ui.MainActivity
+import space.zenvetia.dance.widget.PersonTag3View
+
+/** The custom plan's jobs: the 28-day track on tab 0, and the next stage chosen when a plan is done. */
+@RunWith(RobolectricTestRunner::class)
+class PlanTrackJobsTest : BackendTest() {
+    private val phone = "13800007777"
+
+    private fun plan() = synchronized(Store) { Store.users.single { it.phone == phone }.plan }
+
+    /** A member whose plan the questionnaire's last call made on the backend. */
+    @OptIn(DelicateCoroutinesApi::class)
+    private fun memberWithPlan() {
+        logIn(phone)
+        var made = false
+        ApiDal.madePlan(ConfigPrefs.getMadePlan(), GlobalScope) { made = it.isSuccess }
+        waitUntil { made }
+    }
+
+    /** Lays out a list and returns its row at [position]. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun trackTabShowsThePlanDaysAndStartsTodaysCourse() {
+        memberWithPlan()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = main.findViewById<RecyclerView>(R.id.viewPager)!!
+        val days = plan()!!.days
+        waitUntil { pager.adapter?.itemCount == days.size }
+
+        // Day 1 is today's course: the plan's first course, which the card starts in the video screen.
+        val card = row(pager, 0)
+        assertEquals(Catalog.course(days[0]).title, card.findViewById<TextView>(R.id.tvContent)!!.text.toString())
+        assertEquals("1/${days.size}", card.findViewById<TextView>(R.id.textView25)!!.text.toString())
+        card.findViewById<View>(R.id.viewGo)!!.performClick()
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(VideoActivity::class.java.name, started.component?.className)
+        assertEquals(days[0], (started.getSerializableExtra(VideoActivity.EXTRA_COURSE) as ExerciseBean).courseId)
+    }
+
+    @Test
+    fun finishedPlanMovesToTheNextStageChosenOnThePages() {
+        memberWithPlan()
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        PlanFinishSelectActivity.goPlanFinish(home, 1)
+        val select = Robolectric.buildActivity(PlanFinishSelectActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+
+        // The body part, tapped on the figure where it is drawn.
+        val figure = select.findViewById<PersonTag3View>(R.id.tagView)!!
+        figure.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        figure.layout(0, 0, 1080, 1920)
+        figure.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
+        val part = figure.personList.first { it.title == "腰腹" }.rectF!!
+        val now = SystemClock.uptimeMillis()
+        figure.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, part.centerX(), part.centerY(), 0))
+        // Then the current shape, the goal shape, the dance level and the session length, one row each.
+        for (choice in listOf(1, 2, 1, 1)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = select.supportFragmentManager.findFragmentById(R.id.nav_plan_finish_fragment)!!
+                .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            row(list, choice).performClick()
+        }
+
+        waitUntil { plan()?.stage == 2 }
+        val next = shadowOf(select).nextStartedActivity
+        assertEquals(Plan2SuccessActivity::class.java.name, next.component?.className)
+        // The success page shows the new plan's goal-shape picture the backend sent.
+        assertTrue(next.getStringExtra(Plan2SuccessActivity.IMAGE)!!.endsWith("/img/shape-3.png"))
+        val success = Robolectric.buildActivity(Plan2SuccessActivity::class.java, next).setup().get()
+        assertEquals("已为你生成28天专属计划", success.findViewById<TextView>(R.id.title)!!.text.toString())
+        val answers = plan()!!.answers
+        assertEquals("腰腹", answers.get("focus_position").asString)
+        assertEquals(3, answers.get("goal_shape").asInt)
+        assertEquals(2, answers.get("level").asInt)
+        assertEquals(2, answers.get("frequency").asInt)
+        assertEquals(28, plan()!!.days.size)
+    }
+}
