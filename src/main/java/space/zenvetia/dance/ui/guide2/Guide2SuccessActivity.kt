@@ -106,8 +106,8 @@ class Guide2SuccessActivity : BaseActivity() {
 
     private fun setAbility(binding: ActivityGuide2SuccessBinding) {
         binding.shadeAbilityFlag.text = when (bean.level) {
-            0 -> "舞蹈小白"
-            1 -> "曾经练习过"
+            1 -> "舞蹈小白"
+            2 -> "曾经练习过"
             else -> "长期练习"
         }
     }
@@ -115,11 +115,11 @@ class Guide2SuccessActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun setLevelFlag(binding: ActivityGuide2SuccessBinding) {
         when (bean.duration) {
-            0 -> {
+            1 -> {
                 binding.shadeAbilityFlag.text = "零基础入门"
                 binding.strength.text = "初级"
             }
-            1 -> {
+            2 -> {
                 binding.shadeAbilityFlag.text = "中级进阶"
                 binding.strength.text = "中级"
             }

@@ -1,0 +1,155 @@
+package space.zenvetia.dance.ui.guide
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.state.ConfigPrefs
+import app.state.UserManager
+import backend.LocalBackend
+import backend.Store
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import space.zenvetia.dance.BackendTest
+import space.zenvetia.dance.R
+import space.zenvetia.dance.ui.dialog.LoginDialog
+import space.zenvetia.dance.ui.guide2.Guide2SuccessActivity
+import space.zenvetia.dance.ui.guide2.GuideStart1Activity
+import space.zenvetia.dance.ui.guide2.UserGuideActivity
+import space.zenvetia.dance.ui.guide2.UserGuideMadeActivity
+import java.time.Duration
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+
+/** The first-run questionnaire that makes the plan on the backend, and logging in by phone code from the guide start. */
+@RunWith(RobolectricTestRunner::class)
+class QuestionnaireJobsTest : BackendTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun <T : Activity> follow(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent?.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** A tap after a person's pause: the app drops taps on one view less than 500 real ms apart. */
+    private fun tap(v: View) {
+        v.setTag(R.id.tag_click_time, null)
+        assertTrue(v.performClick())
+    }
+
+    private fun View.clickable(): View? =
+        if (hasOnClickListeners()) this else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).clickable() } }
+
+    /** Taps the option in row [i] of a page's list. */
+    private fun View.row(i: Int) {
+        val list = findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        tap(list.findViewHolderForAdapterPosition(i)!!.itemView.clickable()!!)
+    }
+
+    @Test
+    fun questionnaireMakesThePlanOnTheBackend() {
+        // The intent GuideStart1Activity opens the questionnaire with.
+        val guide = Robolectric.buildActivity(UserGuideActivity::class.java, Intent(app, UserGuideActivity::class.java)).setup().get()
+        // The answers given; any other question page gets its first option, its own next button or the guide's.
+        val answers = mapOf<String, (View) -> Unit>(
+            "性别" to { tap(it.findViewById<View>(R.id.sex_nan)!!) },
+            "舞蹈基础" to { it.row(0) },
+            "练习舞种" to { it.row(1); tap(it.findViewById<View>(R.id.tvNextStep)!!) },
+            "期望难度" to { it.row(0) },
+        )
+        var answered: Fragment? = null
+        repeat(400) {
+            if (shadowOf(guide).peekNextStartedActivity() != null) return@repeat
+            // The guide's own 500 ms guard counts real time; the pages' timers run on the looper's clock.
+            guide.lastTime = 0
+            val page = guide.supportFragmentManager.fragments.single { it.isVisible }
+            if (page !== answered) {
+                answered = page
+                val v = page.requireView()
+                val own = v.findViewById<View>(R.id.tvNextStep)
+                when {
+                    page.tag in answers -> answers.getValue(page.tag!!)(v)
+                    guide.binding.tvNextStep.isShown -> tap(guide.binding.tvNextStep)
+                    own?.isShown == true -> tap(own)
+                    v.findViewById<View>(R.id.recyclerView) != null -> v.row(0)
+                    v.findViewById<View>(R.id.yesBtn) != null -> tap(v.findViewById<View>(R.id.yesBtn)!!)
+                }
+            }
+            idle(100)
+        }
+
+        // The plan is made on the backend, then the success page opens after the 3-second progress.
+        val made = follow(guide, UserGuideMadeActivity::class.java)
+        waitUntil { idle(500); shadowOf(made).peekNextStartedActivity() != null }
+        val success = follow(made, Guide2SuccessActivity::class.java)
+        waitUntil { UserManager.balance.value != null }
+        val user = synchronized(Store) { Store.users.single { it.plan?.id == UserManager.balance.value } }
+        val plan = user.plan!!.answers
+        // A man starts at 170 cm and 60 kg, aiming 5 kg lower; a beginner at the easiest level, dancing Zumba (type 2).
+        assertEquals(listOf(1, 170, 60.0, 37), listOf(user.gender, user.height, user.initWeight, user.age))
+        assertEquals(listOf("1", "1", "2", "全身"), listOf("level", "duration", "dance_type", "focus_position").map { plan[it].asString })
+        assertEquals(55.0, user.goalWeight, 0.0)
+        assertEquals(28, user.plan!!.days.size)
+        val shown = listOf(R.id.height, R.id.weight, R.id.age, R.id.target, R.id.shadeAbilityFlag, R.id.strength)
+            .map { success.findViewById<TextView>(it)!!.text.toString() }
+        assertEquals(listOf("170cm", "60.0kg", "37岁", "减重瘦身", "舞蹈小白", "初级"), shown)
+    }
+
+    @Test
+    fun phoneLoginFromTheGuideStart() {
+        ConfigPrefs.isPolicyShown = true
+        val start = Robolectric.buildActivity(GuideStartActivity::class.java, Intent(app, GuideStartActivity::class.java)).setup().get()
+        tap(start.findViewById<View>(R.id.tvLogin)!!)
+        val dialog = ShadowDialog.getLatestDialog() as LoginDialog
+        val phone = "13800138000"
+        dialog.findViewById<EditText>(R.id.phone_et)!!.setText(phone)
+        var code: String? = null
+        val reader = object : Handler() {
+            override fun publish(r: LogRecord) { Regex("$phone: (\\d+)").find(r.message)?.let { code = it.groupValues[1] } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        LocalBackend.log.addHandler(reader)
+        tap(dialog.findViewById<View>(R.id.code_tv)!!)
+        waitUntil { code != null }
+        LocalBackend.log.removeHandler(reader)
+        tap(dialog.findViewById<View>(R.id.procotol_iv)!!)
+
+        // A wrong code is refused: no token, the error shown, still on the guide start.
+        dialog.findViewById<EditText>(R.id.sms_et)!!.setText(if (code == "000000") "111111" else "000000")
+        tap(dialog.findViewById<View>(R.id.btnLogin)!!)
+        waitUntil { ShadowToast.showedToast("验证码错误") }
+        assertEquals("", ConfigPrefs.userToken ?: "")
+        assertNull(shadowOf(start).peekNextStartedActivity())
+
+        // The right code logs in; a user who is not VIP goes on to the questionnaire's start.
+        if (!dialog.isShowing) tap(start.findViewById<View>(R.id.tvLogin)!!)
+        dialog.findViewById<EditText>(R.id.sms_et)!!.setText(code)
+        tap(dialog.findViewById<View>(R.id.btnLogin)!!)
+        waitUntil { shadowOf(start).peekNextStartedActivity() != null }
+        val next = shadowOf(start).nextStartedActivity
+        assertEquals(GuideStart1Activity::class.java.name, next.component?.className)
+        assertFalse(next.getBooleanExtra(GuideStart1Activity.ISFIRST, true))
+        val user = synchronized(Store) { Store.users.single { it.phone == phone } }
+        assertEquals(user.token, ConfigPrefs.userToken)
+    }
+}
