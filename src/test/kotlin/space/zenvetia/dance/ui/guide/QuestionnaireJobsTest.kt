@@ -142,7 +142,8 @@ class QuestionnaireJobsTest : BackendTest() {
         assertNull(shadowOf(start).peekNextStartedActivity())
 
         // The right code logs in; a user who is not VIP goes on to the questionnaire's start.
-        if (!dialog.isShowing) tap(start.findViewById<View>(R.id.tvLogin)!!)
+        // The dialog closes on any answer; opening it again shows it with the phone kept.
+        tap(start.findViewById<View>(R.id.tvLogin)!!)
         dialog.findViewById<EditText>(R.id.sms_et)!!.setText(code)
         tap(dialog.findViewById<View>(R.id.btnLogin)!!)
         waitUntil { shadowOf(start).peekNextStartedActivity() != null }
