@@ -45,9 +45,8 @@ abstract class BackendTest {
         assertTrue(done())
     }
 
-    /** Logs in by phone code as the login page does, reading the code from the backend's log as a person trying the app does. */
-    @OptIn(DelicateCoroutinesApi::class)
-    protected fun logIn(phone: String) {
+    /** The code the backend logs for [phone] once [ask] has requested it, read as a person trying the app reads it. */
+    protected fun codeFor(phone: String, ask: () -> Unit): String {
         var code: String? = null
         val reader = object : Handler() {
             override fun publish(r: LogRecord) { Regex("$phone: (\\d+)").find(r.message)?.let { code = it.groupValues[1] } }
@@ -55,11 +54,18 @@ abstract class BackendTest {
             override fun close() {}
         }
         LocalBackend.log.addHandler(reader)
-        UserManager.sendValidCode(phone, GlobalScope) {}
+        ask()
         waitUntil { code != null }
         LocalBackend.log.removeHandler(reader)
+        return code!!
+    }
+
+    /** Logs in by phone code as the login page does. */
+    @OptIn(DelicateCoroutinesApi::class)
+    protected fun logIn(phone: String) {
+        val code = codeFor(phone) { UserManager.sendValidCode(phone, GlobalScope) {} }
         var done = false
-        UserManager.loginByCode(phone, code!!, GlobalScope) { _, _ -> done = true }
+        UserManager.loginByCode(phone, code, GlobalScope) { _, _ -> done = true }
         waitUntil { done }
     }
 }

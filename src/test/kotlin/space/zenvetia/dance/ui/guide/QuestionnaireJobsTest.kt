@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.state.ConfigPrefs
 import app.state.UserManager
-import backend.LocalBackend
 import backend.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +32,6 @@ import space.zenvetia.dance.ui.guide2.GuideStart1Activity
 import space.zenvetia.dance.ui.guide2.UserGuideActivity
 import space.zenvetia.dance.ui.guide2.UserGuideMadeActivity
 import java.time.Duration
-import java.util.logging.Handler
-import java.util.logging.LogRecord
 
 /** The first-run questionnaire that makes the plan on the backend, and logging in by phone code from the guide start. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,16 +119,7 @@ class QuestionnaireJobsTest : BackendTest() {
         val dialog = ShadowDialog.getLatestDialog() as LoginDialog
         val phone = "13800138000"
         dialog.findViewById<EditText>(R.id.phone_et)!!.setText(phone)
-        var code: String? = null
-        val reader = object : Handler() {
-            override fun publish(r: LogRecord) { Regex("$phone: (\\d+)").find(r.message)?.let { code = it.groupValues[1] } }
-            override fun flush() {}
-            override fun close() {}
-        }
-        LocalBackend.log.addHandler(reader)
-        tap(dialog.findViewById<View>(R.id.code_tv)!!)
-        waitUntil { code != null }
-        LocalBackend.log.removeHandler(reader)
+        val code = codeFor(phone) { tap(dialog.findViewById<View>(R.id.code_tv)!!) }
         tap(dialog.findViewById<View>(R.id.procotol_iv)!!)
 
         // A wrong code is refused: no token, the error shown, still on the guide start.
