@@ -7,7 +7,6 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +26,7 @@ import java.time.Duration
  * policy dialog; accepting it and pressing start leads to the questionnaire's first page.
  */
 @RunWith(RobolectricTestRunner::class)
-class FirstRunTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun pointAtLocalBackend() {
-            System.setProperty("dance.host", backend.LocalBackend.start())
-        }
-    }
-
+class FirstRunTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication() as MainApplication
 
     private fun idle(time: Duration = Duration.ZERO) = shadowOf(Looper.getMainLooper()).idleFor(time)

@@ -7,15 +7,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import backend.LocalBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
 import space.zenvetia.dance.ui.MainActivity
 import space.zenvetia.dance.ui.challenge.PlanFinishSelectActivity
@@ -26,12 +25,7 @@ import java.lang.reflect.InvocationTargetException
 
 /** Every layout inflates through its binding class with the app's theme; each nav host shows its graph's start. */
 @RunWith(RobolectricTestRunner::class)
-class ResourcesTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun backend() { System.setProperty("dance.host", LocalBackend.start()) }
-    }
-
+class ResourcesTest : BackendTest() {
     private val pkg = "space.zenvetia.dance"
 
     private fun activity(): AppCompatActivity {
