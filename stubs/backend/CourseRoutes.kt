@@ -36,7 +36,8 @@ private fun Call.comments(): Comment1Bean {
     return Comment1Bean(top.size, top.drop((page - 1) * size).take(size).map { commentBean(it, me) }.toMutableList())
 }
 
-private fun c(id: Int) = Catalog.course(id).id
+/** A catalog course, or a custom plan's day group (plan id * 100 + day): both take comments. */
+private fun c(id: Int) = if (Store.users.any { it.plan?.id == id / 100 }) id else Catalog.course(id).id
 
 /** Comments are public and carry the author's name: only a signed-in user may write one. */
 private fun Call.comment(reply: Boolean): Any? {

@@ -86,7 +86,7 @@ private fun Call.userData(u: User): Map<String, Any?> {
         "sum_heat" to workouts.sumOf { it.num("heat") }.toInt(), "today_second" to todays.sumOf { it.num("second") }.toInt(),
         "today_heat" to todays.sumOf { it.num("heat") }.toInt(), "today_water" to u.records("DRINK_WATER", today).sumOf { it.num("volume") }.toInt(),
         "update_time" to (u.records.maxOfOrNull { it.time } ?: u.created).format(TIME), "todayNeedHeat" to todayData(u).today_goal_heat.toInt(),
-        "currentExerciseDay" to u.plan?.let { u.progress(it).first + 1 }, "init_weight_time" to u.initWeightTime.format(TIME),
+        "currentExerciseDay" to u.plan?.let { u.progress(it).first }, "init_weight_time" to u.initWeightTime.format(TIME),
         "goal_weight_time" to u.goalWeightTime.format(TIME), "current_weight_time" to (weights.lastOrNull()?.time ?: u.initWeightTime).format(TIME),
         "popped_home_guide" to u.poppedHomeGuide, "is_vip" to if (u.isVip) 1 else 0,
     )

@@ -41,14 +41,15 @@ private fun names(s: String?) = s?.split(',')?.map { it.trim() }?.filter { it.is
 
 /**
  * A custom plan from the answers (MadePlanBean or AddPlan2Dto fields): [stage] raises the level; each of
- * its days (28 unless act_id says otherwise) gets one course, never the same two days running.
+ * its days (28 unless act_id says otherwise) gets one course, never the same two days running; the weekly
+ * loss runs from [from] to the goal weight.
  */
-fun User.makePlan(a: JsonObject, stage: Int, start: LocalDate): CustomPlan {
+fun User.makePlan(a: JsonObject, stage: Int, start: LocalDate, from: Double = weight): CustomPlan {
     val level = ((a.s("level")?.toIntOrNull() ?: 1).coerceIn(1, 3) + stage - 1).coerceIn(1, 3)
     val duration = (a.s("duration") ?: a.s("frequency"))?.toIntOrNull() ?: 1
-    val courses = pickCourses(level, duration, ints(a.s("dance_type")), names(a.s("focus_position")))
+    val courses = pickCourses(level, duration, ints(a.s("dance_type") ?: a.s("type")), names(a.s("focus_position")))
     val days = a.s("act_id")?.toIntOrNull()?.takeIf { it in 1..90 } ?: 28
-    val over = (weight - goalWeight).takeIf { goalWeight > 0 && it > 0 } ?: 0.0
+    val over = (from - goalWeight).takeIf { goalWeight > 0 && it > 0 } ?: 0.0
     val lose = (over / 8).coerceIn(if (over > 0) 0.2 else 0.0, 1.0)
     return CustomPlan(Store.nextId(), a, stage, start, List(days) { courses[it % courses.size].id }, Math.round(lose * 10) / 10.0)
 }
@@ -83,19 +84,20 @@ fun Call.planBean(u: User, p: CustomPlan): CustomPlanBean {
     )
 }
 
-/** The questionnaire's body answers go to the profile; then the plan is made (a remake when [stage] is null). */
+/** The questionnaire's body answers go to the profile; then the plan is made (a remake when [stage] is null) from the weight sent. */
 private fun Call.newPlan(stage: Int?): CustomPlanBean {
     val u = user
     val a = params
     a.s("gender")?.toIntOrNull()?.let { u.gender = it }
     a.s("age")?.toIntOrNull()?.takeIf { it > 0 }?.let { u.age = it }
     a.s("height")?.toIntOrNull()?.takeIf { it > 0 }?.let { u.height = it }
-    a.s("weight")?.toDoubleOrNull()?.takeIf { it > 0 }?.let { if (u.initWeight == 0.0) u.initWeight = it }
+    val sent = a.s("weight")?.toDoubleOrNull()?.takeIf { it > 0 }
+    sent?.let { if (u.initWeight == 0.0) u.initWeight = it }
     a.s("goal_weight")?.toDoubleOrNull()?.takeIf { it > 0 }?.let { u.goalWeight = it; u.goalWeightTime = java.time.LocalDateTime.now() }
     val nextStage = stage ?: if (a.s("reset") == "0") (u.plan?.stage ?: 0) + 1 else 1
     // a remake keeps the earlier answers the new request does not repeat (e.g. age, dance types)
     u.plan?.answers?.entrySet()?.forEach { if (!a.has(it.key)) a.add(it.key, it.value) }
-    return planBean(u, u.makePlan(a, nextStage, today()).also { u.plan = it })
+    return planBean(u, u.makePlan(a, nextStage, today(), sent ?: u.weight).also { u.plan = it })
 }
 
 /** A question plan's answers: [{"id": question index, "value": option id}] as the app sends them. */
@@ -109,6 +111,15 @@ private fun QuestionPlan.choose(answers: JsonElement?): Map<String, Any> {
         opt.duration?.let { out["duration"] = it }; opt.days?.let { out["days"] = it }
     }
     return out
+}
+
+/** A question plan as [u] answered it: its days get courses for the position, level and session length chosen. */
+private fun User.questionPlan(q: QuestionPlan): Plan {
+    val a = q.choose(answers[q.id])
+    val pos = a["position"] as String
+    val cs = pickCourses(a["level"] as Int, a["duration"] as Int, emptyList(), listOf(pos), 6)
+    val days = List(a["days"] as Int) { listOf(cs[it % cs.size].id) }
+    return Plan(id = q.id, title = "${days.size}天${pos}${q.title.takeLast(4)}", position = pos, level = a["level"] as Int, days = days)
 }
 
 /** A day list as V2PlanDetailBean.DayBean reads it (Java bean: built by its field names). */
@@ -168,8 +179,8 @@ fun LocalBackend.planRoutes() = route(
     },
     "/api/v2.Plan/getList" to { c -> mapOf("items" to Catalog.plans.map { c.planListBean(it) }) },
     "/api/v4.Plan/planDetail" to { c ->
-        val p = Catalog.plan(c.int("id"))
         val u = c.user
+        val p = Catalog.data.question_plans.firstOrNull { it.id == c.int("id") }?.let { u.questionPlan(it) } ?: Catalog.plan(c.int("id"))
         val courses = p.days.flatten().distinct().map { Catalog.course(it) }
         PlanInfo4Bean(
             title = p.title, collected = if (p.id in u.collectedPlans) 1 else 0,
@@ -211,13 +222,10 @@ fun LocalBackend.planRoutes() = route(
         val u = c.user
         val sent = c.str("answer")?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }?.takeIf { it.isJsonArray }
         if (sent != null) u.answers[q.id] = sent
-        val a = q.choose(u.answers[q.id])
-        val pos = a["position"] as String
-        val cs = pickCourses(a["level"] as Int, a["duration"] as Int, emptyList(), listOf(pos), 6)
-        val days = List(a["days"] as Int) { listOf(cs[it % cs.size].id) }
-        GetQuePlan(title = "${days.size}天${pos}${q.title.takeLast(4)}", detail_image = c.img("plan-${q.id}-detail"),
-            items = c.planFigures(u, days).map { LocalBackend.gson.fromJson(it, space.zenvetia.dance.bean.getplan.ItemX::class.java) },
-            day_list = c.dayList(u, days).map { LocalBackend.gson.fromJson(it, space.zenvetia.dance.bean.V2PlanDetailBean.DayBean::class.java) })
+        val p = u.questionPlan(q)
+        GetQuePlan(title = p.title, detail_image = c.img("plan-${q.id}-detail"),
+            items = c.planFigures(u, p.days).map { LocalBackend.gson.fromJson(it, space.zenvetia.dance.bean.getplan.ItemX::class.java) },
+            day_list = c.dayList(u, p.days).map { LocalBackend.gson.fromJson(it, space.zenvetia.dance.bean.V2PlanDetailBean.DayBean::class.java) })
     },
     "/api/CourseCollection/detail" to { c ->
         val u = c.user

@@ -17,6 +17,6 @@ class GuideSelectBean(
     var content: String = content ?: ""
 
     init {
-        (icon ?: ID ?: resImg)?.let { img = it }
+        img = icon ?: ID ?: resImg ?: img ?: 0
     }
 }

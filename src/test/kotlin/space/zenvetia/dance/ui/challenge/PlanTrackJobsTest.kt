@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.state.ConfigPrefs
+import app.state.UserManager
 import backend.Catalog
 import backend.Store
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
 import space.zenvetia.dance.bean.ExerciseBean
@@ -28,6 +31,7 @@ import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.madePlan
 import space.zenvetia.dance.ui.MainActivity
 import space.zenvetia.dance.widget.PersonTag3View
+import java.time.Duration
 
 /** The custom plan's jobs: the 28-day track on tab 0, and the next stage chosen when a plan is done. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,16 +62,28 @@ class PlanTrackJobsTest : BackendTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val pager = main.findViewById<RecyclerView>(R.id.viewPager)!!
         val days = plan()!!.days
-        waitUntil { pager.adapter?.itemCount == days.size }
+        waitUntil { pager.adapter?.itemCount == days.size && UserManager.userInfo.value?.currentExerciseDay != null }
 
-        // Day 1 is today's course: the plan's first course, which the card starts in the video screen.
+        // Day 1 is today's course: the plan's first course, not done yet, which the card starts in the video screen.
         val card = row(pager, 0)
+        assertEquals(listOf(View.VISIBLE, View.INVISIBLE), listOf(R.id.ivBtnBg, R.id.ivAgain).map { card.findViewById<View>(it)!!.visibility })
+        assertEquals("第1天锻炼饮食推荐", main.findViewById<TextView>(R.id.total_kcl)!!.text.toString())
         assertEquals(Catalog.course(days[0]).title, card.findViewById<TextView>(R.id.tvContent)!!.text.toString())
         assertEquals("1/${days.size}", card.findViewById<TextView>(R.id.textView25)!!.text.toString())
         card.findViewById<View>(R.id.viewGo)!!.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(VideoActivity::class.java.name, started.component?.className)
-        assertEquals(days[0], (started.getSerializableExtra(VideoActivity.EXTRA_COURSE) as ExerciseBean).courseId)
+        val course = started.getSerializableExtra(VideoActivity.EXTRA_COURSE) as ExerciseBean
+        assertEquals(days[0], course.courseId)
+
+        // Played to its end, day 1 shows done on the track.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(course.video), ShadowMediaPlayer.MediaInfo(course.duration!!.toInt() * 1000, 0))
+        Robolectric.buildActivity(VideoActivity::class.java, started).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(course.duration!!.toLong() + 5))
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager2 = again.findViewById<RecyclerView>(R.id.viewPager)!!
+        waitUntil { pager2.adapter?.itemCount == days.size && UserManager.userInfo.value?.currentExerciseDay == 1 }
+        assertEquals(View.VISIBLE, row(pager2, 0).findViewById<View>(R.id.ivAgain)!!.visibility)
     }
 
     @Test

@@ -2,15 +2,20 @@ package space.zenvetia.dance.ui.guide
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.state.ConfigPrefs
 import app.state.UserManager
+import backend.Catalog
 import backend.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
+import space.zenvetia.dance.bean.CustomPlanDetailBean
+import space.zenvetia.dance.common.utils.FastUtil
 import space.zenvetia.dance.ui.dialog.LoginDialog
 import space.zenvetia.dance.ui.guide2.Guide2SuccessActivity
 import space.zenvetia.dance.ui.guide2.GuideStart1Activity
@@ -49,6 +56,7 @@ class QuestionnaireJobsTest : BackendTest() {
     /** A tap after a person's pause: the app drops taps on one view less than 500 real ms apart. */
     private fun tap(v: View) {
         v.setTag(R.id.tag_click_time, null)
+        FastUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(FastUtil, 0)
         assertTrue(v.performClick())
     }
 
@@ -109,6 +117,61 @@ class QuestionnaireJobsTest : BackendTest() {
         val shown = listOf(R.id.height, R.id.weight, R.id.age, R.id.target, R.id.shadeAbilityFlag, R.id.strength)
             .map { success.findViewById<TextView>(it)!!.text.toString() }
         assertEquals(listOf("170cm", "60.0kg", "37岁", "减重瘦身", "舞蹈小白", "初级"), shown)
+    }
+
+    /** Walks a nav-host questionnaire: a page gets its answer, else its list's first option, then its next button. */
+    private fun walk(screen: FragmentActivity, host: Int, answers: Map<String, (View) -> Unit>) {
+        val pages = screen.supportFragmentManager.findFragmentById(host)!!.childFragmentManager
+        var answered: Fragment? = null
+        repeat(200) {
+            if (shadowOf(screen).peekNextStartedActivity() != null) return
+            val page = pages.primaryNavigationFragment!!
+            val v = page.requireView()
+            if (page !== answered) {
+                answered = page
+                answers[page.javaClass.simpleName]?.invoke(v) ?: v.findViewById<View>(R.id.recyclerView)?.let { v.row(0) }
+            } else {
+                listOf(R.id.btnGo, R.id.include3Btn).mapNotNull { v.findViewById<View>(it) }.firstOrNull { it.isShown && it.isEnabled && it.hasOnClickListeners() }?.let { tap(it) }
+            }
+            idle(300)
+        }
+    }
+
+    @Test
+    fun olderQuestionnaireEndsOnItsPlanPage() {
+        val screen = Robolectric.buildActivity(GuideSelectActivity::class.java, Intent(app, GuideSelectActivity::class.java)).setup().get()
+        // 塑形, then the second level; a woman; every other page keeps its first option.
+        walk(screen, R.id.nav_guide_fragment, mapOf("TargetFragment" to { it.row(1) }, "DanceLevelFragment" to { it.row(1) },
+            "SexFragment" to { tap(it.findViewById<View>(R.id.sex_nv)!!) }))
+        waitUntil { idle(300); shadowOf(screen).peekNextStartedActivity() != null }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(GuideAllPlanActivity::class.java.name, next.component?.className)
+        val sent = next.getSerializableExtra(GuideAllPlanActivity.planDetail2Key) as CustomPlanDetailBean
+        assertEquals(listOf(2, 1, 2), listOf(sent.goal, sent.level, sent.gender))
+        assertTrue(sent.height > 0 && sent.weight > 0 && sent.age > 0)
+    }
+
+    @Test
+    fun v3QuestionnaireSendsTimeAndTypes() {
+        val screen = Robolectric.buildActivity(GuideSelect2Activity::class.java, Intent(app, GuideSelect2Activity::class.java)).setup().get()
+        // Types 2 and 3, and the longest practice time (id 3).
+        walk(screen, R.id.nav_guide2_fragment, mapOf("Sex2Fragment" to { tap(it.findViewById<View>(R.id.sex_nv)!!) },
+            "Guide2PartFragment" to { v ->
+                // A tap on the body picture's 腰腹 tag, where the view draws it.
+                val tags = v.findViewById<View>(R.id.tagView)!!
+                tags.draw(Canvas(Bitmap.createBitmap(tags.width, tags.height, Bitmap.Config.ARGB_8888)))
+                val x = tags.width - 71 * tags.resources.displayMetrics.density
+                val y = 1100 * (tags.height * 0.49f).toInt() / 780f
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { tags.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+            },
+            "DanceTypeFragment" to { it.row(1); it.row(2); tap(it.findViewById<View>(R.id.include3Btn)!!) },
+            "DanceTimeFragment" to { it.row(2) }))
+        waitUntil { idle(300); shadowOf(screen).peekNextStartedActivity() != null }
+        assertEquals(GuideRHActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        val plan = synchronized(Store) { Store.users.mapNotNull { it.plan }.maxBy { it.id } }
+        assertEquals(listOf("3", "2,3", "腰腹"), listOf("duration", "type", "focus_position").map { plan.answers[it].asString })
+        // The courses picked first are of the chosen types.
+        assertEquals(setOf(2, 3), plan.days.take(2).map { Catalog.course(it).dance_type }.toSet())
     }
 
     @Test

@@ -57,7 +57,7 @@ class DanceTimeFragment : BaseFragment() {
             ThinkingAnalytics.guide_v5_11_next(selectedFrequency)
             // Stored in the arguments Bundle that is passed forward, alongside keys set by earlier
             // steps. Skipped if the fragment has no arguments.
-            arguments?.putInt("frequency", id)
+            arguments?.putInt("duration", id)
             // Only navigates while this screen is current, so a repeat tap after leaving doesn't
             // fire the action from another destination.
             Navigation.findNavController(view).currentDestination?.also {
