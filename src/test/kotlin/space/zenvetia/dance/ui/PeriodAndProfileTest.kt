@@ -33,7 +33,7 @@ import space.zenvetia.dance.ui.guide.GuideStartActivity
 import java.time.LocalDate
 import java.time.Duration
 
-/** Period tracking from the home page, and the profile page of a logged-in user with its logout. */
+/** Period tracking from the home page, and the profile page of a logged-in user, opened from the fourth tab, with its logout. */
 @RunWith(RobolectricTestRunner::class)
 class PeriodAndProfileTest : BackendTest() {
     private fun <T : Activity> follow(from: Activity, type: Class<T>): T {
@@ -100,7 +100,13 @@ class PeriodAndProfileTest : BackendTest() {
         val user = synchronized(Store) { User(Store.nextId(), "another phone").apply { phone = "13800005678"; nickname = "小舞"; height = 163 }.also { Store.users += it } }
         logIn("13800005678")
         val token = ConfigPrefs.getUserToken()
-        val page = Robolectric.buildActivity(UserInfoActivity::class.java, Intent(RuntimeEnvironment.getApplication(), UserInfoActivity::class.java)).setup().get()
+        // The fourth tab is the profile screen; its settings bar opens the profile page.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.nav_4)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(user.nickname, main.findViewById<TextView>(R.id.tvName)!!.text.toString())
+        main.findViewById<View>(R.id.settingBar)!!.performClick()
+        val page = follow(main, UserInfoActivity::class.java)
         waitUntil { page.findViewById<TextView>(R.id.tvName)!!.text.isNotEmpty() }
         assertEquals(user.nickname, page.findViewById<TextView>(R.id.tvName)!!.text.toString())
         assertEquals("${user.height}cm", page.findViewById<TextView>(R.id.tvHeightValue)!!.text.toString())
