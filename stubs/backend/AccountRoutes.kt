@@ -24,6 +24,13 @@ fun LocalBackend.accountRoutes() = route(
         val u = c.user
         NUserInfoBean(gender = u.gender, is_vip = if (u.isVip) 1 else 0, vip_type = null, vip_expire = null, is_continuous = "0")
     },
-    // the avatar file is accepted; the account's avatar becomes an image address on this server
-    "/api/User/modifyUser" to { c -> c.loggedIn().let { it.avatar = c.img("avatar-${it.id}-${System.currentTimeMillis()}") }; null },
+    // the avatar_file part is kept and served at the address answered, which becomes the account's avatar
+    "/api/User/modifyUser" to { c ->
+        c.loggedIn().let { u ->
+            val path = "/upload/avatar-${u.id}-${Store.uploads.size + 1}"
+            Store.uploads[path] = c.parts["avatar_file"] ?: throw Refused(422, "缺少参数 avatar_file")
+            u.avatar = c.base + path
+            mapOf("avatar" to u.avatar)
+        }
+    },
 )

@@ -15,6 +15,7 @@ import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
 import java.util.logging.Logger
 import javax.imageio.ImageIO
@@ -22,8 +23,9 @@ import javax.imageio.ImageIO
 /** A refusal the app reads from ApiResponse.code (400 = log in again; anything else shows msg). */
 class Refused(val code: Int, message: String) : Exception(message)
 
-/** One request as the app sent it: path, parameters (query, form and unwrapped body together), cp fields. */
-class Call(val path: String, val params: JsonObject, val cp: JsonObject, val base: String) {
+/** One request as the app sent it: path, parameters (query, form and unwrapped body together), cp fields, and a
+ *  multipart body's parts by name (their bytes as sent). */
+class Call(val path: String, val params: JsonObject, val cp: JsonObject, val base: String, val parts: Map<String, ByteArray>) {
     val device: String get() = cp.s("device") ?: cp.s("android_id") ?: "unknown-device"
     val token: String? get() = cp.s("token")?.takeIf { it.isNotEmpty() }
 
@@ -90,6 +92,8 @@ object LocalBackend {
         val path = ex.requestURI.path
         val base = "http://127.0.0.1:${ex.localAddress.port}"
         if (path.startsWith("/img/")) return image(ex, path)
+        val upload = synchronized(Store) { Store.uploads[path] }
+        if (upload != null) return send(ex, 200, URLConnection.guessContentTypeFromStream(upload.inputStream()) ?: "application/octet-stream", upload)
         if (path.startsWith("/share/")) {
             val what = "${path.substringAfter("/share/")} ${ex.requestURI.query ?: ""}".replace("&", "&amp;").replace("<", "&lt;")
             return send(ex, 200, "text/html; charset=UTF-8", "<html><body><h3>舞蹈训练分享</h3><p>$what</p></body></html>".toByteArray())
@@ -100,7 +104,8 @@ object LocalBackend {
         val answer = JsonObject()
         try {
             if (handler == null) throw Refused(404, "接口不存在 $path")
-            val call = Call(path, params(ex), cp(ex), base)
+            val body = ex.requestBody.readBytes()
+            val call = Call(path, params(ex, body), cp(ex), base, parts(ex, body))
             val data = synchronized(Store) { handler(call) }
             answer.addProperty("code", 200)
             answer.addProperty("msg", "success")
@@ -118,10 +123,10 @@ object LocalBackend {
     }
 
     /** Query string, then the body: {"data":"<AES of JSON or form>"}, plain JSON, or a form. */
-    private fun params(ex: HttpExchange): JsonObject {
+    private fun params(ex: HttpExchange, bytes: ByteArray): JsonObject {
         val out = JsonObject()
         ex.requestURI.rawQuery?.let { form(it, out) }
-        val body = ex.requestBody.readBytes().toString(Charsets.UTF_8).trim()
+        val body = bytes.toString(Charsets.UTF_8).trim()
         if (body.isEmpty() || ex.requestHeaders.getFirst("Content-Type")?.startsWith("multipart") == true) return out
         var content = body
         if (body.startsWith("{")) {
@@ -132,6 +137,15 @@ object LocalBackend {
         if (content.startsWith("{")) JsonParser.parseString(content).asJsonObject.entrySet().forEach { out.add(it.key, it.value) }
         else form(content, out)
         return out
+    }
+
+    /** A multipart body's parts by name; read as ISO-8859-1 (a char a byte), so each part turns back into its bytes. */
+    private fun parts(ex: HttpExchange, body: ByteArray): Map<String, ByteArray> {
+        val type = ex.requestHeaders.getFirst("Content-Type")?.takeIf { it.startsWith("multipart") } ?: return emptyMap()
+        return String(body, Charsets.ISO_8859_1).split("--" + type.substringAfter("boundary=").substringBefore(';').trim('"')).mapNotNull {
+            Regex("; name=\"([^\"]*)\"").find(it.substringBefore("\r\n\r\n"))?.groupValues?.get(1)
+                ?.to(it.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1))
+        }.toMap()
     }
 
     private fun form(text: String, out: JsonObject) = text.split('&').filter { it.isNotEmpty() }.forEach {

@@ -97,12 +97,14 @@ object Store {
     val users = ArrayList<User>()
     val comments = ArrayList<Comment>()
     val orders = ArrayList<Order>()
+    /** Uploaded pictures by the path this server serves them at. */
+    val uploads = HashMap<String, ByteArray>()
     private val codes = HashMap<String, String>()
     private var lastId = 1000
 
     fun nextId() = ++lastId
 
-    fun clear() { users.clear(); comments.clear(); orders.clear(); codes.clear() }
+    fun clear() { users.clear(); comments.clear(); orders.clear(); uploads.clear(); codes.clear() }
 
     fun byToken(token: String) = users.firstOrNull { it.token == token }
 

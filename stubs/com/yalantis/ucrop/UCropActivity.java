@@ -1,6 +1,7 @@
 // Stand-in for the uCrop fork PictureSelector uses (not served): instead of a crop screen, cuts the centre of the
 // input image to the requested aspect ratio, scales it down to the max result size, writes it as JPEG to the output
-// Uri and finishes with RESULT_OK (or RESULT_CANCELED when the image can't be read or written).
+// Uri (a file: Uri straight to its file) and finishes with RESULT_OK (or RESULT_CANCELED when the image can't be read
+// or written).
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -34,7 +36,9 @@ public class UCropActivity extends Activity {
                 float scale = Math.min(maxW / (float) w, maxH / (float) h);
                 cropped = Bitmap.createScaledBitmap(cropped, Math.round(w * scale), Math.round(h * scale), true);
             }
-            try (OutputStream os = getContentResolver().openOutputStream(output)) {
+            // a file: Uri is written as a file: the resolver's stream fails on close under Java 17 (its FileDescriptor)
+            try (OutputStream os = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath())
+                    : getContentResolver().openOutputStream(output)) {
                 cropped.compress(Bitmap.CompressFormat.JPEG, 90, os);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output)
