@@ -7,12 +7,14 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.state.ConfigPrefs
 import app.state.UserManager
 import backend.Catalog
 import backend.Store
+import backend.collectionId
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import org.junit.Assert.assertEquals
@@ -27,11 +29,14 @@ import org.robolectric.shadows.util.DataSource
 import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
 import space.zenvetia.dance.bean.ExerciseBean
+import space.zenvetia.dance.bean.mainbean.MainCalendarBean
 import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.madePlan
 import space.zenvetia.dance.ui.MainActivity
+import space.zenvetia.dance.ui.guide2.MadePlanBean
 import space.zenvetia.dance.widget.PersonTag3View
 import java.time.Duration
+import java.time.LocalDate
 
 /** The custom plan's jobs: the 28-day track on tab 0, and the next stage chosen when a plan is done. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +127,34 @@ class PlanTrackJobsTest : BackendTest() {
         assertEquals(2, answers.get("level").asInt)
         assertEquals(2, answers.get("frequency").asInt)
         assertEquals(28, plan()!!.days.size)
+    }
+    @Test
+    fun aCommentOnAPlanDayShowsInThatDaysList() {
+        memberWithPlan()
+        // The day list the home banner hands on for the plan's first day.
+        val day = MainCalendarBean(date = LocalDate.now().toString(), planId = collectionId(plan()!!, 1), currentDay = 1)
+        val home = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MadePlanInfoActivity.launch(home, mutableListOf(day))
+        val page = Robolectric.buildActivity(MadePlanInfoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val count = page.findViewById<TextView>(R.id.commentNum)!!
+        waitUntil { count.text.toString() == "0 评论" }
+        page.findViewById<View>(R.id.commentInput)!!.performClick()
+        page.findViewById<EditText>(R.id.etMessage)!!.setText("第一天跳完了")
+        page.findViewById<View>(R.id.commentSend)!!.performClick()
+        waitUntil { count.text.toString() == "1 评论" }
+    }
+
+    @Test
+    @OptIn(DelicateCoroutinesApi::class)
+    fun aSecondQuestionnairePlansFromTheWeightItIsSent() {
+        logIn(phone)
+        var lose: Float? = null
+        // A first run at 58 kg, then a second at 90 kg aiming for 80.
+        for ((weight, goal) in listOf(58f to 50f, 90f to 80f)) {
+            lose = null
+            ApiDal.madePlan(MadePlanBean(weight = weight, goal_weight = goal), GlobalScope) { lose = it.success?.lose_per_week }
+            waitUntil { lose != null }
+        }
+        assertTrue(lose!! > 0)
     }
 }
