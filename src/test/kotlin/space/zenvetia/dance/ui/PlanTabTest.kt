@@ -36,8 +36,9 @@ class PlanTabTest : BackendTest() {
         val home = Robolectric.buildActivity(Activity::class.java).setup().get()
         MadePlanActivity.start(home, 122)
         val made = Robolectric.buildActivity(MadePlanActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        // The screen shows its layout once the questions have come.
+        waitUntil { (made.findViewById<ViewPager2>(R.id.pager)?.adapter?.itemCount ?: 0) > 0 }
         val pager = made.findViewById<ViewPager2>(R.id.pager)!!
-        waitUntil { (pager.adapter?.itemCount ?: 0) > 0 }
         for (i in 0 until pager.adapter!!.itemCount) {
             waitUntil { pager.currentItem == i && made.supportFragmentManager.findFragmentByTag("f$i")?.view != null }
             val list = made.supportFragmentManager.findFragmentByTag("f$i")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
