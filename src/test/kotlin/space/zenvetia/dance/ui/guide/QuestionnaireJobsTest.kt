@@ -149,6 +149,7 @@ class QuestionnaireJobsTest : BackendTest() {
         val sent = next.getSerializableExtra(GuideAllPlanActivity.planDetail2Key) as CustomPlanDetailBean
         assertEquals(listOf(2, 1, 2), listOf(sent.goal, sent.level, sent.gender))
         assertTrue(sent.height > 0 && sent.weight > 0 && sent.age > 0)
+        Robolectric.buildActivity(GuideAllPlanActivity::class.java, next).setup()
     }
 
     @Test
