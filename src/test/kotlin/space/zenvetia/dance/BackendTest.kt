@@ -1,6 +1,9 @@
 package space.zenvetia.dance
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.state.ConfigPrefs
 import app.state.UserManager
 import backend.LocalBackend
@@ -11,9 +14,11 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.logging.Handler
+import space.zenvetia.dance.ui.MainActivity
 import java.util.logging.LogRecord
 
 /**
@@ -43,6 +48,21 @@ abstract class BackendTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(done())
+    }
+
+    /** Lays out a list and returns its row at [position]. */
+    protected fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The list [listId] of MainActivity opened on bottom tab [index], once the backend's rows are in it. */
+    protected fun tabList(index: Int, listId: Int): RecyclerView {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("index", index)
+        val list = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().findViewById<RecyclerView>(listId)!!
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        return list
     }
 
     /** The code the backend logs for [phone] once [ask] has requested it, read as a person trying the app reads it. */

@@ -1,7 +1,6 @@
 package space.zenvetia.dance.ui
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
@@ -22,14 +20,10 @@ import space.zenvetia.dance.ui.plan.PlanInfoActivity
 class PlanTabTest : BackendTest() {
     @Test
     fun planTabListsTheCatalogPlans() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("index", 1)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val list = main.findViewById<RecyclerView>(R.id.listPlan)!!
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        val first = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle)!!
+        val first = row(tabList(1, R.id.listPlan), 0).findViewById<TextView>(R.id.tvTitle)!!
         assertEquals("7天全身燃脂计划", first.text.toString())
     }
+
     @Test
     fun questionPlanOpensWithItsCourses() {
         // What the tab's question-plan cover opens: its questions, each answered with its second option.
@@ -42,8 +36,7 @@ class PlanTabTest : BackendTest() {
         for (i in 0 until pager.adapter!!.itemCount) {
             waitUntil { pager.currentItem == i && made.supportFragmentManager.findFragmentByTag("f$i")?.view != null }
             val list = made.supportFragmentManager.findFragmentByTag("f$i")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            row(list, 1).performClick()
         }
         // After the analysis, the plan made from those answers opens with its courses.
         waitUntil { shadowOf(made).peekNextStartedActivity() != null }

@@ -1,7 +1,6 @@
 package space.zenvetia.dance.ui
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -50,14 +48,11 @@ class ScreenJobsTest : BackendTest() {
 
     @Test
     fun courseTabListsTheCatalogAndOpensACourse() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("index", 2)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val list = main.findViewById<RecyclerView>(R.id.recyclerView)!!
-        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        val list = tabList(2, R.id.recyclerView)
+        val main = list.context as MainActivity
         // The first row is the first course's dance type, with that course first.
         val first = Catalog.courses.first()
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val row = row(list, 0)
         assertEquals(Catalog.danceTypeName(first.dance_type), row.findViewById<TextView>(R.id.tvTag)!!.text.toString())
         val courses = row.findViewById<RecyclerView>(R.id.recyclerView)!!
         courses.measure(0, 0); courses.layout(0, 0, 1080, 400)
@@ -130,8 +125,7 @@ class ScreenJobsTest : BackendTest() {
         val list = page.findViewById<RecyclerView>(R.id.recyclerView)!!
         val packages = Catalog.data.vip_packages.filter { it.user_type == 0 }
         waitUntil { list.adapter?.itemCount == packages.size }
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        assertEquals(packages.first().name, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvVipName)!!.text.toString())
+        assertEquals(packages.first().name, row(list, 0).findViewById<TextView>(R.id.tvVipName)!!.text.toString())
 
         // Paying the recommended package records an order; the payment answers unpaid, so no VIP.
         page.findViewById<View>(R.id.check_box)!!.performClick()

@@ -54,13 +54,6 @@ class PlanTrackJobsTest : BackendTest() {
         waitUntil { made }
     }
 
-    /** Lays out a list and returns its row at [position]. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun trackTabShowsThePlanDaysAndStartsTodaysCourse() {
         memberWithPlan()

@@ -65,9 +65,7 @@ class QuestionnaireJobsTest : BackendTest() {
 
     /** Taps the option in row [i] of a page's list. */
     private fun View.row(i: Int) {
-        val list = findViewById<RecyclerView>(R.id.recyclerView)!!
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        tap(list.findViewHolderForAdapterPosition(i)!!.itemView.clickable()!!)
+        tap(row(findViewById<RecyclerView>(R.id.recyclerView)!!, i).clickable()!!)
     }
 
     @Test
