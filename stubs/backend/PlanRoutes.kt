@@ -44,7 +44,7 @@ private fun names(s: String?) = s?.split(',')?.map { it.trim() }?.filter { it.is
  * its days (28 unless act_id says otherwise) gets one course, never the same two days running; the weekly
  * loss runs from [from] to the goal weight.
  */
-fun User.makePlan(a: JsonObject, stage: Int, start: LocalDate, from: Double = weight): CustomPlan {
+fun User.makePlan(a: JsonObject, stage: Int, start: LocalDate, from: Double): CustomPlan {
     val level = ((a.s("level")?.toIntOrNull() ?: 1).coerceIn(1, 3) + stage - 1).coerceIn(1, 3)
     val duration = (a.s("duration") ?: a.s("frequency"))?.toIntOrNull() ?: 1
     val courses = pickCourses(level, duration, ints(a.s("dance_type") ?: a.s("type")), names(a.s("focus_position")))
