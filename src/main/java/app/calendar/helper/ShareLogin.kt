@@ -50,7 +50,7 @@ object ShareLogin {
                         loginThirdParty(activity, "微信", data, callback)
                     }
                 }
-                else -> ToastUtils.showToast(activity, "2131951749")
+                else -> ToastUtils.showToast(activity, activity.getString(R.string.not_support_login))
             }
         }
 
@@ -171,6 +171,9 @@ object ShareLogin {
     ) {
         DialogManager.postShowLoading()
         val params = mutableMapOf<String, Any>()
+        params["login_type"] = "WECHAT"
+        params["openid"] = umBean.openid ?: ""
+        params["nickname"] = umBean.name ?: ""
         LoginViewModel.getInstance().loginThird(params, Dispatchers.Main, DismissThenCallbackAction(loginCallback))
     }
 
