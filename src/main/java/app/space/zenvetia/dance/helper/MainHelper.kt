@@ -166,7 +166,7 @@ class MainHelper {
 
             // dateGapCalendar already sits on the day after the end date, so padding continues
             // from there with no gap and no repeated end date.
-            for (day in 0..intervalEndToday) {
+            for (day in 0 until intervalEndToday) {
                 val todayNoPlan = MainCalendarBean(
                     date = formatDate(dateGapCalendar.time),
                     sportStatus = 6
