@@ -89,7 +89,7 @@ fun recordVipTime() {
  */
 fun updateContinuousDay(): Int {
     // Streak example: 4 with last login yesterday becomes 5. Older than yesterday resets it to 1.
-    // A second call the same day writes nothing and returns 1.
+    // A second call the same day writes nothing and returns the stored count.
     var sumDay = continuousDay
 
     if (lastLoginTime.isYesterday()) {
@@ -106,7 +106,7 @@ fun updateContinuousDay(): Int {
         ThinkingAnalytics.totalLoginDays()
         return 1
     }
-    return 1
+    return sumDay
 }
 
 var lastStepTime: Long
