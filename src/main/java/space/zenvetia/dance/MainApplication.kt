@@ -92,6 +92,8 @@ class MainApplication : Application(), DefaultLifecycleObserver {
 
     private var loginInvalidDialog: CustomDialog? = null
 
+    private var loginDialog: LoginDialog? = null
+
     private var networkReceiver: NetWorkStateReceiver? = null
 
     override fun attachBaseContext(base: Context?) {
@@ -484,10 +486,10 @@ class MainApplication : Application(), DefaultLifecycleObserver {
             }
             return
         }
-        updateDialog = UpdateVersionDialog(currentActivity!!, model)
         if (updateDialog?.isShowing == true) {
             return
         }
+        updateDialog = UpdateVersionDialog(currentActivity!!, model)
         updateDialog?.show()
     }
 
@@ -503,6 +505,10 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                     handleLoginInvalid()
                 }
             }
+            return
+        }
+
+        if (loginInvalidDialog?.isShowing == true) {
             return
         }
 
@@ -549,12 +555,13 @@ class MainApplication : Application(), DefaultLifecycleObserver {
                         }
                     }
                     loginDialog.loginWechat {
+                        val activity = currentActivity!!
                         UserManager
-                            .wechatAuth(currentActivity!!, MainScope()) { isAuth, msg, isStart, success, error ->
+                            .wechatAuth(activity, MainScope()) { isAuth, msg, isStart, success, error ->
                                 if (isStart) {
-                                    (currentActivity!! as BaseActivity).showLoading("请稍后")
+                                    (activity as BaseActivity).showLoading("请稍后")
                                 } else {
-                                    (currentActivity!! as BaseActivity).dismissLoading()
+                                    (activity as BaseActivity).dismissLoading()
                                 }
                                 if (success) {
                                     isLogin = true
@@ -613,8 +620,12 @@ class MainApplication : Application(), DefaultLifecycleObserver {
      * never navigates. Dismissing without logging in does nothing.
      */
     fun showLoginDialog(context: Activity) {
+        if (this.loginDialog?.isShowing == true) {
+            return
+        }
         val loginDialog =
             LoginDialog(context, false)
+        this.loginDialog = loginDialog
         loginDialog.getCode(MainScope())
         loginDialog.loginPhone { phone, code, _ ->
             UserManager.loginByCode(
@@ -631,9 +642,9 @@ class MainApplication : Application(), DefaultLifecycleObserver {
             UserManager
                 .wechatAuth(context, MainScope()) { isAuth, msg, isStart, success, error ->
                     if (isStart) {
-                        (currentActivity!! as BaseActivity).showLoading("请稍后")
+                        (context as? BaseActivity)?.showLoading("请稍后")
                     } else {
-                        (currentActivity!! as BaseActivity).dismissLoading()
+                        (context as? BaseActivity)?.dismissLoading()
                     }
                     if (success) {
                         LiveEventBus.get<Boolean>("login").post(true)
