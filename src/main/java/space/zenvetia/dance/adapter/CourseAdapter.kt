@@ -147,13 +147,15 @@ class CourseAdapter(val lifecycle: Lifecycle,
                         }
 
                     }
+                }
                     var lastDx = 0 // 记录上一次的滑动状态
 
                     var isScrolling = false
 
                     // The swipe event fires when scrolling settles to idle and the last dx was
                     // positive, meaning the row moved toward its end.
-                    recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    (recyclerView.getTag(R.id.recyclerView) as? RecyclerView.OnScrollListener)?.let { recyclerView.removeOnScrollListener(it) }
+                    val scrollListener = object : RecyclerView.OnScrollListener() {
                         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                             super.onScrollStateChanged(recyclerView, newState)
                             // Dragging and settling both count as scrolling, and only the idle
@@ -172,8 +174,9 @@ class CourseAdapter(val lifecycle: Lifecycle,
                             super.onScrolled(recyclerView, dx, dy)
                             lastDx = dx // 更新上一次的滑动状态
                         }
-                    })
-                }
+                    }
+                    recyclerView.addOnScrollListener(scrollListener)
+                    recyclerView.setTag(R.id.recyclerView, scrollListener)
 
             }
 
