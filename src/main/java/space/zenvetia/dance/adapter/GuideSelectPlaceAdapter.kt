@@ -19,7 +19,7 @@ class GuideSelectPlaceAdapter :
         val tv = holder.getView<TextView>(R.id.tvTitle)
         val item_ = holder.getView<RelativeLayout>(R.id.item)
         if (item.img != null && item.img != 0) item_.setBackgroundResource(item.img!!)
-        item_.setBackgroundResource(item.img!!)
+        else item_.setBackgroundResource(0)
 
         tv.text = item.title
         // The title is always white, whatever the selection state.
