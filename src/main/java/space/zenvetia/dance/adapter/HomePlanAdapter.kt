@@ -210,8 +210,8 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                 } else {
                     viewHolder.setImageResource(R.id.item_img, R.drawable.shape_oval_stok_bebbc8)
                 }
-                // With an empty list or a null first entry, the nested list is not bound in this
-                // bind.
+                // With an empty list or a null first entry, the nested list's adapter is cleared
+                // in this bind.
                 if (bean.plan_courses?.firstOrNull() != null) {
                     val homeTabAdapt = object :
                         BaseQuickAdapter<ScheduleDetailBean.Bean?, BaseViewHolder>(R.layout.item_home_plan_list_item_layout) {
@@ -249,6 +249,8 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                         )
                         openCourseInfo(CourseInfoActivity(), bean.plan_courses!![position]?.course_id, bean.plan_id)
                     }
+                } else {
+                    viewHolder.getView<RecyclerView>(R.id.planList).adapter = null
                 }
             }
             2 -> {
