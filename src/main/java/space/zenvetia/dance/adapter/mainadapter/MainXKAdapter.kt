@@ -14,6 +14,8 @@ class MainXKAdapter : BaseQuickAdapter<ExerciseBean, BaseViewHolder>(R.layout.it
         holder.setText(R.id.tvTitle, item.title)
         // Time and heat are set only when duration exists. Heat also needs intensity, and
         // formatCoins takes intensity and duration as floats.
+        holder.setText(R.id.tvTime, "")
+        holder.setText(R.id.tvHeat, "")
         item.duration?.let {
             holder.setText(R.id.tvTime, it.toFloat().secondToDuration3())
             item.intensity?.let { intensity ->
