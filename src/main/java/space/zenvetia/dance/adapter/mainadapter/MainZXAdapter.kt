@@ -12,6 +12,8 @@ import space.zenvetia.dance.common.ext.secondToDuration3
 class MainZXAdapter : BaseQuickAdapter<ScheduleDetailBean.CustomPlanBean, BaseViewHolder>(R.layout.item_main_zx_recycler_layout) {
     override fun convert(holder: BaseViewHolder, item: ScheduleDetailBean.CustomPlanBean) {
         val ivCourse = holder.getView<ImageView>(R.id.courseImg)
+        holder.setText(R.id.tvTime, "")
+        holder.setText(R.id.tvHeat, "")
         // When course_type is 1, the item is a plan. The image, duration and heat come from its
         // first plan course, and the title comes from plan_title. Any other type reads the single
         // course field.
