@@ -144,7 +144,9 @@ open class BaseActivity : AppCompatActivity(), OnNetChangeListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        appContext.currentActivity = null
+        if (appContext.currentActivity === this) {
+            appContext.currentActivity = null
+        }
     }
 
     override fun onPause() {
@@ -153,6 +155,7 @@ open class BaseActivity : AppCompatActivity(), OnNetChangeListener {
 
     override fun onResume() {
         super.onResume()
+        appContext.currentActivity = this
     }
 
     /**
