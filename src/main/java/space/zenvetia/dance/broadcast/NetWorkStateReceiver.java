@@ -38,6 +38,9 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
         for (int i = 0; i < networks.length; i++) {
             //获取ConnectivityManager对象对应的NetworkInfo对象
             NetworkInfo networkInfo = connMgr.getNetworkInfo(networks[i]);
+            if (networkInfo == null) {
+                continue;
+            }
             String typeName = networkInfo.getTypeName();
             boolean isConnect = networkInfo.isConnected();
             sb.append(typeName + " connect is " + isConnect);
