@@ -43,11 +43,7 @@ fun Bitmap.blur(context: Context, recycle: Boolean = true, @FloatRange(from = 0.
 fun Bitmap.save(path: String, @IntRange(from = 0, to = 100) quality: Int = 100, recycle: Boolean = true, format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG): Boolean {
     var result = false
     try {
-        val fos = FileOutputStream(path)
-        if (compress(format, quality, fos)) {
-            fos.close()
-            result = true
-        }
+        result = FileOutputStream(path).use { fos -> compress(format, quality, fos) }
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
