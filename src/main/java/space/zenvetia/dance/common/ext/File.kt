@@ -52,7 +52,7 @@ inline val File.digest: String?
             }
             println("md5cost:${System.currentTimeMillis() - t1}")
             // The signum 1 makes the digest bytes read as a positive number before hex conversion.
-            BigInteger(1, digest.digest()).toString(16)
+            BigInteger(1, digest.digest()).toString(16).padStart(32, '0')
         } else null
     }
 
@@ -69,9 +69,12 @@ fun String.getFile(
     // same name overwrites the previous file.
     val readBytes = URL(this).readBytes()
     val fos = FileOutputStream(file)
-    fos.write(readBytes)
-    fos.flush()
-    fos.close()
+    try {
+        fos.write(readBytes)
+        fos.flush()
+    } finally {
+        fos.close()
+    }
     return file
 }
 
