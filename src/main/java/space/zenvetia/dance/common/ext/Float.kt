@@ -1,6 +1,7 @@
 package space.zenvetia.dance.common.ext
 
 import java.math.BigDecimal
+import java.util.Locale
 import kotlin.math.ceil
 
 /**
@@ -21,9 +22,9 @@ inline val Float.toArea
     }km²" else "${String.format("%.2f", this)}m²"
 
 
-inline val Float.toTwoDecimal get() = String.format("%.2f", this).toFloat()
-inline val Float.toOneDecimal get() = String.format("%.1f", this).toFloat()
-inline val Float.toNoDecimal get() = String.format("%.0f", this).toFloat()
+inline val Float.toTwoDecimal get() = String.format(Locale.ROOT, "%.2f", this).toFloat()
+inline val Float.toOneDecimal get() = String.format(Locale.ROOT, "%.1f", this).toFloat()
+inline val Float.toNoDecimal get() = String.format(Locale.ROOT, "%.0f", this).toFloat()
 
 
 /**
