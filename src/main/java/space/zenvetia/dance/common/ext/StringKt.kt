@@ -156,7 +156,7 @@ fun String.parseUrlParams(): Map<String, String>? {
         // Values are Uri-decoded but keys are not. A repeated key keeps its last value.
         val paramItemChunk = paramItem.split("=")
         val k = paramItemChunk[0]
-        val v = Uri.decode(paramItemChunk[1])
+        val v = Uri.decode(paramItemChunk.getOrElse(1) { "" })
         result[k] = v
     }
     return result
@@ -291,8 +291,12 @@ fun String.savePhotoAbove29(completion: ((Boolean, String?) -> Unit)) = runGloba
             }
             "mp4" -> {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(this@savePhotoAbove29)
-                val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                val duration = try {
+                    retriever.setDataSource(this@savePhotoAbove29)
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                } finally {
+                    retriever.release()
+                }
 
                 val contentValues = ContentValues().apply {
                     put(MediaStore.Video.Media.TITLE, File(this@savePhotoAbove29).name)
@@ -300,7 +304,6 @@ fun String.savePhotoAbove29(completion: ((Boolean, String?) -> Unit)) = runGloba
                     put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis())
                     put(MediaStore.Video.Media.DURATION, duration)
                 }
-                retriever.release()
                 contentUri = appContext.contentResolver.insert(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     contentValues
@@ -356,8 +359,12 @@ fun String.savePhotoBefore29(completion: ((Boolean, String?) -> Unit)) = runGlob
             }
             "mp4" -> {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(toPath)
-                val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                val duration = try {
+                    retriever.setDataSource(toPath)
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                } finally {
+                    retriever.release()
+                }
 
                 val contentValues = ContentValues().apply {
                     put(MediaStore.Video.Media.TITLE, newFile.name)
@@ -448,7 +455,7 @@ fun String.splitWithUrls(): List<String> {
         lastOffset = matcher.end()
     }
 
-    if (lastOffset < this.length - 1) {
+    if (lastOffset < this.length) {
         val text = this.substring(lastOffset).trim()
         if (text.isNotEmpty()) {
             result.add(text)
