@@ -80,9 +80,9 @@ fun Long.isYesterday(): Boolean {
     val now = Calendar.getInstance()
     val other = Calendar.getInstance().apply { timeInMillis = this@isYesterday }
     //1、不是今天
-    val notToday = other.get(Calendar.DAY_OF_MONTH) != now.get(Calendar.DAY_OF_MONTH)
+    val notToday = !other.time.isSameDay(now.time)
     //2、比昨天日期早一天
-    val yesterday = other.get(Calendar.DAY_OF_MONTH) - now.get(Calendar.DAY_OF_MONTH) == -1
+    val yesterday = other.time.isSameDay(now.apply { add(Calendar.DAY_OF_MONTH, -1) }.time)
     return notToday && yesterday
 }
 
@@ -106,7 +106,7 @@ fun Float.secondToDuration4():String{
     // "2分钟", while 75 s becomes "01分15秒" and then "1分15秒".
     val sub = str.substring(str.length - 3)
     if(sub == "00秒"){
-        str = str.substring(0,3)
+        str = str.substring(0, str.length - 3)
         if (str.startsWith('0')){
             str = str.substring(1)+"钟"
         }
