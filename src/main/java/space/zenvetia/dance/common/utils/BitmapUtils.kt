@@ -60,8 +60,8 @@ object BitmapUtils {
         val loader = CursorLoader(context, uri, projection, null, null, null)
         val cursor = loader.loadInBackground()!!
         if (cursor != null) {
-            cursor.moveToFirst()
-            filePath = cursor.getString(cursor.getColumnIndex(projection[0]))
+            if (cursor.moveToFirst() && cursor.getColumnIndex(projection[0]) >= 0)
+                filePath = cursor.getString(cursor.getColumnIndex(projection[0]))
             cursor.close()
         }
         return filePath
@@ -93,10 +93,10 @@ object BitmapUtils {
     }
 
     fun compressImage(file: String): Bitmap? {
-        val compressedImage = BitmapFactory.decodeFile(file)
+        val compressedImage = BitmapFactory.decodeFile(file) ?: return null
         val baos = ByteArrayOutputStream()
         compressedImage.compress(Bitmap.CompressFormat.JPEG, 50, baos)
-        while (baos.toByteArray().size / 1024 > 1024) {
+        if (baos.toByteArray().size / 1024 > 1024) {
         }
         baos.reset()
         compressedImage.compress(Bitmap.CompressFormat.JPEG, 100, baos)
@@ -107,11 +107,13 @@ object BitmapUtils {
     fun getRealPathFromUri(context: Context?, uri: Uri?): String? {
         var filePath: String?
         if (context == null || uri == null) return null
-        // The scheme match ignores case. Content URIs go through the CursorLoader path. Any other
+        // The scheme match ignores case. Document content URIs use the DocumentsContract lookup and
+        // other content URIs go through the CursorLoader path. Any other
         // scheme, including a null one, falls through to the DocumentsContract lookup.
         if ("file".equals(uri.scheme, ignoreCase = true)) {
             return getRealPathFromUri_Byfile(context, uri)
         } else if ("content".equals(uri.scheme, ignoreCase = true)) {
+            if (DocumentsContract.isDocumentUri(context, uri)) return getRealPathFromUri_AboveApi19(context, uri)
             filePath = getRealPathFromUri_Api11To18(
                 context,
                 uri
