@@ -246,7 +246,7 @@ public class CalendarUtil {
     public static Calendar getWeekEndDay(Calendar calendar) {
         Calendar calendar1 = Calendar.getInstance();
         calendar1.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 23, 59, 59);
-        calendar1.add(Calendar.DATE, calendar.get(Calendar.DAY_OF_WEEK) * -1 + 1 + 7);
+        calendar1.add(Calendar.DATE, ((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 2) * -1 + 1 + 7);
         return calendar1;
     }
 
@@ -256,7 +256,7 @@ public class CalendarUtil {
     public static Calendar getWeekStartDay(Calendar calendar) {
         Calendar calendar1 = Calendar.getInstance();
         calendar1.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
-        calendar1.add(Calendar.DATE, calendar.get(Calendar.DAY_OF_WEEK) * -1 + 2);
+        calendar1.add(Calendar.DATE, ((calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 2) * -1 + 2);
         return calendar1;
     }
 
