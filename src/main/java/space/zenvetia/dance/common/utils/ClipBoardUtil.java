@@ -30,7 +30,8 @@ public class ClipBoardUtil {
         ClipboardManager cmb = (ClipboardManager) MainApplication.Companion.getAppContext().getSystemService(MainApplication.Companion.getAppContext().CLIPBOARD_SERVICE);
         String value = "";
         if (cmb != null && cmb.hasPrimaryClip() && cmb.getPrimaryClip().getItemCount() > 0) {
-            value = cmb.getPrimaryClip().getItemAt(0).getText() + "";
+            CharSequence text = cmb.getPrimaryClip().getItemAt(0).getText();
+            value = text != null ? text.toString() : "";
             if (!TextUtils.isEmpty(value)) {
                 return value;
             }
