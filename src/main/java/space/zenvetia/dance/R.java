@@ -961,6 +961,7 @@ public final class R {
         public static final int partView = 2131362714;
         public static final int payBtn = 2131362718;
         public static final int payRl = 2131362719;
+        public static final int payRl1 = 2131363743;
         public static final int paySale = 2131362720;
         public static final int pay_shadow = 2131362721;
         public static final int perioTime = 2131362724;

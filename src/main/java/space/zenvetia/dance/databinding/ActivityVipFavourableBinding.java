@@ -208,6 +208,7 @@ public final class ActivityVipFavourableBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.payRl1;
             ConstraintLayout payRl1 = ViewBindings.findChildViewById(rootView, id);
             if (payRl1 == null) {
                 break missingId;
