@@ -158,11 +158,13 @@ object ApiDal {
                 return@launch
             }
 
+            var completed = false
             try {
                 // A Retrofit Call runs only once, so reusing one throws and is reported as
                 // ENCODE_ERROR. body() is null for non-2xx replies.
                 val result: ApiResponse<T>? = call.execute().body()
                 if (result == null) {
+                    completed = true
                     completion(ApiResult.failure(ApiError.RESPONSE_ERROR))
                 } else {
                     val error =
@@ -174,9 +176,11 @@ object ApiDal {
                     // Completion runs before handleError, so the caller sees the failure before
                     // the token-invalid handling is launched.
                     if (error != null) {
+                        completed = true
                         completion(ApiResult.failure(error))
                         handleError(error)
                     } else {
+                        completed = true
                         completion(ApiResult.success(result))
                     }
                 }
@@ -185,7 +189,7 @@ object ApiDal {
                 // A cancelled scope gets no completion at all.
                 if (scope.isActive) {
                     e.printStackTrace()
-                    completion(ApiResult.failure(ApiError.ENCODE_ERROR))
+                    if (!completed) completion(ApiResult.failure(ApiError.ENCODE_ERROR))
                 }
             }
         }
