@@ -120,7 +120,7 @@ fun ApiDal.deleteSchedule(
     scope: CoroutineScope,
     completion: suspend (ApiResult<Any>) -> Unit
 ) {
-    val map = if (course_id != 0) {
+    val map = if (course_id != null && course_id != 0) {
         AddScheduleBean(type = "COURSE", date = date, course_id = course_id)
     } else
         AddScheduleBean(type = "PLAN", date = date, plan_id = plan_id)
