@@ -39,12 +39,12 @@ class ApiError(val code: Int = DEFAULT_CODE, desc: String = DEFAULT_DESC) : Thro
             if (code == 200) {
                 return null
             }
-            // Known codes return their shared instance; any other code gets a new error carrying
-            // desc.
-            val error = DEFAULT_ERRORS[code] ?: other(desc)
+            // Known codes return their shared instance unless desc replaces its text; any other
+            // code gets a new error carrying code and desc.
+            val error = DEFAULT_ERRORS[code] ?: ApiError(code, desc)
             // An empty desc keeps the description already set.
-            if (desc.isNotEmpty()) {
-                error.localizedDescription = desc
+            if (desc.isNotEmpty() && error.localizedDescription != desc) {
+                return ApiError(code, desc)
             }
             return error
         }
