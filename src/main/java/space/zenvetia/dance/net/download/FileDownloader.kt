@@ -30,7 +30,7 @@ class FileDownloader {
         // Receives bytes read so far and then content length, despite the names; 512 of 2048 bytes
         // gives 25.
         val responseProgress: (Long, Long) -> Unit = { total, count ->
-            val percent = (total * 100 / count)
+            val percent = if (count == 0L) 100L else (total * 100 / count)
             L.i(TAG, "${percent}%, $total/$count")
             progress?.invoke(percent.toInt(), total, count)
         }
