@@ -16,8 +16,8 @@ class LogInterceptor : Interceptor {
         if (request.body is FormBody) {
             val body = request.body as FormBody
             for (i in 0 until body.size) {
-                // Each pair is written as "name=== value" with no separator between pairs.
-                builder.append(body.name(i) + "=== " + body.value(i))
+                // Each pair is written as "name=== value" followed by a "&" separator.
+                builder.append(body.name(i) + "=== " + body.value(i) + "&")
             }
             if (builder.isNotEmpty()) {
                 // Drops the last character of the built string.
