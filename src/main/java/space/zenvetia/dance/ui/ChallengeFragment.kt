@@ -108,10 +108,10 @@ class ChallengeFragment : BaseFragment() {
     private fun refreshPlan() {
         planViewModel.loadPlanInfo { success, _, _, heat ->
             todayHeat = heat
-            // The host must be a MainActivity, or this cast throws.
-            val mainActivity = activity as MainActivity
+            // Nothing is done once the fragment is no longer in a MainActivity host.
+            val mainActivity = activity as? MainActivity ?: return@loadPlanInfo
             mainActivity.dismissLoading()
-            if (!success) {
+            if (!success || _binding == null) {
                 return@loadPlanInfo
             }
             setupPager()
@@ -133,7 +133,7 @@ class ChallengeFragment : BaseFragment() {
             binding.tvLike.gone()
             binding.recyclerView.gone()
         }
-        LiveEventBus.get<Boolean>("live_gexin").observe(this) {
+        LiveEventBus.get<Boolean>("live_gexin").observe(viewLifecycleOwner) {
             if (it) {
                 binding.tvLike.visible()
                 binding.recyclerView.visible()
@@ -151,6 +151,7 @@ class ChallengeFragment : BaseFragment() {
         }
         UserManager.userInfo.observe(viewLifecycleOwner) {
             binding.ivTip.visibility = if (ConfigPrefs.xhcCount > 0) View.VISIBLE else View.GONE
+            courseAdapter.notifyItemRangeChanged(0, courseAdapter.itemCount)
         }
         planViewModel.courseList.observe(viewLifecycleOwner) {
             courseAdapter.setList(it)
@@ -462,8 +463,8 @@ class ChallengeFragment : BaseFragment() {
                     ToastUtils.showShort("还没到锻炼时间哦")
                 }
             }
-            // Re-applies the button state on every user-info change until the view is destroyed.
-            UserManager.userInfo.observe(viewLifecycleOwner) {
+            // Applies the button state. The user-info observer in bindViews rebinds the cards on change.
+            UserManager.userInfo.value?.let {
                 bindCourseState(item, holder, this, it)
             }
             holder.setText(R.id.tvContent, item.title)
