@@ -99,8 +99,8 @@ class Data1Fragment : Fragment() {
         LiveEventBus.get<Boolean>("live_finish").observe(this, Observer { onLiveFinish(it) })
         viewModel.getOverviewData()
         loadData()
-        UserManager.userInfo.observe(requireActivity(), Observer { onUserInfoChanged(it) })
-        viewModel.dataLiveData.observe(requireActivity(), Observer { onDataLoaded(it) })
+        UserManager.userInfo.observe(viewLifecycleOwner, Observer { onUserInfoChanged(it) })
+        viewModel.dataLiveData.observe(viewLifecycleOwner, Observer { onDataLoaded(it) })
         setupClicks()
     }
 
@@ -116,7 +116,7 @@ class Data1Fragment : Fragment() {
                 info.currentExerciseDay ?: 1
             }
             viewModel.getRecommend(currentExerciseDay) { ok, data ->
-                b.dataFood.text = data?.total_heat.toString()
+                b.dataFood.text = (data?.total_heat ?: 0).toString()
 
                 b.foodMPro.progress = formatPercent(
                     data?.let {
@@ -138,11 +138,11 @@ class Data1Fragment : Fragment() {
     }
 
     /**
-     * Turns a ratio into a whole percent. A null ratio counts as 0. Rounding to one decimal
+     * Turns a ratio into a whole percent. A null or non-finite ratio counts as 0. Rounding to one decimal
      * happens before toInt drops the fraction, so 0.4567 becomes 45.67, then 45.7, then 45.
      */
     private fun formatPercent(value: Double?): BigDecimal {
-        val percentage = value?.times(100) ?: 0.0
+        val percentage = value?.takeIf { it.isFinite() }?.times(100) ?: 0.0
         return BigDecimal(percentage).setScale(1, BigDecimal.ROUND_HALF_DOWN)
     }
 
@@ -252,8 +252,8 @@ class Data1Fragment : Fragment() {
                     data?.items?.forEachIndexed { index, item ->
                         item.value?.let {
                             dataVals.add(Entry(index.toFloat(), it.toFloat()))
-                            xValues.add(item.x_axis)
                         }
+                        xValues.add(item.x_axis)
                     }
                     val formatter = IndexAxisValueFormatter()
                     formatter.values = xValues.toTypedArray()
