@@ -34,6 +34,7 @@ import space.zenvetia.dance.ui.dialog.UpdateBodyWeightDialog
 import space.zenvetia.dance.viewmodel.DataViewModel
 import app.state.ConfigPrefs
 import app.state.UserManager
+import kotlin.math.abs
 
 /**
  * Shows the user's exercise totals, body-weight progress and a horizontal list of collected
@@ -168,10 +169,11 @@ class DataFragment : BaseFragment() {
         views.tvExerciseKcal.text = "${userInfoBean.sumHeat}"
         views.tvWeightTarget.text = "${userInfoBean.targetBodyWeight}kg"
         views.tvWeightTarget2.text = "${userInfoBean.targetBodyWeight}kg"
-        val whole = userInfoBean.bodyWeight.toInt()
-        // Keeps only the fractional part without its leading zero. A fraction printed as "0.5"
-        // becomes ".5", and tv5 shows it after the whole kilograms.
-        val decimal = (userInfoBean.bodyWeight - whole).toOneDecimal.toString().substring(1)
+        val tenths = Math.round(userInfoBean.bodyWeight * 10)
+        val whole = (tenths / 10).toInt()
+        // Keeps only the tenths digit after a leading point, so 70.5 gives ".5", and tv5 shows it
+        // after the whole kilograms.
+        val decimal = "." + (tenths % 10)
         views.tvWeightInit.text = "$whole"
         // A three-digit whole weight gets smaller text so it fits.
         if (whole >= 100) {
@@ -186,8 +188,12 @@ class DataFragment : BaseFragment() {
         // The bar counts in tenths of a kilogram. max is the distance from the initial weight to
         // the target. progress is how much of that distance is covered. For example, with initial
         // 70, target 60 and current 65, max is 100 and progress is 50.
-        val dd = userInfoBean.initBodyWeight - userInfoBean.targetBodyWeight
-        val xx = userInfoBean.bodyWeight - userInfoBean.targetBodyWeight
+        val dd = abs(userInfoBean.initBodyWeight - userInfoBean.targetBodyWeight)
+        val xx = if (userInfoBean.initBodyWeight >= userInfoBean.targetBodyWeight) {
+            userInfoBean.bodyWeight - userInfoBean.targetBodyWeight
+        } else {
+            userInfoBean.targetBodyWeight - userInfoBean.bodyWeight
+        }
         if (xx > 0) {
             views.progress.max = (dd * 10).toInt()
             views.progress.progress = ((dd * 10) - (xx * 10)).toInt()
