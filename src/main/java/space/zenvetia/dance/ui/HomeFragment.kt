@@ -334,28 +334,27 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
 
     override fun onDestroy() {
         super.onDestroy()
-        // binding is never cleared, so it is still set here. The player is released only while it
-        // is playing.
-        if(binding!!.videoView.isPlaying) {
+        // binding is never cleared, so it is still set here. The player is always released.
         binding!!.videoView.release()
-        }
     }
 
 
     /**
      * This handles show and hide transactions, which do not trigger onPause or onResume. Playback
-     * changes only while isPlaying is true.
+     * is paused only while isPlaying is true, and resumed on show only if hiding paused it.
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            if(binding!!.videoView.isPlaying) {
+            if(pausedOnHide) {
+                pausedOnHide = false
                 binding!!.videoView.resume()
                 Log.e("视频控件", "onHiddenChanged:resume ")
             }
         } else {
             if(binding!!.videoView.isPlaying) {
                 binding!!.videoView.pause()
+                pausedOnHide = true
                 Log.e("视频控件", "onHiddenChanged:pause ")
             }
         }
@@ -382,11 +381,11 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
                         }
                         countDownMillis = (it.count_down_second * 1000).toLong()
                         countDownEnd = ConfigPrefs.newTime
-                        // This return leaves the whole getActivityWindow callback, not just this
-                        // entry. Any later window entries, such as a type 2 dialog, are skipped,
-                        // and the banner made visible above stays shown.
+                        // Once the deadline has passed, the banner is hidden again and only this
+                        // entry is skipped; later window entries are still handled.
                         if (TimeUtils.isDateBefore(countDownEnd)) {
-                            return@getActivityWindow
+                            binding.root.gone()
+                            return@forEach
                         }
 
                         showNewcomerWelfare(it)
@@ -423,6 +422,8 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
         OldWelfareDialog(requireActivity())
     }
     private var countDownEnd: String? =""
+    private var newcomerTimer: Interval? = null
+    private var newcomerObserved = false
     /**
      * start_date and end_date must be non-null "year-month-day" strings. When
      * TimeUtils.isTodayBefore(end_date) holds, the range ends at the week view's current day;
@@ -593,7 +594,9 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
         }
         // The timer is bound to the fragment's lifecycle. On each tick, once countDownEnd has
         // passed, it stops itself and hides the banner.
+        newcomerTimer?.stop()
         val timer =Interval(0L, 1, TimeUnit.MILLISECONDS,countDownMillis).life(this)
+        newcomerTimer = timer
         timer.subscribe { i ->
             i.toDuration7 { mm1, mm2, ss1, ss2, mss1, mss2 ->
                 binding.tvMinute1.text = mm1
@@ -608,20 +611,23 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
                 binding.root.gone()
             }
         }.finish(IntervalRestarter(timer)).start()
-        // Each call to showNewcomerWelfare registers another pair of observers. The login observer
+        // The pair of observers is registered once and stops the current timer. The login observer
         // reacts to any value, while live_pay_vip reacts only to true.
-        LiveEventBus.get<Boolean>("live_pay_vip")
-            .observe(this) {
-                if (it) {
-                    timer.stop()
-                    loadActivityWindow()
-                    binding.root.gone()
+        if (!newcomerObserved) {
+            newcomerObserved = true
+            LiveEventBus.get<Boolean>("live_pay_vip")
+                .observe(this) {
+                    if (it) {
+                        newcomerTimer?.stop()
+                        loadActivityWindow()
+                        binding.root.gone()
+                    }
                 }
+            LiveEventBus.get<Boolean>("login").observe(this) {
+                newcomerTimer?.stop()
+                loadActivityWindow()
+                binding.root.gone()
             }
-        LiveEventBus.get<Boolean>("login").observe(this) {
-            timer.stop()
-            loadActivityWindow()
-            binding.root.gone()
         }
 
     }
@@ -798,13 +804,15 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
         super.onPause()
         if (binding!!.videoView.isPlaying) {
             binding!!.videoView.pause()
+            pausedOnPause = true
             Log.e("视频控件", "Fragment:pause ")
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if(binding!!.videoView.isPlaying) {
+        if(pausedOnPause) {
+            pausedOnPause = false
             binding!!.videoView.resume()
             Log.e("视频控件", "Fragment:resume ")
         }
@@ -849,6 +857,8 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
     }
 
     private var scrollVisibleState=-1
+    private var pausedOnHide = false
+    private var pausedOnPause = false
 
     /**
      * This is an inner class so it can use requireActivity. Exposure is tracked on every bind,
