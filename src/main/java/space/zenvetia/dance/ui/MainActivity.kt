@@ -305,8 +305,8 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
         binding.navBar.setOnNavIndexChangedListener(this)
         binding.navBar.index = intent?.getIntExtra("index", 0) ?: 0
         intent?.data?.query?.let { query ->
-            val index = query.split("=")[1].toInt()
-            binding.navBar.index = index
+            val index = query.split("=").getOrNull(1)?.toIntOrNull()
+            if (index != null) binding.navBar.index = index
         }
         appContext.checkUpdate()
         loadChallengeBasicInfo()
@@ -323,9 +323,9 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
                                 newCouserDialog.show("home_new_course")
                             }
                             // goNext and showData are applied even when is_pop is not 1. A
-                            // successful reply with null tips throws at tips!!.
+                            // successful reply with null tips skips showData.
                             newCouserDialog.goNext { binding.navBar.index = 2 }
-                            newCouserDialog.showData(tips!!)
+                            tips?.let { newCouserDialog.showData(it) }
                         }
                     }
                 }
@@ -359,6 +359,11 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        if (navBar === binding.navBar) navBar = null
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -432,6 +437,7 @@ class MainActivity : BaseActivity(), NavigationBar.OnNavIndexChangedListener {
                 //delete掉该日历创建的事件，再重新创建
                 calendarEventIds = ConfigPrefs.getDailyCalendarIds()!!.split(",").map { it.toLong() }.toMutableList()
                 calendarEventIds.forEach{ eventId-> PhoneCalendar.delete(eventId) }
+                calendarEventIds.clear()
                 initDailyCalendar()
             }
             LiveEventBus.get<Int>("refresh_home").post(0)
