@@ -109,6 +109,8 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
     /// 视频是否在可见范围
     private var qxVisibleState: Int = -1
 
+    private var vipInfoObserved = false
+
     private val bottomSheetPopup: BaseBottomSheetPopup by lazy {
         BaseBottomSheetPopup(requireActivity())
     }
@@ -540,8 +542,11 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 }
             }
         }
-        UserManager.vipInfo.observe(requireActivity()) { data ->
-            onVipStatus(data)
+        if (!vipInfoObserved) {
+            vipInfoObserved = true
+            UserManager.vipInfo.observe(this) { data ->
+                onVipStatus(data)
+            }
         }
     }
 
@@ -881,9 +886,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
 
     override fun onDestroy() {
         super.onDestroy()
-        if (binding.qxVideo.isPlaying) {
-            binding.qxVideo.release()
-        }
+        binding.qxVideo.release()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
