@@ -55,6 +55,11 @@ class MyFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun setupTabs() {
         val views = binding
         views.tab1.onDebounceClick {
@@ -98,11 +103,11 @@ class MyFragment : Fragment() {
 
         // 替换 Fragment
         if (tab == 1) {
-            fragmentTransaction.add(R.id.fragment_replace, tab1Fragment).commit()
             fragmentTransaction.remove(tab2Fragment)
+            fragmentTransaction.replace(R.id.fragment_replace, tab1Fragment).commit()
         } else {
-            fragmentTransaction.add(R.id.fragment_replace, tab2Fragment).commit()
             fragmentTransaction.remove(tab1Fragment)
+            fragmentTransaction.replace(R.id.fragment_replace, tab2Fragment).commit()
         }
     }
 }
