@@ -87,8 +87,8 @@ class TestActivity : BaseActivity() {
         binding.viewPager.setOffscreenItems(2)
         binding.viewPager.setItemTransformer(
             ScaleTransformer.Builder()
-                .setMinScale(0.9f)
-                .setMaxScale(0.85f)
+                .setMinScale(0.85f)
+                .setMaxScale(0.9f)
                 .setPivotX(Pivot.X.CENTER)
                 .setPivotY(Pivot.Y.BOTTOM)
                 .build()
@@ -97,8 +97,7 @@ class TestActivity : BaseActivity() {
         binding.lineChart.axisRight.isEnabled = false
         binding.lineChart.setScaleEnabled(false)
         binding.lineChart.legend.isEnabled = false
-        // The same marker instance is attached to both charts. Its chartView is set again for the
-        // bar chart.
+        // Each chart gets its own marker instance, bound to that chart's view.
         val mv = MyMarkerView(this, R.layout.custom_marker_view, -1)
         mv.chartView = binding.lineChart
         binding.lineChart.marker = mv
@@ -207,8 +206,9 @@ class TestActivity : BaseActivity() {
         xAxis2.setDrawGridLines(false)
         xAxis2.valueFormatter = DayAxisValueFormatter()
         binding.barChart.axisRight.isEnabled = false
-        mv.chartView = binding.barChart
-        binding.barChart.marker = mv
+        val mv2 = MyMarkerView(this, R.layout.custom_marker_view, -1)
+        mv2.chartView = binding.barChart
+        binding.barChart.marker = mv2
 
         val data2 = listOf(
             BarEntry(0f, 5f), BarEntry(1f, 6f), BarEntry(2f, 3f), BarEntry(3f, 6f),
