@@ -102,7 +102,7 @@ class ClingActivity : BaseActivity() {
     //播放到新的的时间
     private var mNewTime = 0L
 
-    private val positionHandler = CircleMessageHandler(1000L, {
+    private val positionHandler: CircleMessageHandler = CircleMessageHandler(1000L, {
         // 检测播放状态
         DLNACastManager.getInstance().getTransportInfo(device) { status, errorMsg ->
             if (status?.currentTransportState == TransportState.PAUSED_PLAYBACK) {
@@ -117,7 +117,7 @@ class ClingActivity : BaseActivity() {
             }
             // A stop from the TV side closes the screen as unfinished, reporting the last polled
             // position.
-            if (status?.currentTransportState == TransportState.STOPPED) {
+            if (status?.currentTransportState == TransportState.STOPPED && !isFirstSeek) {
                 isPlaying = false
                 val intent = Intent()
                 intent.putExtra("success", false)
@@ -127,6 +127,7 @@ class ClingActivity : BaseActivity() {
                 finish()
 
                 interval.cancel()
+                positionHandler.stop()
             }
         }
 
@@ -449,6 +450,7 @@ class ClingActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        positionHandler.stop()
         // Releases what onStart and initView registered with DLNACastManager.getInstance().
         DLNACastManager.getInstance().unbindCastService(this)
         DLNACastManager.getInstance().unregisterListener(onDeviceRegistryListener)
