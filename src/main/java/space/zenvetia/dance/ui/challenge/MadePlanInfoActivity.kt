@@ -160,7 +160,7 @@ class MadePlanInfoActivity : BaseActivity() {
                 binding.scroll.setOnScrollChangeListener(
                     View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                         binding.header.isVisible = scrollY > 100
-                        binding.backImg.isVisible = scrollY < 100
+                        binding.backImg.isVisible = scrollY <= 100
                     }
                 )
             }
@@ -361,6 +361,8 @@ class MadePlanInfoActivity : BaseActivity() {
             // The first row has no top divider.
             if(holder.layoutPosition ==0){
                 lin1.gone()
+            }  else{
+                lin1.visible()
             }
             // The last row hides its bottom divider. It uses invisible rather than gone, so the
             // row height stays the same.
@@ -541,6 +543,7 @@ class MadePlanInfoActivity : BaseActivity() {
             if (item.toUser == null) {
                 holder.setText(R.id.commentInfo, item.content)
             } else {
+                commentInfo.text = ""
                 commentInfo.append("回复 ")
                 val termContent = SpannableString("$tousername: ")
                 termContent.setClickSpan(Color.parseColor("#9591A6"), null) {
@@ -831,7 +834,7 @@ class MadePlanInfoActivity : BaseActivity() {
             //推荐课程
             if (!data.recommend.isNullOrEmpty()){
                 mendTitle.visible()
-                mendRecycle.visible()
+                mendRecycle.visibility = if (ConfigPrefs.isUserGexin) View.VISIBLE else View.GONE
                 hisChildAdapter.setList(data.recommend)
             }  else{
                 mendTitle.gone()
