@@ -73,8 +73,8 @@ class WaterActivity : BaseActivity() {
             // the cup view is given the remaining share, clamped to its bounds
             var _percent = 100f - percent
             // Worked numbers: progress 0.3 gives 30 on the label and 70 to the cup. Progress at or
-            // past the goal gives the cup 100, and zero progress gives it 0.
-            if (_percent <= 0) _percent = 100f else if (_percent >= 100f) _percent = 0f
+            // past the goal gives the cup 0, and zero progress gives it 100.
+            if (_percent <= 0) _percent = 0f else if (_percent >= 100f) _percent = 100f
             binding.waterCupView.setProgress(_percent)
             // The label is truncated, not clamped, so it can read above 100 once the goal is
             // passed.
