@@ -40,9 +40,6 @@ class PlanCourseFragment : BaseFragment() {
     //  点击事件
     private fun setupGoButton() {
         b.btnGo.onDebounceClick {
-            // TODO test跳转
-            startActivity(Intent(requireContext(), TestActivity::class.java))
-            // end test
             val m = computeState()
             when (m) {
                 STATE_START, STATE_REPEAT -> {
