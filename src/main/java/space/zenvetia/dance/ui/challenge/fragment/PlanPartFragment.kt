@@ -47,8 +47,8 @@ class PlanPartFragment : Fragment() {
                 val bundle = Bundle()
                 bundle.putString("focus_position", title)
                 val currentDestination = Navigation.findNavController(view).currentDestination
-                // Skips navigation when the current destination id equals the action id.
-                if (currentDestination?.id == R.id.action_partFragment_to_postureFragment) {
+                // Skips navigation when the current destination does not offer the action.
+                if (currentDestination?.getAction(R.id.action_partFragment_to_postureFragment) == null) {
                     return
                 }
                 // Uses androidx's NavHostFragment.
