@@ -81,7 +81,7 @@ class Posture1Fragment : BaseFragment() {
 
             val navController: NavController = Navigation.findNavController(view);
             val currentNode = navController.currentDestination;
-            if (currentNode?.id == R.id.action_posture1Fragment_to_levelFragment){
+            if (currentNode?.getAction(R.id.action_posture1Fragment_to_levelFragment) == null){
                 return@setOnItemClickListener
             }
 
