@@ -85,7 +85,7 @@ class PostureFragment : BaseFragment() {
 
                 val navController: NavController = Navigation.findNavController(view);
                 val currentNode = navController.currentDestination;
-                if (currentNode?.id == R.id.action_postureFragment_to_posture1Fragment){
+                if (currentNode?.getAction(R.id.action_postureFragment_to_posture1Fragment) == null){
                     return
                 }
 
