@@ -148,10 +148,10 @@ class ChooeseSportActivity : BaseActivity() {
                         // 3, 5]. A non-numeric entry throws.
                         positionList = list?.workout_days?.split(",")?.map { it.toInt() }
                             ?.toMutableList()!!
-                        listAdapter?.setList(bean)
-                        initData(binding)
                     }
                 }
+                listAdapter?.setList(bean)
+                initData(binding)
             }
 
         }
@@ -162,6 +162,7 @@ class ChooeseSportActivity : BaseActivity() {
             ThinkingAnalytics.ckFun("clear_selected_ck")
             positionList.clear()
             binding.shadeBtn.setLayoutBackground(Color.parseColor("#CFCDD8"))
+            binding.shadeBtn.isEnabled=false
             binding.clearRecycler.gone()
             listAdapter?.notifyDataSetChanged()
             binding.timeText.text = "至少选择1天进行练习"
