@@ -42,9 +42,7 @@ class ChooeseWranWeekActivity : BaseActivity() {
                         holder.setImageResource(R.id.warn_img, R.drawable.svg_week_warn_yes_img)
                     }
                     // Only the last row hides lin1.
-                    if (holder.adapterPosition == bean.size - 1) {
-                        holder.setVisible(R.id.lin1, false)
-                    }
+                    holder.setVisible(R.id.lin1, holder.adapterPosition != bean.size - 1)
                 }
             }.also {
                 setAdapter(it)
