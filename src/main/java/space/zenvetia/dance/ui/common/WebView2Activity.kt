@@ -122,7 +122,7 @@ class WebView2Activity : BaseActivity() {
             allowFileAccess = true
             loadsImagesAutomatically = true
             loadWithOverviewMode = true
-            mixedContentMode = -1
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         binding.webview.webViewClient = object : WebViewClient() {
             // A caller-supplied title always wins. Without one, each finished page shows its own
