@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
+import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import androidx.core.util.Pair
 import androidx.core.view.ViewCompat
@@ -163,6 +164,7 @@ class CourseDetailActivity : BaseActivity() {
                 binding.typeList.addView(rootView)
             }
 
+            binding.targetList.removeAllViews()
             detail.targetPosition?.forEach {
                 // Icon shown next to the body part name
                 val tag = when (it.name) {
@@ -227,7 +229,8 @@ class CourseDetailActivity : BaseActivity() {
                 putExtra(EXTRA_IMAGE, image)
 
             }
-            context.startActivityForResult(intent, 17)
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(context, *views)
+            context.startActivityForResult(intent, 17, options.toBundle())
 
         }
     }
