@@ -152,7 +152,7 @@ class CourseInfoActivity : BaseActivity(){
             binding.sroll.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 Log.e("qs", "scrollX" + scrollX + " --- scrolly" + scrollY + " ---oldScrollX" + oldScrollX + " ----- oldScrollY" + oldScrollY + " ")
                 binding.header.visibility = (if (scrollY > 100) View.VISIBLE else View.GONE)
-                binding.backImg.visibility = (if (scrollY >= 100) View.GONE else View.VISIBLE)
+                binding.backImg.visibility = (if (scrollY > 100) View.GONE else View.VISIBLE)
             }
         }
     }
@@ -397,13 +397,13 @@ class CourseInfoActivity : BaseActivity(){
                     courseActionAdapter.setList(data.courseActions)
                 }
                 // This runs after the "live_gexin" and `isUserGexin` visibility setup, so the
-                // recommend list's visibility ends up following whether recommendations exist.
+                // recommend list is shown only when recommendations exist and `isUserGexin` allows it.
                 if (data.recommend.isNullOrEmpty()) {
                     mendTitle.gone()
                     mendRecycle.gone()
                 } else {
                     mendTitle.visible()
-                    mendRecycle.visible()
+                    mendRecycle.visibility = if (ConfigPrefs.isUserGexin) View.VISIBLE else View.GONE
                     recommendAdapter.setList(data.recommend)
                 }
                 data.teacherInfo?.let { teacher ->
@@ -771,6 +771,7 @@ class CourseInfoActivity : BaseActivity(){
             if (item.toUser == null) {
                 holder.setText(R.id.commentInfo, item.content)
             } else {
+                commentInfo.text = ""
                 commentInfo.append("回复 ")
                 val spf = SpannableString("$touser: ")
                 spf.setClickSpan(Color.parseColor("#9591A6"), null, clickEvent = {})
