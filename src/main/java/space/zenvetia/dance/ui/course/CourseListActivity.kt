@@ -133,7 +133,9 @@ class CourseListActivity : BaseActivity() {
             }
             nameView.text = item.title
             // The calorie text needs both duration and intensity; with no duration neither time
-            // nor calories is set.
+            // nor calories is shown.
+            timeView.text = ""
+            kcalView.text = ""
             item.duration?.let { duration ->
                 timeView.text = duration.toFloat().secondToDuration3()
                 item.intensity?.let { intensity ->
