@@ -49,11 +49,11 @@ class DataActivity : BaseActivity() {
     var exercise = ExerciseBean()
     var sumDay = 1
     /**
-     * Turns a ratio into a percentage with one decimal, and null counts as 0. For example, 0.5
-     * gives 50.0 and toInt() gives 50.
+     * Turns a ratio into a percentage with one decimal, and null or a non-finite ratio counts as 0.
+     * For example, 0.5 gives 50.0 and toInt() gives 50.
      */
     fun Double?.scaledPercent(): BigDecimal {
-        val d = (this ?: 0.0).times(100f)
+        val d = (this?.takeIf { it.isFinite() } ?: 0.0).times(100f)
         val num = BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_DOWN)
 
         return num
@@ -161,7 +161,7 @@ class DataActivity : BaseActivity() {
                     calorie = if ((it.currentExerciseDay ?: 1) != 0) it.currentExerciseDay ?: 1 else 1
                 ) { success, result ->
 
-                    binding.dataFood.text= result?.total_heat.toString()
+                    binding.dataFood.text= (result?.total_heat ?: 0).toString()
 
                     // This bar is breakfast's share of total_heat. A null result or a missing
                     // breakfast gives 0.
