@@ -75,6 +75,7 @@ class FeedbackActivity : AppCompatActivity() {
                 builder.append("补充问题:${binding.edContent.text}")
             }
             if (binding.edContact.text.isNotEmpty()) {
+                if (!builder.endsWith('\n')) builder.append('\n')
                 builder.append("联系方式:${binding.edContact.text}")
             }
             val feedback = builder.toString()
