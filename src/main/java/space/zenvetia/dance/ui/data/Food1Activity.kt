@@ -106,7 +106,7 @@ class Food1Activity : BaseActivity() {
                                 holder.setText(R.id.data_last_title, bean.name)
                                 holder.setText(R.id.data_kcal, "${bean.heat}Kcal")
                                 holder.setText(R.id.data_weight, bean.weight.toString())
-                                if (holder.adapterPosition == foodAdapter.data.size -1){
+                                if (holder.adapterPosition == data.size -1){
                                     holder.setVisible(R.id.line, false)
                                 }else{
                                     holder.setVisible(R.id.line, true)
@@ -213,6 +213,16 @@ class Food1Activity : BaseActivity() {
                 if (it != null) {
                     //当前练习的第几天
                     currentDay = it.sumDay % 29
+                    if (currentDay == 0) {
+                        currentDay = 1
+                    }
+                    dayLabels.clear()
+                    for (i in 0..currentDay)
+                        dayLabels.add("第" + (i + 1) + "天")
+                    binding.left.setImageResource(if (currentDay == 1) R.drawable.svg_food_left_gone else R.drawable.svg_food_left_vis)
+                    binding.right.setImageResource(if (currentDay == 28) R.drawable.svg_food_right_gone else R.drawable.svg_food_right_vis)
+                    binding.tvDay.text = dayLabels[currentDay - 1]
+                    loadFoodData()
                 }
             }
         }
