@@ -554,11 +554,11 @@ class JoinVipActivity : BaseActivity() {
             unit.text = item.average_string
             if(item.unit_code == "F"){
                 saleUnit.text = item.real_string ?: ""
-                // Assigning paintFlags replaces every other flag on this view's paint, not just
-                // adding strike-through.
-                saleUnit.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG // 设置中划线
+                // Strike-through is added to the existing paint flags, keeping the others.
+                saleUnit.paintFlags = saleUnit.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG // 设置中划线
             }else{
                 saleUnit.text = item.real_string
+                saleUnit.paintFlags = saleUnit.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             if (selectedItem == item) {
                 // 选中
