@@ -29,6 +29,7 @@ class AgreeXieYiDialog(context: Context, cancelable: Boolean = true) : AlertDial
 
     init {
         setView(binding.root)
+        initDialog()
 
 
         // A tap anywhere on the text opens the membership terms page.
