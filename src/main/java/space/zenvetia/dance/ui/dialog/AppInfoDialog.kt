@@ -52,7 +52,7 @@ class AppInfoDialog(context: Context, cancelable: Boolean = true) : AlertDialog(
         // If the asset is missing or cannot be parsed, the H5 line is left out with no message.
         // The lines added before it remain.
         try {
-            val text = String(context.assets.open("webapp/build.config.json").readBytes(), Charsets.UTF_8)
+            val text = String(context.assets.open("webapp/build.config.json").use { it.readBytes() }, Charsets.UTF_8)
             val jo = JsonParser.parseString(text).asJsonObject
             // The buildTime value is formatted as yyyy-MM-dd HH:mm:ss, the same pattern as the
             // Android line above it.
