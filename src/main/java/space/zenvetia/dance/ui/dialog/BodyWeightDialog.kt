@@ -23,6 +23,7 @@ class BodyWeightDialog(context: Context) : AlertDialog(context, R.style.CustomDi
 
     private var kiloNumber: Int = 0
     private var gramNumber: Float = 0f
+    private var presetWeight: Float? = null
 
     /**
      * Inflating also sets the root as the content view.
@@ -131,17 +132,25 @@ class BodyWeightDialog(context: Context) : AlertDialog(context, R.style.CustomDi
     }
 
     fun setValue(title: String, value: Float) {
+        presetWeight = value
+        selectBodyWeight = value
+        kiloNumber = value.toInt()
+        gramNumber = value - kiloNumber
         binding.wheelViewKilo.currentItem = value.toInt() - 30
+        binding.wheelViewGram.currentItem = Math.round((value - value.toInt()) * 10)
         binding.tvTitle.text = title
     }
 
     /**
-     * Re-reads the stored weight on every show, 60 kg if absent, and moves both wheels to it.
+     * Re-reads the weight on every show (the value from setValue, else the stored weight, 60 kg if
+     * absent) and moves both wheels to it.
      */
     override fun show() {
         super.show()
         val user: UserInfoBean? = UserManager.userInfo.value
-        selectBodyWeight = user?.bodyWeight ?: 60f
+        selectBodyWeight = presetWeight ?: user?.bodyWeight ?: 60f
+        kiloNumber = selectBodyWeight.toInt()
+        gramNumber = selectBodyWeight - kiloNumber
         binding.wheelViewKilo.currentItem = selectBodyWeight.toInt() - 30
         binding.wheelViewGram.currentItem = Math.round((selectBodyWeight - selectBodyWeight.toInt()) * 10)
     }
