@@ -33,6 +33,7 @@ class JoinHelpDialog(context: Context) : AlertDialog(context, R.style.CustomDial
     init {
         setView(binding.root)
         initDialog()
+        setOnCancelListener(null)
 
         // Analytics fire before the WeChat call, so a click is counted even when the chat cannot
         // open.
@@ -101,8 +102,10 @@ class JoinHelpDialog(context: Context) : AlertDialog(context, R.style.CustomDial
     }
 
     override fun setOnCancelListener(listener: DialogInterface.OnCancelListener?) {
-        super.setOnCancelListener(listener)
-        ThinkingAnalytics.windowClick(from, "close")
+        super.setOnCancelListener(DialogInterface.OnCancelListener { dialog ->
+            ThinkingAnalytics.windowClick(from, "close")
+            listener?.onCancel(dialog)
+        })
     }
 
     /**
