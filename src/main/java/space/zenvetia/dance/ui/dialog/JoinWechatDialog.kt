@@ -34,6 +34,7 @@ class JoinWechatDialog(context: Context) : AlertDialog(context, R.style.CustomDi
     init {
         setView(binding.root)
         initDialog()
+        setOnCancelListener(null)
 
         val joinWechat = AppStateHolder.appConfig.value
         // With no config yet, tvWechatCode keeps the layout's own text, and that text is what gets
@@ -102,8 +103,10 @@ class JoinWechatDialog(context: Context) : AlertDialog(context, R.style.CustomDi
     }
 
     override fun setOnCancelListener(listener: DialogInterface.OnCancelListener?) {
-        super.setOnCancelListener(listener)
-        ThinkingAnalytics.windowClick(from, "close")
+        super.setOnCancelListener(DialogInterface.OnCancelListener { dialog ->
+            ThinkingAnalytics.windowClick(from, "close")
+            listener?.onCancel(dialog)
+        })
     }
 
     /**
