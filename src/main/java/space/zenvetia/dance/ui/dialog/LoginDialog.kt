@@ -51,6 +51,8 @@ class LoginDialog constructor(context: Context, cancelable: Boolean = true) :
      */
     private var countdown = 60
 
+    private var codeRequesting = false
+
     private var toast: ToastUtils? = null
     private var viewToast: View? = null
     private var toastText: TextView? = null
@@ -158,7 +160,7 @@ class LoginDialog constructor(context: Context, cancelable: Boolean = true) :
         binding.codeTv.onDebounceClick {
             // While a countdown runs, a second tap sends no new SMS request and starts no second
             // timer.
-            if (countdown != 60) {
+            if (countdown != 60 || codeRequesting) {
                 return@onDebounceClick
             }
             if (from.isNotEmpty()) {
@@ -172,7 +174,9 @@ class LoginDialog constructor(context: Context, cancelable: Boolean = true) :
                 }
                 return@onDebounceClick
             }
+            codeRequesting = true
             UserManager.sendValidCode(binding.phoneEt.text.toString(), scope) { suc ->
+                codeRequesting = false
                 if (suc) {
                     // A new Timer is made for each successful request and is cancelled by its own
                     // task once the countdown drops below zero.
