@@ -81,6 +81,7 @@ class NewCouserDialog(context: Context, cancelable: Boolean = true) :
             )
         }
         show()
+        initDialog()
     }
 
     fun showData(bean: NewCouserTipsBean) {
