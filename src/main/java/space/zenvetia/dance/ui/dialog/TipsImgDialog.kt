@@ -25,8 +25,8 @@ class TipsImgDialog(context: Context,cancelable: Boolean=true) :
         binding.item.onDebounceClick {
             dismiss()
         }
-        setCancelable(true)
-        setCanceledOnTouchOutside(true)
+        setCancelable(cancelable)
+        setCanceledOnTouchOutside(cancelable)
     }
 
     override fun onDetachedFromWindow() {
