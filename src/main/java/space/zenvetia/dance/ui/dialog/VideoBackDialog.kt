@@ -14,7 +14,7 @@ import space.zenvetia.dance.databinding.DialogBackTipsLayoutBinding
 
 class VideoBackDialog(
     context: Context,
-    cancelable: Boolean = true
+    cancelable: Boolean = false
 ) : AlertDialog(context, R.style.CustomDialog) {
 
     /**
@@ -35,7 +35,7 @@ class VideoBackDialog(
 
     init {
         setView(binding.root)
-        setCancelable(false)
+        setCancelable(cancelable)
 
     }
 
@@ -66,6 +66,7 @@ class VideoBackDialog(
             ThinkingAnalytics.window_show(from)
         }
         show()
+        initDialog()
     }
 
     fun continueVideo(callback: () -> Unit) {
