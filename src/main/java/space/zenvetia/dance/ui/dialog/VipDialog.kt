@@ -94,7 +94,7 @@ class VipDialog(context: Context) : AlertDialog(context, R.style.CustomDialog) {
         time?.let { this.timeLimit = it }
         val ss = SpannableString.valueOf(price)
         ss.setSpan(AbsoluteSizeSpan(context.sp(18)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.tvAverageValue.text = price
+        binding.tvAverageValue.text = ss
         binding.tvDiscount.text = discount
         binding.tvRealString.text = oldPrice
         binding.tvAverageString.text = average_string
@@ -122,6 +122,12 @@ class VipDialog(context: Context) : AlertDialog(context, R.style.CustomDialog) {
             }
         }, 0, 13L)
         return this
+    }
+
+    override fun onDetachedFromWindow() {
+        timer.cancel()
+        timer = Timer()
+        super.onDetachedFromWindow()
     }
 
     /**
