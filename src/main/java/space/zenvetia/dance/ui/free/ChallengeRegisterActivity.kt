@@ -73,10 +73,10 @@ class ChallengeRegisterActivity : BaseActivity() {
         binding.challengeRejisterTop.loadImage1(MainActivity.getBasicInfo()?.procedure_image)
         scaleImageToScreen(binding, binding.challengeRejisterBottom, 5.6)
         scaleImageToScreen(binding, binding.challengeRejisterBottom1, 5.23)
-        // A null image list loads null into both views. An empty list makes first() throw. A
+        // A null image list loads null into both views. An empty list also loads null into both. A
         // one-item list shows the same image in both views.
-        binding.challengeRejisterBottom.loadImage1(MainActivity.getBasicInfo()?.introduction_images?.first())
-        binding.challengeRejisterBottom1.loadImage1(MainActivity.getBasicInfo()?.introduction_images?.last())
+        binding.challengeRejisterBottom.loadImage1(MainActivity.getBasicInfo()?.introduction_images?.firstOrNull())
+        binding.challengeRejisterBottom1.loadImage1(MainActivity.getBasicInfo()?.introduction_images?.lastOrNull())
         bindPayOptions(binding)
         binding.banner.setAdapter(TopLineAdapter(loadBannerList().toMutableList(), this)).setOrientation(1)
         binding.tvPay.onDebounceClick {
