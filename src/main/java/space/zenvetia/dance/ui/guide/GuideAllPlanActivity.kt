@@ -59,6 +59,7 @@ class GuideAllPlanActivity : BaseActivity() {
     var planDetailBean: CustomPlanDetailBean? = null
     private val binding: ActivityGuideAllPlanBinding by inflate()
     private val timer = Timer()
+    private var analysisDone = false
     var isFirstRun = true
 
     private val durationMs = 4000
@@ -91,6 +92,9 @@ class GuideAllPlanActivity : BaseActivity() {
             ) {
                 // 播放动画进度条更新完成后，再跳转页面
                 if (progress >= binding.include2.include2progressBar2.max * 0.98) {
+                    // Ticks already posted before the cancel return here without repeating the result.
+                    if (analysisDone) return
+                    analysisDone = true
                     // Cancelled first so no further ticks run after the result screen is shown.
                     timer.cancel()
                     ThinkingAnalytics.planGuideShow()
@@ -290,6 +294,11 @@ class GuideAllPlanActivity : BaseActivity() {
         } catch (e: Exception) {
         }
 
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
 }
