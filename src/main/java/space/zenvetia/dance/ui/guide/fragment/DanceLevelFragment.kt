@@ -94,7 +94,7 @@ class DanceLevelFragment : Fragment() {
             val oldPosition: Int = levelAdapter.getItemPosition(levelAdapter.selectedItem)
             levelAdapter.selectedItem = clickItem
 
-            if (Navigation.findNavController(view).currentDestination?.id == R.id.action_levelFragment_to_tipsFragment) {
+            if (Navigation.findNavController(view).currentDestination?.getAction(R.id.action_levelFragment_to_tipsFragment) == null) {
                 return@setOnItemClickListener
             }
             // Falls back to 1 when no item is selected.
