@@ -84,7 +84,7 @@ class ExerciseCountFragment : Fragment() {
                 (activity as GuideSelectActivity).changeProgress()
                 // 埋点
                 ThinkingAnalytics.guideExerciseCountClick(levelAdapter.selectedItem?.id ?: 1)
-                if (Navigation.findNavController(view).currentDestination?.id != R.id.action_countFragment_to_sexFragment) {
+                if (Navigation.findNavController(view).currentDestination?.id == R.id.countFragment) {
                     arguments?.putInt("frequency", levelAdapter.selectedItem?.id ?: 1)
                     NavHostFragment.findNavController(this@ExerciseCountFragment)
                         .navigate(R.id.action_countFragment_to_sexFragment, arguments)
