@@ -70,7 +70,7 @@ class ExercisePlaceFragment : Fragment() {
                     this@ExercisePlaceFragment.adapter.selectedItem?.id ?: 1
                 )
                 val c = Navigation.findNavController(view).currentDestination
-                if (c != null && c.id == R.id.action_placeFragment_to_countFragment) {
+                if (c != null && c.getAction(R.id.action_placeFragment_to_countFragment) == null) {
                     return@setOnItemClickListener
                 }
                 // When the fragment has no arguments, nothing is stored and navigate receives
@@ -87,7 +87,7 @@ class ExercisePlaceFragment : Fragment() {
             // Falls back to 1, the id of the first option.
             ThinkingAnalytics.guideExerciseAddressClick(adapter.selectedItem?.id ?: 1)
             val c = Navigation.findNavController(view).currentDestination
-            if (c != null && c.id == R.id.action_placeFragment_to_countFragment) {
+            if (c != null && c.getAction(R.id.action_placeFragment_to_countFragment) == null) {
                 return@onDebounceClick
             }
             arguments?.putInt("occasion", adapter.selectedItem?.id ?: 1)
