@@ -73,7 +73,7 @@ class ExerciseTimeFragment : Fragment() {
             (activity as GuideSelectActivity).changeProgress()
             ThinkingAnalytics.guideExerciseTimeClick(adapter.selectedItem?.id?:1)
             val c = Navigation.findNavController(view).currentDestination
-            if (c != null && c.id == R.id.action_timeFragment_to_placeFragment) {
+            if (c != null && c.getAction(R.id.action_timeFragment_to_placeFragment) == null) {
                 return@onDebounceClick
             }
             // Stores the option id (1–4), not minutes. For example, "10-15分钟" is stored as 2.
