@@ -90,7 +90,6 @@ class TargetBodyWeightFragment : Fragment() {
         // The slider starts 40% into the range. Example: 53.5 + 15.6 × 0.4 ≈ 59.7.
         sliderWeight =
             (minWeight + (maxWeight - minWeight) * 0.4).toFloat()
-        sliderWeight = if (weightUnit == 0) sliderWeight else sliderWeight * 2
         // If the start would be above the current weight, it drops to 5 KG (10 斤) below it, so the
         // starting goal is never above the current weight.
         sliderWeight =
@@ -103,7 +102,7 @@ class TargetBodyWeightFragment : Fragment() {
         binding.cutWeight.text =
             (currentWeight - sliderWeight).toOneDecimal.toString()
         binding.weight.text =
-            ((if (weightUnit == 0) sliderWeight else sliderWeight * 2).toString())
+            sliderWeight.toString()
         binding.horScale.setValueChangeListener { nowWeight ->
             binding.weight.text = nowWeight.toString()
             sliderWeight = nowWeight.toOneDecimal
