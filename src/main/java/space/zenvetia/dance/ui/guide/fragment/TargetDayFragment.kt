@@ -36,7 +36,7 @@ class TargetDayFragment : Fragment() {
         getBinding.btnGo.onDebounceClick {
             (activity as GuideSelectActivity).changeProgress()
             val navController = Navigation.findNavController(view)
-            if(navController.currentDestination?.id == R.id.action_targetDayFragment_to_partFragment) return@onDebounceClick
+            if(navController.currentDestination?.getAction(R.id.action_targetDayFragment_to_partFragment) == null) return@onDebounceClick
             arguments?.putFloat("lose_per_week", losePerWeek)
             // The arguments bundle is passed on so later steps see earlier answers, including
             // lose_per_week. If it is null, nothing is passed.
