@@ -81,12 +81,12 @@ class TargetFragment : BaseFragment() {
             btnGo.onDebounceClick {
 
                 (activity as GuideSelectActivity).apply {
+                    if (Navigation.findNavController(view).currentDestination?.id != R.id.targetFragment) return@onDebounceClick
                     getAdapter.selectedItem?.id
                     setProgressMax(110)
 
                     changeProgress()
 
-                    if (Navigation.findNavController(view).currentDestination?.id == R.id.action_targetFragment_to_levelFragment) return@onDebounceClick
                     val bundle = Bundle()
                     val value = when(getAdapter.selectedItem?.id) {
                         1 -> "减脂"
