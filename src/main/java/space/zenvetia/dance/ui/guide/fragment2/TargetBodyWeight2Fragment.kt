@@ -81,9 +81,6 @@ class TargetBodyWeight2Fragment : Fragment() {
             } else "${minWeight.toOneDecimal}斤~${maxWeight.toOneDecimal}斤"
 
         sliderWeight = ((minWeight + (maxWeight - minWeight) * 0.4).toFloat())
-        if (weightUnit != 0) {
-            sliderWeight *= 2
-        }
         // The default target never exceeds the current weight. If it would, it drops to 5 KG (10
         // 斤, the same mass) below it, e.g. a current 55 KG against the 57.6 KG default gives 50.0.
         sliderWeight = if (sliderWeight > initialWeight) (initialWeight - (if (weightUnit == 0) 5 else 10)) else sliderWeight
@@ -99,7 +96,7 @@ class TargetBodyWeight2Fragment : Fragment() {
         binding.cutWeight.text =
             (initialWeight - sliderWeight).toOneDecimal.toString()
         binding.weight.text =
-            if (weightUnit == 0) "$sliderWeight" else "${sliderWeight * 2}"
+            "$sliderWeight"
 
         binding.horScale.setValueChangeListener { value ->
             binding.weight.text = "$value"
