@@ -145,13 +145,13 @@ class GuideStart1Activity : BaseActivity() {
         // fully transparent. The next screen opens about 3000 ms after start, and the fade-in
         // (1000 ms) has finished by then.
         Handler().postDelayed({
-            // Skips the text swap and navigation if the activity is already finishing, so a screen
-            // the user has left never launches the next one.
-            if (!isFinishing) {
+            // Skips the text swap and navigation if the activity is already finishing or destroyed,
+            // so a screen the user has left never launches the next one.
+            if (!isFinishing && !isDestroyed) {
                 binding.info.text = "我将会问几个问题来定制\n你的个人计划"
                 startAnimator(binding.info, null)
                 Handler().postDelayed({
-                    if (!isFinishing) {
+                    if (!isFinishing && !isDestroyed) {
                         startActivity(
                             Intent(
                                 this@GuideStart1Activity,
