@@ -313,6 +313,7 @@ open class UserGuideActivity : BaseActivity() {
             binding.header.gone()
             stopBack = true
         } else if (title.isNullOrEmpty() && hasBack) {
+            stopBack = false
             binding.stepProgress.gone()
             binding.header.visible()
         } else {
