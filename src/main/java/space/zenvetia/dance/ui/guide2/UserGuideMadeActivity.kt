@@ -34,15 +34,19 @@ class UserGuideMadeActivity : BaseActivity() {
      * 计时器进度条启动
      */
     private fun setProgressFun() {
+        var tipsShown = 0
         Interval(3000, 1, TimeUnit.MILLISECONDS, 0).onlyResumed(this).subscribe { t ->
             val percent = t.toFloat() / 3000 * 100
-            // Tips appear when the whole percent hits 30, 60 or 90. For example, t = 900 gives 900
-            // / 3000 × 100 = 30.0.
-            if (percent.toInt() == 30) {
+            // Ticks come about once a frame, so each tip starts once, on the first tick at or past
+            // 30, 60 or 90 percent.
+            if (percent >= 30 && tipsShown == 0) {
+                tipsShown = 1
                 startAnimator(binding.tips1, null)
-            } else if (percent.toInt() == 60) {
+            } else if (percent >= 60 && tipsShown == 1) {
+                tipsShown = 2
                 startAnimator(binding.tips2, null)
-            } else if (percent.toInt() == 90) {
+            } else if (percent >= 90 && tipsShown == 2) {
+                tipsShown = 3
                 startAnimator(binding.tips3, null)
             }
             // Caps the label at "100%" for any tick at or past the end.
