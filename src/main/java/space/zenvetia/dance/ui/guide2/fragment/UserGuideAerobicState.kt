@@ -26,7 +26,7 @@ open class UserGuideAerobicState : UserGuideBaseFragment() {
      */
     var selectedIndex = -1
     /**
-     * Read once when the fragment is created; saveState writes this same instance back whole.
+     * Read when the fragment is created; saveState reloads it before writing the choice back.
      */
     var bean: MadePlanBean = ConfigPrefs.madePlan
 
@@ -103,6 +103,7 @@ open class UserGuideAerobicState : UserGuideBaseFragment() {
         /**
          * Stores the option's display text itself, e.g. "气喘吁吁", not its position in the list.
          */
+        bean = ConfigPrefs.madePlan
         bean.aerobicState = s
         ConfigPrefs.madePlan = bean
     }
