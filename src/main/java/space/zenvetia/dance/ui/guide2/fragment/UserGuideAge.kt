@@ -91,9 +91,9 @@ class UserGuideAge: UserGuideBaseFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            // Every time the page is shown again, the stored age goes back to 37 and the texts are
-            // updated to match.
-            saveAge(37)
+            // Every time the page is shown again, the stored age is set to the age the wheel shows
+            // and the texts are updated to match.
+            saveAge(60 - wheelView.currentItem)
             enableNextButton()
         }
     }
