@@ -78,6 +78,18 @@ class UserGuideCoordination : UserGuideBaseFragment() {
             list.add(DataBean(R.drawable.svg_guide_coordination_img3, "平衡感较差"))
             list.add(DataBean(R.drawable.svg_guide_state_img4, "其他"))
         }
+        // Labels that are no longer offered are dropped from the selection and the stored value.
+        if (selectedList.retainAll(list.map { it.txt })) {
+            if (selectedList.isNotEmpty()) {
+                saveHurt(selectedList.joinToString(separator = ",") { it })
+            } else {
+                selectedIndex = 0
+                saveHurt("无")
+                shade?.setStrokeColor(Color.parseColor("#957EFF"))
+                shade?.setStrokeWidth(3f)
+                check?.setImageResource(R.drawable.svg_calorie_cb_check)
+            }
+        }
         listAdapter?.setList(list)
     }
 
