@@ -67,9 +67,13 @@ class UserGuideCurrentShape : UserGuideBaseFragment() {
         }
     }
 
+    private var defaultPageSet = false
+
     override fun onResume() {
         super.onResume()
-        // 延迟选中下标为2的页面
+        // 仅首次恢复时延迟选中下标为2的页面，之后恢复时保留用户的选择
+        if (defaultPageSet) return
+        defaultPageSet = true
         somatoTypeVp?.postDelayed({
             somatoTypeVp?.setCurrentItem(2, false)
         }, 0)
