@@ -55,8 +55,7 @@ class UserGuideDanceType : UserGuideBaseFragment() {
     var tvNextStep: TextView? = null
 
     /**
-     * Read once when the fragment is created; the next-step click writes it back with only the two
-     * dance fields changed.
+     * Reloaded by the next-step click, which writes it back with only the two dance fields changed.
      */
     var bean: MadePlanBean = ConfigPrefs.getMadePlan()
 
@@ -206,6 +205,7 @@ class UserGuideDanceType : UserGuideBaseFragment() {
         getData()
 
         tvNextStep?.onDebounceClick {
+            bean = ConfigPrefs.getMadePlan()
             // Stored as comma-joined ids in tap order, e.g. [3, 1, 8] gives "3,1,8".
             bean.dance_type = selectedList.joinToString(separator = ",")
             bean.dance_typeString = selectedListString
