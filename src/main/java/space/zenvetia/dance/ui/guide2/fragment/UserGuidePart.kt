@@ -13,7 +13,7 @@ import space.zenvetia.dance.ui.guide2.view.PersonTag4View
 class UserGuidePart : UserGuideBaseFragment() {
     /**
      * Held statically so getPart can read the selection without an instance. It points at the view
-     * of the most recently created page, and getPart throws if no page has set it yet.
+     * of the most recently created page while its view exists, and getPart throws if no page holds it.
      */
     companion object {
         var partView: PersonTag4View? = null
@@ -60,6 +60,13 @@ class UserGuidePart : UserGuideBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         return inflater.inflate(R.layout.fragment_user_guide_part, container, false)
+    }
+
+    override fun onDestroyView() {
+        if (partView != null && partView === view?.findViewById<PersonTag4View>(R.id.partView)) {
+            partView = null
+        }
+        super.onDestroyView()
     }
 
     /**
