@@ -68,6 +68,8 @@ class UserGuidePlace : UserGuideBaseFragment() {
                 } else shade1.gone()
             }
         })
+        recycler?.adapter = adapter
+        adapter?.setList(getData())
         adapter?.setOnItemClickListener { adapter, view, position ->
             val item = adapter.data[position] as DataBean
             nextStep()
@@ -86,10 +88,11 @@ class UserGuidePlace : UserGuideBaseFragment() {
     }
 
     /**
-     * Writes back the whole bean read when this fragment was created, with only place replaced.
+     * Reads the current stored bean and writes it back with only place replaced.
      * The stored value is the option label.
      */
     private fun savePlace(s: String) {
+        bean = ConfigPrefs.getMadePlan()
         bean.place = s
         ConfigPrefs.setMadePlan(bean)
     }
