@@ -17,6 +17,8 @@ class UserGuideQuesetion6 : UserGuideBaseFragment() {
 
     private var pag: PAGView? = null
 
+    private var pagGeneration = 0
+
     inner class DataBean(
         var textInfo: String?,
         var txt: String,
@@ -25,7 +27,9 @@ class UserGuideQuesetion6 : UserGuideBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         pag = view.findViewById<PAGView>(R.id.pageView)
-        initView()
+        if (!isHidden) {
+            initView()
+        }
     }
 
     private fun initPag() {
@@ -35,6 +39,7 @@ class UserGuideQuesetion6 : UserGuideBaseFragment() {
         } else {
             PAGFile.Load(context?.assets, "face_change_nv.pag")
         }
+        val generation = ++pagGeneration
         pag?.setScaleMode(3)
         pag?.setComposition(file)
         pag?.play()
@@ -43,7 +48,9 @@ class UserGuideQuesetion6 : UserGuideBaseFragment() {
         Interval(0, 1, TimeUnit.MILLISECONDS, 4000).onlyResumed(this).subscribe {
 
         }.finish {
-            nextStep()
+            if (generation == pagGeneration && !isHidden) {
+                nextStep()
+            }
         }.start()
     }
 
