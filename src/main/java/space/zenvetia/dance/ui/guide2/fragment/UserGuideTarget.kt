@@ -37,6 +37,7 @@ class UserGuideTarget : UserGuideBaseFragment() {
      * -1 means no row is highlighted.
      */
     var selectedIndex: Int = -1
+    private var layoutTopMargin: Int? = null
     private fun getData() {
         // The plan is read again on each call because the list depends on the age and gender it
         // holds.
@@ -80,10 +81,17 @@ class UserGuideTarget : UserGuideBaseFragment() {
                     val target = holder.getView<ConstraintLayout>(R.id.itemTarget)
                     // Every row after the first gets a -48dp top margin, so it overlaps the row
                     // above by 48dp. The first row keeps the margin from the layout.
+                    if (layoutTopMargin == null)
+                        layoutTopMargin = (target.layoutParams as ViewGroup.MarginLayoutParams).topMargin
                     if (holder.layoutPosition > 0) {
                         target.layoutParams =
                             (target.layoutParams as ViewGroup.MarginLayoutParams).apply {
                                 topMargin = SizeUtil.dp2px(-48f)
+                            }
+                    } else {
+                        target.layoutParams =
+                            (target.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                                topMargin = layoutTopMargin ?: topMargin
                             }
                     }
                     shade.setLayoutBackground(Color.WHITE)
