@@ -76,10 +76,15 @@ class UserGuideTargetShape: UserGuideBaseFragment(){
         }
     }
 
+    private var defaultPageSet = false
+
     override fun onResume() {
         super.onResume()
-        // Posting defers the jump to a later message-loop pass, after the pending layout, so the
-        // item can be applied.
+        // Only the first resume jumps to page 2; later resumes keep the user's choice. Posting
+        // defers the jump to a later message-loop pass, after the pending layout, so the item can
+        // be applied.
+        if (defaultPageSet) return
+        defaultPageSet = true
         somatoTypeVp?.postDelayed(Runnable {
             somatoTypeVp?.setCurrentItem(2, false)
         }, 0)
