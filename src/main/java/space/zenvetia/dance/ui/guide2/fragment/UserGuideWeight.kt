@@ -139,9 +139,11 @@ class UserGuideWeight : UserGuideBaseFragment() {
         newWeightView!!.setOnWeightChangeListener {
             changeWeight(it)
         }
-        // Setting the default weight by gender here overwrites the saved weight each time the view
-        // is created.
-        if (ConfigPrefs.getGender()==1){
+        // The default weight by gender is used only when no weight has been saved yet.
+        if (bean.weight > 0f) {
+            newWeightView!!.setCurrentValue(bean.weight.toInt())
+            changeWeight(bean.weight)
+        } else if (ConfigPrefs.getGender()==1){
             newWeightView!!.setCurrentValue(60)
             changeWeight(60f)
         }else{
