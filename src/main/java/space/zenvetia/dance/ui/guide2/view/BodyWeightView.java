@@ -54,13 +54,19 @@ public class BodyWeightView extends View {
     //触发震动
     public Vibrator vibratorManager;
     private OnWeightChangeListener onWeightChangeListener;
+    // Sub-pixel part of the drag not yet added to scrollPxOffSet.
+    private float scrollFraction = 0f;
 
     public BodyWeightView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public BodyWeightView(Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public BodyWeightView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         vibratorManager = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         linePaint.setColor(normalColor);
         linePaint.setStrokeWidth(SizeUtil.dp2px(1));
@@ -76,10 +82,6 @@ public class BodyWeightView extends View {
         simpleTextPaint.setTextSize(textSize);
         simpleTextPaint.setTextAlign(Paint.Align.CENTER);
         simpleTextPaint.setColor(normalColor);
-    }
-
-    public BodyWeightView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     private void drawCenterLine(Canvas canvas) {
@@ -147,6 +149,7 @@ public class BodyWeightView extends View {
         moveGesture.onTouchEvent(event);
         //手指抬起
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            scrollFraction = 0f;
             //归位
             if (scrollPxOffSet != 0) {
                 // On lift the leftover part of a step is dropped, snapping the ruler back to the
@@ -177,7 +180,9 @@ public class BodyWeightView extends View {
         public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             // distanceX is the previous x minus the current x, so dragging left makes it positive
             // and raises the value.
-            scrollPxOffSet = (int) (scrollPxOffSet + distanceX);
+            float totalOffset = scrollPxOffSet + scrollFraction + distanceX;
+            scrollPxOffSet = (int) totalOffset;
+            scrollFraction = totalOffset - scrollPxOffSet;
             //步距的倍数向中心设置值
             if (Math.abs(scrollPxOffSet / stepOffSet) > 0) {
                 // Integer division truncates toward zero, so the remainder keeps its sign: step
