@@ -314,7 +314,7 @@ class ImageActivity : BaseActivity() {
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     result?.forEach {
-                        imagePath = it?.cutPath.toString()
+                        imagePath = it?.cutPath ?: it?.availablePath
                     }
                     // The upload runs once after the loop, so with several results only the last
                     // cutPath is uploaded.
@@ -352,7 +352,7 @@ class ImageActivity : BaseActivity() {
                     // With SINGLE mode and a maximum of 1 this loop normally runs once. Each item
                     // would otherwise start its own upload.
                     result.forEach {
-                        imagePath = it.cutPath.toString()
+                        imagePath = it.cutPath ?: it.availablePath
                         viewModel.uploadImage(imagePath!!) { ok, _ ->
                             resultOk = ok
                             binding.ivAuthor.loadImage(imagePath)
