@@ -58,7 +58,7 @@ class Vip1111Activity : BaseActivity() {
             // back to 0 while vipInfo has not arrived or the list is null. The result callback
             // ignores all three values.
             UserManager.payVipOrder(lifecycleScope,
-                OrderPayBean(vipBean?.activity_1111_20231108?.list?.last()?.id?:0, payType, "", "", 0, 0),
+                OrderPayBean(vipBean?.activity_1111_20231108?.list?.lastOrNull()?.id?:0, payType, "", "", 0, 0),
                 this) { _: Boolean, _: String?, _: Int ->
             }
         }
