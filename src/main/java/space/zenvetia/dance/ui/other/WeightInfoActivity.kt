@@ -193,14 +193,18 @@ class WeightInfoActivity : BaseActivity() {
                 }
                 // Changing the initial weight also sets the current weight to the same value
                 // through a second call with type 1. The chart reloads only after that second
-                // call, and its result is not checked.
+                // call, and its result decides which message is shown.
                 viewModel.updateWeight(weight, type = 0) { status, msg ->
                     dialog.dismiss()
                     ThinkingAnalytics.windowResult(from,status,msg)
                     if (status) {
-                        viewModel.updateWeight(weight, type = 1) { _, _ ->
+                        viewModel.updateWeight(weight, type = 1) { currStatus, currMsg ->
                             loadData()
-                            ToastUtils.showShort("修改成功")
+                            if (currStatus) {
+                                ToastUtils.showShort("修改成功")
+                            } else {
+                                ToastUtils.showShort(currMsg)
+                            }
                         }
                     } else {
                         ToastUtils.showShort(msg)
@@ -277,6 +281,7 @@ class WeightInfoActivity : BaseActivity() {
                 2 -> {
                     timeType = "month"
                     date = TimeUtils.getFormatY_M(timeUtils.currDay)
+                    monthName = TimeUtils.getFormatM(timeUtils.currDay)
                     binding.time.text = TimeUtils.getFormatMoth(timeUtils.currDay)
                 }
                 else -> {
@@ -399,6 +404,9 @@ class WeightInfoActivity : BaseActivity() {
                 weightEntries.clear()
                 placeholderEntries.clear()
                 markerLabels.clear()
+                if (timeType == "day") {
+                    labels.clear()
+                }
                 // The item index is the x position. Items without a weight are left out of
                 // weightEntries, so that list can have gaps in x. placeholderEntries gets a 0 for
                 // them, so it has one point per item. markerLabels also gets one label per item,
@@ -454,8 +462,8 @@ class WeightInfoActivity : BaseActivity() {
 
 
                 // Month labels are rebuilt from the item count as "monthName/day". With 31 items
-                // this gives "/1" through "/31" after monthName. monthName changes only when
-                // stepping months with before or after.
+                // this gives "/1" through "/31" after monthName. monthName is set when month mode
+                // is selected and when stepping months with before or after.
                 if (timeType == "month") {
                     labels.clear()
                     weightList?.items?.forEachIndexed { index, it ->
