@@ -119,7 +119,13 @@ class MadePlanActivity : BaseActivity() {
     private val INTERVAL_MS = 16L
     private var progress = 0
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     private fun startProgressTimer() {
+        if (isDestroyed) return
         // 4000 / 16 = 250 ticks, so the bar runs from 0 to 250.
         val maxProgress = (DURATION_MS / INTERVAL_MS).toInt()
         binding.progressBar2.max = maxProgress
@@ -134,6 +140,7 @@ class MadePlanActivity : BaseActivity() {
                 runOnUiThread {
                     // Ends at 98% of max (245 ticks, about 3.9 s). It then opens PlanInfoActivity
                     // and closes this screen.
+                    if (isFinishing) return@runOnUiThread
                     if (progress >= binding.progressBar2.max * 0.98) {
                         timer.cancel()
                         PlanInfoActivity.launcher.launch(this@MadePlanActivity, "问卷", planId)
