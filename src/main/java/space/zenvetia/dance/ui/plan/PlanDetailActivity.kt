@@ -111,8 +111,8 @@ class PlanDetailActivity : BaseActivity() {
                 if (tabSwitchOffset <= 0) return
                 // Exactly one tab is selected. The switch happens where the header's course
                 // section reaches the pinned bar.
-                binding.tvTab2.isSelected = scrollY < tabSwitchOffset
-                binding.tvTab1.isSelected = scrollY >= tabSwitchOffset
+                binding.tvTab2.isSelected = scrollY >= tabSwitchOffset
+                binding.tvTab1.isSelected = scrollY < tabSwitchOffset
                 if (scrollY >= tabSwitchOffset) {
                     binding.viewTab2.visible()
                     binding.viewTab1.invisible()
@@ -202,7 +202,7 @@ class PlanDetailActivity : BaseActivity() {
         binding.tvTab2.onDebounceClick {
             if (binding.tvTab1.alpha >= 1) {
                 // Same expression as tabSwitchOffset, so after the jump scrollY equals it and
-                // tvTab1 becomes selected.
+                // tvTab2 becomes selected.
                 scrollY = headerView.height - contentOffset - binding.viewBg.height - statusBarHeight
                 // Position 1 is the first course, because the header sits at position 0.
                 layoutManager.scrollToPositionWithOffset(1, scrollY)
@@ -249,6 +249,7 @@ class PlanDetailActivity : BaseActivity() {
         override fun convert(holder: BaseViewHolder, item: CourseListBean) {
             holder.setText(R.id.tvName, item.title)
 
+            holder.setText(R.id.tvTime, "")
             item.duration?.let {
                 holder.setText(
                     R.id.tvTime,
@@ -279,8 +280,8 @@ class PlanDetailActivity : BaseActivity() {
             holder.getView<ImageView>(R.id.ivTv).loadImage(item.image, R.mipmap.ic_placeholder1)
             val historyList = holder.getView<WarpLinearLayout>(R.id.historyList)
             // Holders are recycled, so old tags are cleared before the new ones are added.
+            historyList.removeAllViews()
             item.targetList?.let { tagList ->
-                historyList.removeAllViews()
                 val list = arrayListOf<TargetBean>().apply {
                     // At most three tags are shown.
                     if (tagList.size > 3) {
