@@ -235,6 +235,8 @@ class PlanDetailV2Activity : BaseActivity() {
             // its upper connector line and the last day, at position data.size, hides its lower
             // one.
             val index = holder.adapterPosition
+            holder.setVisible(R.id.viewLine1, true)
+            holder.setVisible(R.id.viewLine2, true)
             if (index == 1) {
                 holder.setVisible(R.id.viewLine1, false)
             } else if (index == courseAdapter.data.size) {
@@ -319,14 +321,19 @@ class PlanDetailV2Activity : BaseActivity() {
 
     inner class HeaderAdapter : BaseQuickAdapter<ItemX, BaseViewHolder>(R.layout.item_plan_header_item) {
         override fun convert(holder: BaseViewHolder, item: ItemX) {
+            val layout = holder.getView<ConstraintLayout>(R.id.zenvetiaLayout)
+            val defaultWidth = layout.getTag(R.id.zenvetiaLayout) as? Int
+                ?: layout.layoutParams.width.also { layout.setTag(R.id.zenvetiaLayout, it) }
             if (holder.adapterPosition == 0) {
                 // Only the first header card is given a 243dp width.
-                holder.getView<ConstraintLayout>(R.id.zenvetiaLayout).layoutParams.width = dip(243)
+                layout.layoutParams.width = dip(243)
+            } else {
+                layout.layoutParams.width = defaultWidth
             }
             holder.getView<ImageView>(R.id.ivTag).loadImage(item.getItemImg(), R.mipmap.ic_placeholder1)
             holder.setText(R.id.tvTitle, item.getTitle())
             val textView = holder.getView<TextView>(R.id.tvKcal)
-            val language = SpannableStringBuilder("${item.getDetail()}${item.getUnit()}")
+            val language = SpannableStringBuilder("${item.getDetail() ?: ""}${item.getUnit() ?: ""}")
             // The span runs from the end of the detail text to the end, so only the unit is set to
             // 14sp. If getDetail() is null, the span starts at 0 and covers the whole text.
             language.setSpan(AbsoluteSizeSpan(sp(14)), item.getDetail()?.length ?: 0, language.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
