@@ -144,7 +144,7 @@ class PlanInfoActivity :
                     if (scrollY > 100) View.VISIBLE else View.GONE
 
                 binding.backImg.visibility =
-                    if (scrollY >= 100) View.GONE else View.VISIBLE
+                    if (scrollY > 100) View.GONE else View.VISIBLE
             }
         }
     }
@@ -399,11 +399,9 @@ class PlanInfoActivity :
             }
         }
         planViewModel.commentLiveData.observe(this) {
-            // An empty or null page leaves the previous list and count on screen.
-            if (it.items?.isNotEmpty() == true) {
-                binding.commentNum.text = "${it.total} 评论"
-                commentAdapter.setList(it.items)
-            }
+            // Every page replaces the list and count, so an empty page clears the previous course's comments.
+            binding.commentNum.text = "${it.total} 评论"
+            commentAdapter.setList(it.items)
 
         }
     }
@@ -491,7 +489,7 @@ class PlanInfoActivity :
                         mendRecycle.gone()
                     } else {
                         mendTitle.visible()
-                        mendRecycle.visible()
+                        mendRecycle.visibility = if (ConfigPrefs.isUserGexin) View.VISIBLE else View.GONE
                         recommendAdapter.setList(it.recommend)
                     }
                     it.teacherInfo?.let { teacherInfo ->
@@ -887,6 +885,7 @@ class PlanInfoActivity :
                 holder.setText(R.id.commentInfo, item.content)
             } else {
 
+                commentInfo.text = ""
                 commentInfo.append("回复 ")
                 val string = SpannableString("$toUserNick: ")
                 string.setClickSpan(Color.parseColor("#9591A6"), null) {
