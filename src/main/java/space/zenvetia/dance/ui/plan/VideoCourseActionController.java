@@ -65,8 +65,8 @@ public class VideoCourseActionController extends GestureVideoController {
     public void onPlayStateChanged(int playState) {
         super.onPlayStateChanged(playState);
 
-        // States 1 and 6 show the spinner. After 6, states -1, 2, 3 and 4 leave it showing until 7
-        // clears buffering; 0 and 5 always hide it.
+        // States 1 and 6 show the spinner. After 6, states -1, 2, 3 and 4 leave it showing until 0, 1
+        // or 7 clears buffering; 0 and 5 always hide it.
         switch (playState) {
             case -1:
             case 2:
@@ -82,6 +82,7 @@ public class VideoCourseActionController extends GestureVideoController {
                 }
                 break;
             case 0:
+                buffering = false;
                 progressBar.setVisibility(GONE);
                 break;
             case 1:
@@ -89,9 +90,7 @@ public class VideoCourseActionController extends GestureVideoController {
                 progressBar.setVisibility(VISIBLE);
                 // Only state 6 sets the flag, so a spinner shown for state 1 is hidden by the next
                 // -1, 2, 3 or 4.
-                if (playState == 6) {
-                    buffering = true;
-                }
+                buffering = playState == 6;
                 break;
             case 5:
                 progressBar.setVisibility(GONE);
