@@ -438,7 +438,7 @@ class DataViewModel : ViewModel() {
             if(bbb == 1){
                wholeContentStr = ccc + '<br/>';
             }else{
-              wholeContentStr += prefixStr +  ': ' + this.category[i] + '<br/>';
+              wholeContentStr += this.category + '<br/>';
             }
         return wholeContentStr;
     }
