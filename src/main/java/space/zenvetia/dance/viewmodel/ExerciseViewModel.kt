@@ -105,7 +105,7 @@ class ExerciseViewModel : ViewModel() {
                 sumSeconds += (bean.duration?.toInt() ?: 0)
                 userInfo?.todaySecond = sumSeconds
                 var sumAllSeconds = userInfo?.sumSecond ?: 0
-                sumAllSeconds += sumSeconds
+                sumAllSeconds += (bean.duration?.toInt() ?: 0)
                 userInfo?.sumSecond = sumAllSeconds
                 ThinkingAnalytics.sumSecond(sumAllSeconds)
                 // 更新今日热量
@@ -114,9 +114,9 @@ class ExerciseViewModel : ViewModel() {
                 userInfo?.todayHeat = sumheat
                 // 统计热量
                 var sumAllHeat = userInfo?.sumHeat ?: 0
-                sumAllHeat += sumheat
+                sumAllHeat += courseHeat
                 userInfo?.sumHeat = sumAllHeat
-                ThinkingAnalytics.sumHeat(sumheat)
+                ThinkingAnalytics.sumHeat(sumAllHeat)
                 val lastUpdateTime = userInfo?.updateTime ?: 0
                 // sumDay grows at most once per calendar day. The stored time is reset below, so
                 // later completions today skip this block.
@@ -201,14 +201,17 @@ class ExerciseViewModel : ViewModel() {
                 ApiDal.loginWeChat(openId ?: "",
                         nickName ?: "",
                         imgUrl ?: "", unionId ?: "", gender, viewModelScope) {
-                    // If the server login fails, completion is not invoked from this branch.
-                    if (it.isSuccess) {
+                    // If the server login fails or returns no user, completion reports failure.
+                    if (it.isSuccess && it.success != null) {
                         val userInfo = it.success
                         userInfo?.apply {
                             UserManager.login(this, viewModelScope) { success, errorMessage ->
                                 completion.invoke(success, errorMessage, false, true, null)
                             }
                         }
+                    } else {
+                        completion.invoke(false, 0, false, false,
+                                it.failure?.localizedDescription ?: "微信登录失败，请重试")
                     }
                 }
             }
