@@ -77,7 +77,7 @@ class GuideViewModel : ViewModel() {
                 // Missing profile fields are sent as empty strings rather than nulls.
                 ApiDal.loginWeChat(openid ?: "", nickname ?: "", avatarUrl ?: "",
                     unionid ?: "", sex, viewModelScope) {
-                    if (it.isSuccess()){
+                    if (it.isSuccess() && it.success != null){
                         it.success?.let { user ->
                             EventTracker.trackLogin("微信")
                             ConfigPrefs.setUserId(user.id)
@@ -85,6 +85,8 @@ class GuideViewModel : ViewModel() {
                                 completion(isSubmitGuide, nextStep, false, true, null)
                             }
                         }
+                    } else {
+                        completion(false, 0, false, false, it.failure?.localizedDescription ?: "微信登录失败，请重试")
                     }
                 }
             }
