@@ -112,7 +112,7 @@ class PlanViewModel : ViewModel() {
                             val lastTrainingDate = if (item.last_complete_date.isNullOrEmpty()) 905100911000L else TimeUtils.string2Millis("${item.last_complete_date} 00:00:00")
                             ConfigPrefs.lastExerciseTime = lastTrainingDate
                             var heat = 0
-                            if (unlockPhase == 28) {
+                            if (unlockPhase >= 28) {
                                 heat = item.average_heat.toInt()
                             } else {
                                 item.courseList?.let { list ->
@@ -121,14 +121,14 @@ class PlanViewModel : ViewModel() {
                                 }
                             }
                             it1.success?.toUserManager(heat, unlockPhase)
-                            courseList.postValue(item.courseList!!)
+                            item.courseList?.let { list -> courseList.postValue(list) }
+                            withContext(Dispatchers.Main) {
+                                callback(true, averageHeat, averageDuration, trainingPlan)
+                            }
                         } else {
                             withContext(Dispatchers.Main) {
                                 callback(false, averageHeat, averageDuration, trainingPlan)
                             }
-                        }
-                        withContext(Dispatchers.Main) {
-                            callback(true, averageHeat, averageDuration, trainingPlan)
                         }
                     }
                 }
