@@ -93,7 +93,9 @@ class UserInfoViewModel : ViewModel() {
                                 UserManager.login(this, viewModelScope) { suc, status ->
                                     completion(suc, status, false, true, null)
                                 }
-                            }
+                            } ?: completion(false, 0, false, false, "微信登录失败，请重试")
+                        } else {
+                            completion(false, 0, false, false, next.failure?.localizedDescription ?: "微信登录失败，请重试")
                         }
                     }
                 }
@@ -168,8 +170,8 @@ class UserInfoViewModel : ViewModel() {
                 UserManager.userInfo.value.apply {
                     this?.bodyWeight = kg
                     // The time of the weight entry is stored as text in the pattern "yyyy-MM-dd
-                    // HH:mm-ss", for example 2020-01-02 13:45-07.
-                    this?.current_weight_time = System.currentTimeMillis().toTime("yyyy-MM-dd HH:mm-ss")
+                    // HH:mm:ss", for example 2020-01-02 13:45:07.
+                    this?.current_weight_time = System.currentTimeMillis().toTime("yyyy-MM-dd HH:mm:ss")
                     UserManager.userInfo.postValue(this)
                 }
                 callback(true, null)
@@ -269,11 +271,23 @@ class UserInfoViewModel : ViewModel() {
                                         withContext(Dispatchers.Main) {
                                             callback(false)
                                         }
+                                    } else {
+                                        withContext(Dispatchers.Main) {
+                                            callback(true)
+                                        }
                                     }
                                 }
                             }
+                        } else {
+                            withContext(Dispatchers.Main) {
+                                callback(true)
+                            }
                         }
                     }
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    callback(true)
                 }
             }
         }
