@@ -71,7 +71,7 @@ class WeightInfoModel : ViewModel() {
                     value?.let {
                         it.bodyWeight = weight
                         it.current_weight_time =
-                            System.currentTimeMillis().toTime("yyyy-MM-dd HH:mm-ss")
+                            System.currentTimeMillis().toTime("yyyy-MM-dd HH:mm:ss")
                     }
                     // postValue is used because this callback is not switched to the main thread,
                     // unlike the load methods.
@@ -91,12 +91,12 @@ class WeightInfoModel : ViewModel() {
                     if (type == 0) {
                         it.initBodyWeight = weight
                         it.init_weight_time =
-                            System.currentTimeMillis().toTime("yyyy-MM-dd HH:mm-ss")
+                            System.currentTimeMillis().toTime("yyyy-MM-dd HH:mm:ss")
                     }
                     if (type == 2) {
                         it.targetBodyWeight = weight
                         it.goal_weight_time =
-                            System.currentTimeMillis().toTime("yyyy-MM-dd HH:mm-ss")
+                            System.currentTimeMillis().toTime("yyyy-MM-dd HH:mm:ss")
                     }
                 }
                 UserManager.userInfo.postValue(value)
