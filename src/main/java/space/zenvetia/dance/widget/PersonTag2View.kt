@@ -172,6 +172,7 @@ class PersonTag2View @JvmOverloads constructor(context: Context, attrs: Attribut
                 else
                     manList[index].rectF = rectTag
 
+                paint.color = fillColor
                 canvas.drawRoundRect(rectTag, cornerRound, cornerRound, paint)
 
                 textPaint.color = textColor
@@ -300,6 +301,7 @@ class PersonTag2View @JvmOverloads constructor(context: Context, attrs: Attribut
 
             // Selection only accumulates; nothing here clears selectList.
             selectList.addAll(personList)
+            invalidate()
         } else {
 
             // Items are matched after removing spaces; unknown items are ignored, and repeated
