@@ -63,9 +63,7 @@ class VideoPlayView @JvmOverloads constructor(
     //音量设置
     var volum = 1f
 
-    private val timer by lazy {
-        Timer()
-    }
+    private var timer = Timer()
 
 
     var state = 0;
@@ -133,7 +131,7 @@ class VideoPlayView @JvmOverloads constructor(
     private fun showState(state: Int) {
         if (state == 1 && maskImageView?.visibility == VISIBLE) {
             maskImageView?.gone()
-        } else if (maskImageView?.visibility != VISIBLE) {
+        } else if (state != 1 && maskImageView?.visibility != VISIBLE) {
             maskImageView?.visible()
         }
     }
@@ -228,7 +226,7 @@ class VideoPlayView @JvmOverloads constructor(
         // Runs every 33 ms, about 30 ticks a second, on the Timer thread rather than the main
         // thread. A Timer that has been cancelled, by release() or by completion, accepts no new
         // tasks.
-        timer.schedule(object : TimerTask() {
+        val task = object : TimerTask() {
             override fun run() {
                 if (context.isUnavailable()) {
                     timer.cancel()
@@ -252,7 +250,13 @@ class VideoPlayView @JvmOverloads constructor(
                     }
                 }
             }
-        }, 0L, 33L)
+        }
+        try {
+            timer.schedule(task, 0L, 33L)
+        } catch (e: IllegalStateException) {
+            timer = Timer()
+            timer.schedule(task, 0L, 33L)
+        }
     }
 
     override fun onSurfaceTextureAvailable(
@@ -282,6 +286,7 @@ class VideoPlayView @JvmOverloads constructor(
         mediaPlayer?.stop()
         mediaPlayer?.release()
         mediaPlayer = null
+        surface?.release()
         surface = null
         canPlay = true
         isPrepared = false;
@@ -376,6 +381,7 @@ class VideoPlayView @JvmOverloads constructor(
                 setDataSource(url)
             } catch (e: IOException) {
                 e.printStackTrace()
+                return
             }
             prepareAsync()
         }
@@ -433,9 +439,12 @@ class VideoPlayView @JvmOverloads constructor(
                 // MediaPlayer.setDataSource(AssetFileDescriptor) exists only from API 24.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     setDataSource(url)
+                } else {
+                    setDataSource(url.fileDescriptor, url.startOffset, url.length)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                return
             }
             prepareAsync()
         }
