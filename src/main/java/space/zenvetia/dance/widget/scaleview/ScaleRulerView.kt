@@ -65,7 +65,7 @@ abstract class ScaleRulerView(context: Context, attrs: AttributeSet?, private va
     /** Rounds to the tick grid and to the decimals perSpan has, so 0.1 steps give 60.3, not 60.300003. */
     protected fun snap(v: Float): Float {
         val ticks = ((v.coerceIn(minValue, maxValue) - minValue) / perSpan).roundToLong()
-        val decimals = maxOf(0.0, ceil(-log10(perSpan.toDouble()))).toInt()
+        val decimals = maxOf(0, perSpan.toString().toBigDecimal().stripTrailingZeros().scale())
         val scale = 10.0.pow(decimals)
         return (((minValue + ticks * perSpan) * scale).roundToLong() / scale).toFloat()
     }
