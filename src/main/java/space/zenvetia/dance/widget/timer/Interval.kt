@@ -93,6 +93,7 @@ class Interval(
     fun reset() {
         count = start
         countedAt = SystemClock.uptimeMillis()
+        pausedAt = countedAt
     }
 
     /** Cancels the interval when [owner] is destroyed. */
