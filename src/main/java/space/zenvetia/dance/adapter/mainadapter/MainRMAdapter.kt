@@ -39,6 +39,8 @@ class MainRMAdapter : BaseQuickAdapter<MainRMBean, BaseViewHolder>(R.layout.item
                 holder.setText(R.id.tvTitle, item.title)
                 // Time is set only when duration exists. Heat also needs intensity, and
                 // formatCoins takes intensity and duration as floats.
+                holder.setText(R.id.tvTime, "")
+                holder.setText(R.id.tvHeat, "")
                 item.duration?.let {
                     holder.setText(R.id.tvTime, it.toFloat().secondToDuration3())
                     item.intensity?.let { intensity ->
