@@ -149,6 +149,8 @@ class HistoryListActivity : BaseActivity() {
                 tagColor = "#7D60FF"
                 // Kcal is filled only when both duration and intensity are present. Time needs
                 // only duration.
+                tvTime.text = ""
+                tvKcal.text = ""
                 item.duration?.toFloat()?.let {
                     tvTime.text = it.secondToDuration3()
                     item.intensity?.toFloat()?.let { it1 ->
