@@ -86,6 +86,7 @@ open class UserGuideSex : UserGuideBaseFragment() {
      * Gender is stored on its own and inside bean, since the reward page reads both.
      */
     private fun saveSex(sex : Int){
+        bean = ConfigPrefs.madePlan
         bean.gender = sex
         ConfigPrefs.setGender(sex)
         ConfigPrefs.setMadePlan(bean)
