@@ -177,6 +177,7 @@ class UserGuideHurt : UserGuideBaseFragment() {
     }
 
     fun saveHurt(string: String) {
+        bean = ConfigPrefs.getMadePlan()
         bean.hurt = string
         ConfigPrefs.setMadePlan(bean)
     }
