@@ -99,6 +99,7 @@ class UserGuideRate : UserGuideBaseFragment() {
     }
 
     private fun saveRate(txt: String) {
+        bean = ConfigPrefs.getMadePlan()
         // The rate is stored as the displayed label text, not as a row index.
         bean.rate = txt
         ConfigPrefs.setMadePlan(bean)
