@@ -140,6 +140,7 @@ open class UserGuideReward : UserGuideBaseFragment() {
 
 
     private fun saveReward(s : String){
+        bean = ConfigPrefs.madePlan
         bean.reward = s
         ConfigPrefs.setMadePlan(bean)
     }
