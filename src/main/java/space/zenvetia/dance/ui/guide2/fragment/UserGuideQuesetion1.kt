@@ -67,6 +67,7 @@ class UserGuideQuesetion1 : UserGuideBaseFragment() {
     }
 
     private fun saveProblem1(value:Boolean){
+        bean = ConfigPrefs.madePlan
         bean.problem1=value
         ConfigPrefs.madePlan=bean
     }
