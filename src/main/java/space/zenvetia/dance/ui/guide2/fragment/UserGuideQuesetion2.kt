@@ -67,6 +67,7 @@ class UserGuideQuesetion2 : UserGuideBaseFragment() {
     }
 
     private fun saveProblem(value:Boolean){
+        bean = ConfigPrefs.madePlan
         bean.problem2=value
         ConfigPrefs.madePlan=bean
     }
