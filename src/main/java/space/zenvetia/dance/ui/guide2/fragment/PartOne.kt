@@ -14,20 +14,25 @@ class PartOne : UserGuideBaseFragment() {
 
     var mProgress: LinearProgressIndicator? = null
 
+    private var progressGeneration = 0
+
     private fun nextStep() {
         (activity as? UserGuideActivity)?.nextStep()
     }
 
     private fun starProgress() {
         // Each tick value c is written straight into the bar's progress. (1.5 * 1000) gives 1500.
-        // When the interval finishes, the guide moves to the next step.
+        // When the latest interval finishes while the step is shown, the guide moves to the next step.
+        val generation = ++progressGeneration
         Interval(0, 1, TimeUnit.MILLISECONDS, (1.5 * 1000).toLong())
             .onlyResumed(this)
             .subscribe { c ->
                 mProgress?.progress = c.toInt()
             }
             .finish {
-                nextStep()
+                if (generation == progressGeneration && !isHidden) {
+                    nextStep()
+                }
             }.start()
     }
 
