@@ -119,7 +119,7 @@ class WebViewActivity : BaseActivity() {
             allowFileAccess = true
             loadsImagesAutomatically = true
             loadWithOverviewMode = true
-            mixedContentMode = -1
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         binding.webview.webViewClient = object : WebViewClient() {
             // An explicit title is never replaced. Otherwise the page title, or empty, is shown
