@@ -108,6 +108,7 @@ public class VideoController extends GestureVideoController {
         super.onPlayStateChanged(playState);
         switch (playState) {
             case 0:
+                isBuffering = false;
                 mLoadingProgress.setVisibility(GONE);
                 break;
             case 4:
@@ -133,9 +134,7 @@ public class VideoController extends GestureVideoController {
                 // States 1 and 6 both show the spinner, but only 6 sets the flag that keeps it
                 // shown.
                 mLoadingProgress.setVisibility(VISIBLE);
-                if (playState == 6) {
-                    isBuffering = true;
-                }
+                isBuffering = playState == 6;
                 break;
         }
     }
