@@ -93,6 +93,7 @@ public class VideoMainActionController extends GestureVideoController {
         super.onPlayStateChanged(playState);
         switch (playState) {
             case 0:
+                isBuffering = false;
                 mLoadingProgress.setVisibility(GONE);
                 break;
             case 4:
@@ -116,9 +117,7 @@ public class VideoMainActionController extends GestureVideoController {
                 // States 1 and 6 both show the spinner; only 6 keeps it shown through later states
                 // -1 to 4.
                 mLoadingProgress.setVisibility(VISIBLE);
-                if (playState == 6) {
-                    isBuffering = true;
-                }
+                isBuffering = playState == 6;
                 break;
         }
     }
