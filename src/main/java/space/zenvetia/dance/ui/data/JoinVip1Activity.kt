@@ -625,6 +625,8 @@ class JoinVip1Activity : BaseActivity() {
                 tvAbout.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                 tvAbout.paint.isAntiAlias = true
                 tvAbout.text = item.real_string
+            } else {
+                tvAbout.paintFlags = tvAbout.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             }
             // Rows are recycled, so every branch sets name colour, price shader, unit colour and
             // background. Recommended rows keep their red styling even when not selected.
