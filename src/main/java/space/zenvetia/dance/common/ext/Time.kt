@@ -148,79 +148,79 @@ fun Date.toAge(): String {
  */
 fun Long.toDuration(showHour: Boolean = true): String {
     val seconds = (this / 1000).toInt()
-    var one = 0
+    var minutes = 0
 
     // Hours are split off only when the duration is strictly more than 3600 s. For example, 3725 s
-    // gives hour 1, minResidue 125, one 2 and second 5, so the result is "1:02:05".
+    // gives hour 1, minResidue 125, minutes 2 and second 5, so the result is "1:02:05".
     val hour = if (seconds > 3600 && showHour) seconds / 3600 else 0
     val minResidue = seconds - hour * 3600
 
     if (minResidue >= 60) {
-        one = minResidue / 60
+        minutes = minResidue / 60
     }
 
-    val second = minResidue - one * 60
+    val second = minResidue - minutes * 60
 
     val hourStr = if (hour > 0) hour.toString() else ""
-    val oneStr = if (one > 0) (if (one < 10) "0$one" else "$one") else "00"
+    val minuteStr = if (minutes > 0) (if (minutes < 10) "0$minutes" else "$minutes") else "00"
     val secondStr = if (second < 10) "0$second" else "$second"
-    return (if (hour > 0) "$hourStr:" else "") + "${oneStr}:${secondStr}"
+    return (if (hour > 0) "$hourStr:" else "") + "${minuteStr}:${secondStr}"
 }
 
 fun Long.toDuration2(): String {
     val seconds = (this / 1000).toInt()
-    var one = 0
+    var minutes = 0
 
     val hour = if (seconds > 3600) seconds / 3600 else 0
     val minResidue = seconds - hour * 3600
 
     if (minResidue >= 60) {
-        one = minResidue / 60
+        minutes = minResidue / 60
     }
 
-    val second = minResidue - one * 60
+    val second = minResidue - minutes * 60
 
     val hourStr = if (hour > 0) hour.toString() else ""
-    val oneStr = if (one > 0) (if (one < 10) "0$one" else "$one") else "00"
+    val minuteStr = if (minutes > 0) (if (minutes < 10) "0$minutes" else "$minutes") else "00"
     val secondStr = if (second < 10) "0$second" else "$second"
-    return (if (hour > 0) "${hourStr}小时" else "") + "${oneStr}分${secondStr}秒"
+    return (if (hour > 0) "${hourStr}小时" else "") + "${minuteStr}分${secondStr}秒"
 }
 fun Long.toDuration3(): String {
     val seconds = (this / 1000).toInt()
-    var one = 0
+    var minutes = 0
 
     val hour = if (seconds > 3600) seconds / 3600 else 0
     val minResidue = seconds - hour * 3600
 
     if (minResidue >= 60) {
-        one = minResidue / 60
+        minutes = minResidue / 60
     }
 
-    val second = minResidue - one * 60
+    val second = minResidue - minutes * 60
 
     val hourStr = if (hour > 0) hour.toString() else ""
-    val oneStr = if (one > 0) (if (one < 10) "0$one" else "$one") else "00"
+    val minuteStr = if (minutes > 0) (if (minutes < 10) "0$minutes" else "$minutes") else "00"
     val secondStr = if (second < 10) "0$second" else "$second"
-    return (if (hour > 0) "${hourStr}小时" else "") + "${oneStr}分"
+    return (if (hour > 0) "${hourStr}小时" else "") + "${minuteStr}分"
 }
 
 fun Long.toDuration4(showHour: Boolean = true): String {
     val seconds = (this / 1000).toInt()
-    var one = 0
+    var minutes = 0
 
     val hour = if (seconds > 3600 && showHour) seconds / 3600 else 0
     val minResidue = seconds - hour * 3600
 
     if (minResidue >= 60) {
-        one = minResidue / 60
+        minutes = minResidue / 60
     }
 
-    val second = minResidue - one * 60
+    val second = minResidue - minutes * 60
 
     val hourStr = if (hour > 0) hour.toString() else ""
-    val oneStr = if (one > 0) (if (one < 10) "0$one" else "$one") else "00"
+    val minuteStr = if (minutes > 0) (if (minutes < 10) "0$minutes" else "$minutes") else "00"
     val secondStr = if (second < 10) "0$second" else "$second"
-    return (if (hour > 0) "${hourStr}h" else "") + "${oneStr}m${secondStr}s"
+    return (if (hour > 0) "${hourStr}h" else "") + "${minuteStr}m${secondStr}s"
 }
 
 fun Long.toDuration5(
@@ -228,24 +228,24 @@ fun Long.toDuration5(
     callback: (String, String, String) -> Unit
 ) {
     val seconds = (this / 1000).toInt()
-    var one = 0
+    var minutes = 0
 
     val hour = if (seconds > 3600 && showHour) seconds / 3600 else 0
     val minResidue = seconds - hour * 3600
 
     if (minResidue >= 60) {
-        one = minResidue / 60
+        minutes = minResidue / 60
     }
 
-    val second = minResidue - one * 60
+    val second = minResidue - minutes * 60
 
-    val minuteStr = if (one > 0) one.toString() else "0"
+    val minuteStr = if (minutes > 0) minutes.toString() else "0"
     // Splits the seconds left after whole minutes into tens and ones digits, e.g. 75 s passes
     // ("1", "1", "5") and 7 s passes ("0", "0", "7"). The minutes string is not zero-padded.
-    val oneStr = if (second >= 10) second.toString().substring(0, 1).toString() else "0"
-    val secondStr = if (second >= 10) second.toString().substring(1).toString() else "$second"
+    val secondTens = if (second >= 10) second.toString().substring(0, 1).toString() else "0"
+    val secondOnes = if (second >= 10) second.toString().substring(1).toString() else "$second"
 
-    callback(minuteStr, oneStr, secondStr)
+    callback(minuteStr, secondTens, secondOnes)
 }
 
 fun Long.toDuration6(
@@ -253,58 +253,58 @@ fun Long.toDuration6(
     callback: (String, String, String, String, String) -> Unit
 ) {
     val seconds = (this / 1000).toInt()
-    var one = 0
+    var minutes = 0
 
     val hour = if (seconds > 3600 && showHour) seconds / 3600 else 0
     val minResidue = seconds - hour * 3600
 
     if (minResidue >= 60) {
-        one = minResidue / 60
+        minutes = minResidue / 60
     }
 
-    val second = minResidue - one * 60
-    val minuteStr = if (one > 0) one.toString() else "0"
-    val oneTStr = if (second >= 10) second.toString().substring(0, 1).toString() else "0"
-    val oneGStr = if (second >= 10) second.toString().substring(1).toString() else "$second"
+    val second = minResidue - minutes * 60
+    val minuteStr = if (minutes > 0) minutes.toString() else "0"
+    val secondTens = if (second >= 10) second.toString().substring(0, 1).toString() else "0"
+    val secondOnes = if (second >= 10) second.toString().substring(1).toString() else "$second"
 
     // Hundredths of a second from the millisecond remainder, e.g. 75_430 ms gives 430 / 10 = 43,
     // split as "4" and "3".
     val tenMillis = ((this % 1_000) / 10).toInt()
 
-    val secondTStr = if (tenMillis >= 10) tenMillis.toString().substring(0, 1).toString() else "0"
-    val secondGStr = if (tenMillis >= 10) tenMillis.toString().substring(1).toString() else "$tenMillis"
+    val centisTens = if (tenMillis >= 10) tenMillis.toString().substring(0, 1).toString() else "0"
+    val centisOnes = if (tenMillis >= 10) tenMillis.toString().substring(1).toString() else "$tenMillis"
 
-    callback(minuteStr, oneTStr, oneGStr, secondTStr, secondGStr)
+    callback(minuteStr, secondTens, secondOnes, centisTens, centisOnes)
 }
 fun Long.toDuration7(
     showHour: Boolean = true,
     callback: (String, String, String, String, String, String) -> Unit
 ) {
     val seconds = (this / 1000).toInt()
-    var one = 0
+    var minutes = 0
 
     val hour = if (seconds > 3600 && showHour) seconds / 3600 else 0
     val minResidue = seconds - hour * 3600
 
     if (minResidue >= 60) {
-        one = minResidue / 60
+        minutes = minResidue / 60
     }
 
-    val second = minResidue - one * 60
-    // Despite the names, these hold the tens and ones digits of the minutes. For example, 75_430
+    val second = minResidue - minutes * 60
+    // The tens and ones digits of the minutes. For example, 75_430
     // ms passes ("0", "1", "1", "5", "4", "3").
-    val hourTStr = if (one >= 10) one.toString().substring(0, 1).toString() else "0"
-    val hourGStr = if (one >= 10) one.toString().substring(1).toString() else "$one"
+    val minuteTens = if (minutes >= 10) minutes.toString().substring(0, 1).toString() else "0"
+    val minuteOnes = if (minutes >= 10) minutes.toString().substring(1).toString() else "$minutes"
 
-    val oneTStr = if (second >= 10) second.toString().substring(0, 1).toString() else "0"
-    val oneGStr = if (second >= 10) second.toString().substring(1).toString() else "$second"
+    val secondTens = if (second >= 10) second.toString().substring(0, 1).toString() else "0"
+    val secondOnes = if (second >= 10) second.toString().substring(1).toString() else "$second"
 
 
     val tenMillis = ((this % 1_000) / 10).toInt()
 
-    val secondTStr = if (tenMillis >= 10) tenMillis.toString().substring(0, 1).toString() else "0"
-    val secondGStr = if (tenMillis >= 10) tenMillis.toString().substring(1).toString() else "$tenMillis"
-    callback(hourTStr, hourGStr, oneTStr, oneGStr, secondTStr, secondGStr)
+    val centisTens = if (tenMillis >= 10) tenMillis.toString().substring(0, 1).toString() else "0"
+    val centisOnes = if (tenMillis >= 10) tenMillis.toString().substring(1).toString() else "$tenMillis"
+    callback(minuteTens, minuteOnes, secondTens, secondOnes, centisTens, centisOnes)
 }
 
 fun Int.secondToDuration(): String {
