@@ -242,8 +242,8 @@ fun Long.toDuration5(
     val minuteStr = if (minutes > 0) minutes.toString() else "0"
     // Splits the seconds left after whole minutes into tens and ones digits, e.g. 75 s passes
     // ("1", "1", "5") and 7 s passes ("0", "0", "7"). The minutes string is not zero-padded.
-    val secondTens = if (second >= 10) second.toString().substring(0, 1).toString() else "0"
-    val secondOnes = if (second >= 10) second.toString().substring(1).toString() else "$second"
+    val secondTens = if (second >= 10) second.toString().substring(0, 1) else "0"
+    val secondOnes = if (second >= 10) second.toString().substring(1) else "$second"
 
     callback(minuteStr, secondTens, secondOnes)
 }
@@ -264,15 +264,15 @@ fun Long.toDuration6(
 
     val second = minResidue - minutes * 60
     val minuteStr = if (minutes > 0) minutes.toString() else "0"
-    val secondTens = if (second >= 10) second.toString().substring(0, 1).toString() else "0"
-    val secondOnes = if (second >= 10) second.toString().substring(1).toString() else "$second"
+    val secondTens = if (second >= 10) second.toString().substring(0, 1) else "0"
+    val secondOnes = if (second >= 10) second.toString().substring(1) else "$second"
 
     // Hundredths of a second from the millisecond remainder, e.g. 75_430 ms gives 430 / 10 = 43,
     // split as "4" and "3".
     val tenMillis = ((this % 1_000) / 10).toInt()
 
-    val centisTens = if (tenMillis >= 10) tenMillis.toString().substring(0, 1).toString() else "0"
-    val centisOnes = if (tenMillis >= 10) tenMillis.toString().substring(1).toString() else "$tenMillis"
+    val centisTens = if (tenMillis >= 10) tenMillis.toString().substring(0, 1) else "0"
+    val centisOnes = if (tenMillis >= 10) tenMillis.toString().substring(1) else "$tenMillis"
 
     callback(minuteStr, secondTens, secondOnes, centisTens, centisOnes)
 }
@@ -293,17 +293,17 @@ fun Long.toDuration7(
     val second = minResidue - minutes * 60
     // The tens and ones digits of the minutes. For example, 75_430
     // ms passes ("0", "1", "1", "5", "4", "3").
-    val minuteTens = if (minutes >= 10) minutes.toString().substring(0, 1).toString() else "0"
-    val minuteOnes = if (minutes >= 10) minutes.toString().substring(1).toString() else "$minutes"
+    val minuteTens = if (minutes >= 10) minutes.toString().substring(0, 1) else "0"
+    val minuteOnes = if (minutes >= 10) minutes.toString().substring(1) else "$minutes"
 
-    val secondTens = if (second >= 10) second.toString().substring(0, 1).toString() else "0"
-    val secondOnes = if (second >= 10) second.toString().substring(1).toString() else "$second"
+    val secondTens = if (second >= 10) second.toString().substring(0, 1) else "0"
+    val secondOnes = if (second >= 10) second.toString().substring(1) else "$second"
 
 
     val tenMillis = ((this % 1_000) / 10).toInt()
 
-    val centisTens = if (tenMillis >= 10) tenMillis.toString().substring(0, 1).toString() else "0"
-    val centisOnes = if (tenMillis >= 10) tenMillis.toString().substring(1).toString() else "$tenMillis"
+    val centisTens = if (tenMillis >= 10) tenMillis.toString().substring(0, 1) else "0"
+    val centisOnes = if (tenMillis >= 10) tenMillis.toString().substring(1) else "$tenMillis"
     callback(minuteTens, minuteOnes, secondTens, secondOnes, centisTens, centisOnes)
 }
 
