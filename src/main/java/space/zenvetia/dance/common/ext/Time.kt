@@ -438,7 +438,6 @@ fun Long.todayStart(): Long {
     // The receiver value is never read. The result is based only on the current clock plus 10,000
     // ms.
     val todayStartTime = System.currentTimeMillis().toString()
-    val aa = todayStartTime.substring(0, todayStartTime.length - 5)
     return todayStartTime.toLong() + 10000
 }
 
