@@ -24,15 +24,15 @@ class FileDownloader {
     fun download(
         url: String,
         path: String? = null,
-        progress: ((percent: Int, total: Long, count :Long) -> Unit)?,
+        progress: ((percent: Int, bytesRead: Long, contentLength :Long) -> Unit)?,
         completion: ((File?, String?) -> Unit)
     ) {
-        // Receives bytes read so far and then content length, despite the names; 512 of 2048 bytes
+        // Receives bytes read so far and then content length; 512 of 2048 bytes
         // gives 25.
-        val responseProgress: (Long, Long) -> Unit = { total, count ->
-            val percent = if (count == 0L) 100L else (total * 100 / count)
-            L.i(TAG, "${percent}%, $total/$count")
-            progress?.invoke(percent.toInt(), total, count)
+        val responseProgress: (Long, Long) -> Unit = { bytesRead, contentLength ->
+            val percent = if (contentLength == 0L) 100L else (bytesRead * 100 / contentLength)
+            L.i(TAG, "${percent}%, $bytesRead/$contentLength")
+            progress?.invoke(percent.toInt(), bytesRead, contentLength)
         }
         val okClient = OkHttpClient.Builder()
             // Wraps the response body so that reading it reports progress
