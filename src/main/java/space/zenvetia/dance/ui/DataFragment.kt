@@ -188,19 +188,19 @@ class DataFragment : BaseFragment() {
         // The bar counts in tenths of a kilogram. max is the distance from the initial weight to
         // the target. progress is how much of that distance is covered. For example, with initial
         // 70, target 60 and current 65, max is 100 and progress is 50.
-        val dd = abs(userInfoBean.initBodyWeight - userInfoBean.targetBodyWeight)
-        val xx = if (userInfoBean.initBodyWeight >= userInfoBean.targetBodyWeight) {
+        val totalChange = abs(userInfoBean.initBodyWeight - userInfoBean.targetBodyWeight)
+        val remaining = if (userInfoBean.initBodyWeight >= userInfoBean.targetBodyWeight) {
             userInfoBean.bodyWeight - userInfoBean.targetBodyWeight
         } else {
             userInfoBean.targetBodyWeight - userInfoBean.bodyWeight
         }
-        if (xx > 0) {
-            views.progress.max = (dd * 10).toInt()
-            views.progress.progress = ((dd * 10) - (xx * 10)).toInt()
+        if (remaining > 0) {
+            views.progress.max = (totalChange * 10).toInt()
+            views.progress.progress = ((totalChange * 10) - (remaining * 10)).toInt()
         } else {
             views.progress.post {
-                views.progress.max = (dd * 10).toInt()
-                views.progress.progress = (dd * 10).toInt()
+                views.progress.max = (totalChange * 10).toInt()
+                views.progress.progress = (totalChange * 10).toInt()
             }
 
         }
