@@ -155,18 +155,18 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 VodMainQxControlView(mContext)
             val prepare =
                 PrepareView(requireActivity())
-            val median1 = VideoMainActionController(requireActivity())
+            val videoController = VideoMainActionController(requireActivity())
 
             val localVideoCacheManager =  ProxyVideoCacheManager.getProxy(requireActivity())
-            val controlWrapper = ControlWrapper(qxVideo, median1)
+            val controlWrapper = ControlWrapper(qxVideo, videoController)
             prepare.setClickStart()
-            median1.addControlComponent(prepare)
-            median1.addControlComponent(vodMainQxControlView)
+            videoController.addControlComponent(prepare)
+            videoController.addControlComponent(vodMainQxControlView)
             vodMainQxControlView.onDebounceClick(block = FreeCourseClickOne(bean, this@MainFragment))
             qxVideo.apply {
-                setVideoController(median1)
+                setVideoController(videoController)
                 // 是否支持手势控制播放器，音量，亮度，进退
-                median1.setGestureEnabled(false)
+                videoController.setGestureEnabled(false)
                 setScreenScaleType(5)
                 val layoutParams = layoutParams
                 // The height keeps a ratio of about 9:16 to the width left after 49dp of margins.
@@ -176,7 +176,7 @@ class MainFragment : Fragment(), CalendarView.OnWeekChangeListener, CalendarView
                 setLayoutParams(layoutParams)
                 // 是否支持双击
 
-                median1.setDoubleTapTogglePlayEnabled(false)
+                videoController.setDoubleTapTogglePlayEnabled(false)
                 setUrl(localVideoCacheManager.getProxyUrl(bean.preview_video))
                 start()
                 if (Build.VERSION.SDK_INT >= 23) {
