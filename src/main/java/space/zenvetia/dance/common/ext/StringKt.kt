@@ -72,10 +72,10 @@ fun String.fromURLBase64(): String? {
     val sets = this.replace("-", "+").replace("_", "/")
     // Restores the padding that toURLBase64 strips. For example, a length of 6 gives 4 - 2 = 2, so
     // "==" is appended. A length of 8 gives 4, which means no padding.
-    val mtod: Int = 4 - sets.length % 4
+    val padCount: Int = 4 - sets.length % 4
     val sb: StringBuilder = StringBuilder(sets)
-    if (mtod != 4) {
-        for (i in 0 until mtod) {
+    if (padCount != 4) {
+        for (i in 0 until padCount) {
             sb.append("=")
         }
     }
