@@ -34,7 +34,7 @@ class GuideAnalyseView(context: Context, attrs: AttributeSet) : View(context, at
      * Each call advances every ring by 4 px, so rings move only while something keeps invalidating
      * the view. Rings past half the width are not drawn but keep growing until they are removed.
      */
-    private fun drawCirclerrrr(canvas: Canvas) {
+    private fun drawRippleRings(canvas: Canvas) {
         canvas.apply {
             save()
             for (item in circleList) {
@@ -100,7 +100,7 @@ class GuideAnalyseView(context: Context, attrs: AttributeSet) : View(context, at
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        drawCirclerrrr(canvas)
+        drawRippleRings(canvas)
         canvas.drawText(
                 text,
                 width / 2f,
