@@ -72,7 +72,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
     lateinit var homePlanAdapter: HomePlanAdapter
     private var isCurrentDay = false
     private lateinit var viewModel: HomeFragmentModel
-    var mendAdapter = HisChildAdapter()
+    var recommendAdapter = HisChildAdapter()
     private fun hasCalendarPermission(): Boolean {
         return if (Build.VERSION.SDK_INT >= 29) PhoneCalendar.checkPermission() else true
     }
@@ -324,7 +324,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
             }
         }
         viewModel.recommend {
-            mendAdapter.setList(it)
+            recommendAdapter.setList(it)
         }
         loadActivityWindow()
         return binding!!.root
@@ -791,7 +791,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
             mendRecycle.run {
 
                 adapter =
-                    mendAdapter
+                    recommendAdapter
                 layoutManager=NonScrollLayoutManagerB(requireActivity())
             }
         }
