@@ -158,9 +158,9 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
         val scheduleDetailBean = ScheduleDetailBean()
         var customPlanBean = scheduleDetailBean.CustomPlanBean()
 
-        var customPlanBean1 = scheduleDetailBean.Bean()
+        var placeholderCourse = scheduleDetailBean.Bean()
         customPlanBean.status=1
-        customPlanBean.plan_courses= listOf(customPlanBean1)
+        customPlanBean.plan_courses= listOf(placeholderCourse)
         mData.add(HomePlanMultipleItemEnty(0,customPlanBean))
 
 
