@@ -242,27 +242,27 @@ class PlanDetailV2Activity : BaseActivity() {
             } else if (index == courseAdapter.data.size) {
                 holder.setVisible(R.id.viewLine2, false)
             }
-            val v2 = holder.getView<ConstraintLayout>(R.id.vip_get)
-            val iv1 = holder.getView<BlurView>(R.id.ivVipBg)
-            val iv2 = holder.getView<BlurView>(R.id.ivVipBg4)
+            val vipGetLayout = holder.getView<ConstraintLayout>(R.id.vip_get)
+            val vipBlur = holder.getView<BlurView>(R.id.ivVipBg)
+            val vipBlur4 = holder.getView<BlurView>(R.id.ivVipBg4)
             // Both blur views sample the activity's root view, with its background used to clear
             // each frame.
-            iv1.setupWith(binding.root, RenderScriptBlur(context)).setFrameClearDrawable(binding.root.background)
+            vipBlur.setupWith(binding.root, RenderScriptBlur(context)).setFrameClearDrawable(binding.root.background)
                 .setBlurRadius(10f)
-            iv2.setupWith(binding.root, RenderScriptBlur(context)).setFrameClearDrawable(binding.root.background)
+            vipBlur4.setupWith(binding.root, RenderScriptBlur(context)).setFrameClearDrawable(binding.root.background)
                 .setBlurRadius(10f)
             // For non-VIP users the VIP prompt covers the third day, position 3 after the header.
             if (!ConfigPrefs.isUserVip() && holder.adapterPosition == 3) {
-                v2.visibility = View.VISIBLE
+                vipGetLayout.visibility = View.VISIBLE
             } else {
-                v2.visibility = View.GONE
+                vipGetLayout.visibility = View.GONE
             }
             if (!ConfigPrefs.isUserVip() && holder.adapterPosition == 4) {
-                iv2.visibility = View.VISIBLE
+                vipBlur4.visibility = View.VISIBLE
             } else {
-                iv2.visibility = View.GONE
+                vipBlur4.visibility = View.GONE
             }
-            iv1.setOnClickListener {
+            vipBlur.setOnClickListener {
                 UserManager.openVipPage(this@PlanDetailV2Activity, from = 4, trainId = planId) {}
             }
             // Each day row gets its own child adapter, built again every time the row is bound.
