@@ -124,8 +124,8 @@ class CourseListActivity : BaseActivity() {
             EventTracker.trackTrainingEnterImp(categoryName, courseId = item.id)
 
             // The flag is shown for new or free courses; free takes the free icon
-            val bv = item.is_new == 1 || item.is_free == 1
-            holder.setVisible(R.id.new_flag, bv)
+            val showFlag = item.is_new == 1 || item.is_free == 1
+            holder.setVisible(R.id.new_flag, showFlag)
             if (item.is_free == 1) {
                 holder.setImageResource(R.id.new_flag, R.mipmap.ic_free_flag)
             } else {
