@@ -107,12 +107,12 @@ class PersonTagView @JvmOverloads constructor(
             val pointX = personBean.point.x * scale
             val pointY = personBean.point.y * scale
             // Each tag box is 30 dip tall, centred on the scaled anchor y.
-            val re = pointY - dip15
-            val rb = pointY + dip15
+            val boxTop = pointY - dip15
+            val boxBottom = pointY + dip15
 
             val fontMetrics = textPaint.fontMetrics
-            val h1 = fontMetrics.top
-            val h2 = fontMetrics.bottom
+            val fontTop = fontMetrics.top
+            val fontBottom = fontMetrics.bottom
 
 
             val lineColor =
@@ -139,7 +139,7 @@ class PersonTagView @JvmOverloads constructor(
 
                 // Kept for hit testing in onTouchEvent. Before the first draw rectF is unset, so
                 // taps match nothing.
-                val rectF = RectF(rl, re, rr, rb)
+                val rectF = RectF(rl, boxTop, rr, boxBottom)
                 if (woman) {
                     womanList[i].rectF = rectF
                 } else {
@@ -152,7 +152,7 @@ class PersonTagView @JvmOverloads constructor(
                 canvas.drawText(
                     personBean.title,
                     rr - dip40,
-                    rectF.centerY() - h1 / 2f - h2 / 2f,
+                    rectF.centerY() - fontTop / 2f - fontBottom / 2f,
                     textPaint
                 )
             } else {
@@ -173,7 +173,7 @@ class PersonTagView @JvmOverloads constructor(
 
                 // Unlike the left side, this hit rect runs from the anchor to the right edge.
                 // Tapping the line also toggles the tag.
-                val rectF = RectF(rl, re, rr, rb)
+                val rectF = RectF(rl, boxTop, rr, boxBottom)
                 if (woman) {
                     womanList[i].rectF = rectF
                 } else {
@@ -182,9 +182,9 @@ class PersonTagView @JvmOverloads constructor(
                 paint.color = textBg
                 canvas.drawRoundRect(
                     rr1,
-                    re,
+                    boxTop,
                     rr,
-                    rb,
+                    boxBottom,
                     cornerRound,
                     cornerRound,
                     paint
@@ -193,7 +193,7 @@ class PersonTagView @JvmOverloads constructor(
                 canvas.drawText(
                     personBean.title,
                     rr1 + dip40,
-                    rectF.centerY() - h1 / 2f - h2 / 2f,
+                    rectF.centerY() - fontTop / 2f - fontBottom / 2f,
                     textPaint
                 )
 
