@@ -61,8 +61,8 @@ class UserGuideAge: UserGuideBaseFragment() {
 
             override fun indexOf(o: String?): Int {
                 // A null value is treated as 60, which is index 0.
-                val inter = o?.toInt() ?: 60
-                return 60-inter
+                val age = o?.toInt() ?: 60
+                return 60-age
             }
 
             override fun getItemsCount(): Int {
