@@ -87,8 +87,8 @@ object BitmapUtils {
     // Drops the scheme and the "://" that follows it
     private fun getRealPathFromUri_Byfile(context: Context, uri: Uri): String {
         val uriString = uri.toString()
-        val pre1 = uriString.indexOf(":") + 3
-        var s = uriString.substring(pre1)
+        val pathStart = uriString.indexOf(":") + 3
+        var s = uriString.substring(pathStart)
         return s
     }
 
