@@ -245,16 +245,16 @@ class UserInfoViewModel : ViewModel() {
      */
     fun exitLogin(callback: (Boolean) -> Unit) {
         UserManager.clearUserData()
-        ApiDal.commonEvent(viewModelScope) { n1 ->
-            if (n1.isSuccess) {
-                n1.success?.user_id?.apply {
+        ApiDal.commonEvent(viewModelScope) { eventResult ->
+            if (eventResult.isSuccess) {
+                eventResult.success?.user_id?.apply {
                     ConfigPrefs.setUserId(this.toLong())
                     // Session listeners are told about the change only after the new id is stored,
                     // so they read the new user.
                     EventTracker.initUserProperties()
-                    ApiDal.planInfo(viewModelScope) { p1 ->
-                        if (p1.isSuccess) {
-                            val plan = p1.success
+                    ApiDal.planInfo(viewModelScope) { planResult ->
+                        if (planResult.isSuccess) {
+                            val plan = planResult.success
                             if (plan == null) {
                                 withContext(Dispatchers.Main) {
                                     callback(true)
