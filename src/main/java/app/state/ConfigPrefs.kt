@@ -172,11 +172,11 @@ fun setGuideStrategyText(s: String) {
 fun setUserVipState(value: Boolean) {
     // Increments total_vip_days at most once per day gap. With no recorded time (0), the first
     // call always counts.
-    val cal = Calendar.getInstance()
-    cal.timeInMillis = lastVipTime
-    val cal2 = Calendar.getInstance()
+    val lastVipCal = Calendar.getInstance()
+    lastVipCal.timeInMillis = lastVipTime
+    val now = Calendar.getInstance()
     // abs counts a clock moved backwards by a day as a gap too.
-    if (abs(CalendarUtil.getIntervalDays(cal2, cal)) >= 1) {
+    if (abs(CalendarUtil.getIntervalDays(now, lastVipCal)) >= 1) {
         EventTracker.userAdd("total_vip_days", 1)
         recordVipTime()
     }
@@ -218,9 +218,9 @@ val xhcCount: Int
     get() = mmkv.decodeInt("xhc_count", 3)
 
 fun decrementXhcCount() {
-    val tx = xhcCount
+    val count = xhcCount
     // Not clamped. From the default 3, a fourth call stores -1.
-    mmkv.encode("xhc_count", tx - 1)
+    mmkv.encode("xhc_count", count - 1)
 }
 
 /**
