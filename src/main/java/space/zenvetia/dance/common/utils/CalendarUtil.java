@@ -55,12 +55,12 @@ public class CalendarUtil {
     }
 
 
-    public static String mm2hsm(long mm) {
-        mm = mm < 0 ? 0 : mm;
+    public static String mm2hsm(long millis) {
+        millis = millis < 0 ? 0 : millis;
         try {
-            int hour = (int) (mm / (60 * 60 * 1000));
-            int min = (int) ((mm % (60 * 60 * 1000)) / (60 * 1000));
-            int s = (int) ((mm % (60 * 60 * 1000) % (60 * 1000)) / 1000);
+            int hour = (int) (millis / (60 * 60 * 1000));
+            int min = (int) ((millis % (60 * 60 * 1000)) / (60 * 1000));
+            int s = (int) ((millis % (60 * 60 * 1000) % (60 * 1000)) / 1000);
             Formatter formatter = new Formatter();
             if (hour == 0) {
                 return formatter.format("%02d:%02d", min, s).toString();
@@ -73,11 +73,11 @@ public class CalendarUtil {
         return "";
     }
 
-    public static String mmH_M(long mm) {
-        mm = mm < 0 ? 0 : mm;
+    public static String mmH_M(long millis) {
+        millis = millis < 0 ? 0 : millis;
         try {
-            int hour = (int) (mm / (60 * 60 * 1000));
-            int min = (int) ((mm % (60 * 60 * 1000)) / (60 * 1000));
+            int hour = (int) (millis / (60 * 60 * 1000));
+            int min = (int) ((millis % (60 * 60 * 1000)) / (60 * 1000));
             Formatter formatter = new Formatter();
             return formatter.format("%01d小时%01d分钟", hour, min).toString();
         } catch (Throwable e) {
@@ -86,12 +86,12 @@ public class CalendarUtil {
         return "";
     }
 
-    public static String mm2sm(long mm) {
-        mm = mm < 0L ? 0L : mm;
+    public static String mm2sm(long millis) {
+        millis = millis < 0L ? 0L : millis;
 
         try {
-            int min = (int) ((mm % (60 * 60 * 1000)) / (60 * 1000));
-            int s = (int) ((mm % (60 * 60 * 1000) % (60 * 1000)) / 1000);
+            int min = (int) ((millis % (60 * 60 * 1000)) / (60 * 1000));
+            int s = (int) ((millis % (60 * 60 * 1000) % (60 * 1000)) / 1000);
             Formatter formatter = new Formatter();
             return formatter.format("%02d:%02d", min, s).toString();
 
