@@ -9,8 +9,8 @@ internal class CoursePlanDeleteCallback(
     val position: Int
 ) : (Boolean, Any?) -> Unit {
 
-    override fun invoke(p0: Boolean, p1: Any?) {
-        if (p0) {
+    override fun invoke(success: Boolean, p1: Any?) {
+        if (success) {
             // 上报删除日程事件
             ThinkingAnalytics.delete_schedule(2,plan.course?.course_id,null,plan.course?.title.toString(),HomeFragment.currentDate)
             // position must still index the same course, or removeAt removes the wrong item or

@@ -9,8 +9,8 @@ internal class CustomPlanDeleteCallback(
     val position: Int
 ) : (Boolean, Any?) -> Unit {
 
-    override fun invoke(p0: Boolean, p1: Any?) {
-        if (p0) {
+    override fun invoke(success: Boolean, p1: Any?) {
+        if (success) {
             // 上报删除日程事件
             ThinkingAnalytics.delete_schedule(1,null,plan.plan_id,plan.plan_title.toString(),HomeFragment.currentDate)
             // position must still index the same plan, or removeAt removes the wrong item or
