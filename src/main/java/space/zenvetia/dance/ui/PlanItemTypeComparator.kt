@@ -7,10 +7,10 @@ import space.zenvetia.dance.bean.HomePlanMultipleItemEnty
  */
 internal class PlanItemTypeComparator : Comparator<HomePlanMultipleItemEnty> {
     override fun compare(
-        p0: HomePlanMultipleItemEnty,
-        p1: HomePlanMultipleItemEnty
+        a: HomePlanMultipleItemEnty,
+        b: HomePlanMultipleItemEnty
     ): Int {
-        return compareValues(p0.itemType, p1.itemType)
+        return compareValues(a.itemType, b.itemType)
     }
 
 }
