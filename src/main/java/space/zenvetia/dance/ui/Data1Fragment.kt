@@ -207,11 +207,11 @@ class Data1Fragment : Fragment() {
         // When the chart already holds a data set, the first set is reused. Its styling stays and
         // only its entries are swapped, and the chart must be notified of the change before it
         // redraws.
-        if (b.chartViewWeight.getData() != null && (b.chartViewWeight.getData() as LineData).getDataSetCount() > 0) {
-            val set = (b.chartViewWeight.getData() as LineData).getDataSetByIndex(0) as LineDataSet
+        if (b.chartViewWeight.getData() != null && b.chartViewWeight.getData().getDataSetCount() > 0) {
+            val set = b.chartViewWeight.getData().getDataSetByIndex(0) as LineDataSet
             set.setValues(entries)
             set.notifyDataSetChanged()
-            (b.chartViewWeight.getData() as LineData).notifyDataChanged()
+            b.chartViewWeight.getData().notifyDataChanged()
             b.chartViewWeight.notifyDataSetChanged()
             b.chartViewWeight.animateX(100)
             b.chartViewWeight.invalidate()
