@@ -545,7 +545,7 @@ class MoreDataActivity : BaseActivity() {
             // Reuses the first data set when one exists, so later loads replace the values in
             // place and animate. The first call, with placeholder entries, builds the data set and
             // its styling.
-            val data = data as BarData?
+            val data: BarData? = data
             if (data != null && data.dataSetCount > 0) {
                 val set1 = data.getDataSetByIndex(0) as BarDataSet
                 set1.values = entries
@@ -570,7 +570,7 @@ class MoreDataActivity : BaseActivity() {
         binding.chartViewWeight.apply {
             // Same reuse rule as setBarData. Styling is applied only when the set is first
             // created, so later updates keep it.
-            val data = data as LineData?
+            val data: LineData? = data
             if (data != null && data.dataSetCount > 0) {
                 val set1 = data.getDataSetByIndex(0) as LineDataSet
                 set1.values = entries
