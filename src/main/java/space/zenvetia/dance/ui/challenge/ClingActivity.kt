@@ -122,7 +122,7 @@ class ClingActivity : BaseActivity() {
                 val intent = Intent()
                 intent.putExtra("success", false)
                 intent.putExtra(CURRTIME, currentLong.toInt())
-                intent.putExtra("newTime", mNewTime.toLong())
+                intent.putExtra("newTime", mNewTime)
                 setResult(RESULT_OK, intent)
                 finish()
 
@@ -175,7 +175,7 @@ class ClingActivity : BaseActivity() {
                         val intent = Intent()
                         intent.putExtra("success", true)
                         intent.putExtra(CURRTIME, currentLong.toInt())
-                        intent.putExtra("newTime", mNewTime.toLong())
+                        intent.putExtra("newTime", mNewTime)
                         setResult(RESULT_OK, intent)
                         finish()
                         DLNACastManager.getInstance().stop()
@@ -235,7 +235,7 @@ class ClingActivity : BaseActivity() {
             val intent = Intent()
             intent.putExtra("success", false)
             intent.putExtra(CURRTIME, currentLong.toInt())
-            intent.putExtra("newTime", mNewTime.toLong())
+            intent.putExtra("newTime", mNewTime)
             setResult(RESULT_OK, intent)
             finish()
         } else {//未播放过
@@ -245,7 +245,7 @@ class ClingActivity : BaseActivity() {
                 val intent = Intent()
                 intent.putExtra("success", false)
                 intent.putExtra(CURRTIME, mNewTime.toInt())
-                intent.putExtra("newTime", mNewTime.toLong())
+                intent.putExtra("newTime", mNewTime)
                 setResult(RESULT_OK, intent)
                 finish()
             } else if (mNewTime >= 120000L) {
@@ -253,7 +253,7 @@ class ClingActivity : BaseActivity() {
                 val intent = Intent()
                 intent.putExtra("success", true)
                 intent.putExtra(CURRTIME, totalLong.toInt())
-                intent.putExtra("newTime", totalLong.toLong())
+                intent.putExtra("newTime", totalLong)
                 setResult(RESULT_OK, intent)
                 finish()
             } else {
@@ -261,7 +261,7 @@ class ClingActivity : BaseActivity() {
                 val intent = Intent()
                 intent.putExtra("success", false)
                 intent.putExtra(CURRTIME, startTime.toInt())
-                intent.putExtra("newTime", mNewTime.toLong())
+                intent.putExtra("newTime", mNewTime)
                 setResult(RESULT_OK, intent)
                 finish()
             }
@@ -292,7 +292,7 @@ class ClingActivity : BaseActivity() {
         val intent = Intent()
         intent.putExtra("success", true)
         intent.putExtra(CURRTIME, currentLong.toInt())
-        intent.putExtra("newTime", mNewTime.toLong())
+        intent.putExtra("newTime", mNewTime)
         setResult(RESULT_OK, intent)
         finish()
     }
