@@ -22,8 +22,8 @@ public class BarMarkerView extends MarkerView {
   public BarMarkerView(Context context, ValueFormatter xAxisValueFormatter) {
     super(context, R.layout.view_bar_marker);
     this.xAxisValueFormatter = xAxisValueFormatter;
-    tvDate = (TextView) findViewById(R.id.tvDate);
-    tvValue = (TextView) findViewById(R.id.tvValue);
+    tvDate = findViewById(R.id.tvDate);
+    tvValue = findViewById(R.id.tvValue);
   }
 
   @Override
