@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import java.io.Serializable
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import space.zenvetia.dance.R
@@ -288,7 +287,7 @@ class VideoListActivity : BaseActivity() {
         fun toVideoList(context: Context, list: List<ExerciseBean>?, planId: Int) {
             if (list.isNullOrEmpty()) return
             context.startActivity(Intent(context, VideoListActivity::class.java).apply {
-                putExtra(EXTRA_LIST, ArrayList(list) as Serializable)
+                putExtra(EXTRA_LIST, ArrayList(list))
                 putExtra(EXTRA_PLAN_ID, planId)
             })
         }
