@@ -28,8 +28,7 @@ fun ApiDal.getCustomPlanQuestion(
     scope: CoroutineScope,
     completion: suspend (ApiResult<CustomPlanQueBean>) -> Unit
 ) {
-    val flow = service.getCustomPlanQuestion(params)
-    this.request(scope, flow, completion)
+    request(scope, service.getCustomPlanQuestion(params), completion)
 }
 
 /**
@@ -39,47 +38,41 @@ fun ApiDal.getMadePlanDetail(
     id: Int,
     scope: CoroutineScope, completion: suspend (ApiResult<MadePlanInfoBean>) -> Unit
 ) {
-    val flow = service.getMadePlanInfo(id)
-    this.request(scope, flow, completion)
+    request(scope, service.getMadePlanInfo(id), completion)
 }
 
 /**
  * 获取计划详情
  */
 fun ApiDal.getPlan4Detail(id: Int, scope: CoroutineScope, completion: suspend (ApiResult<PlanInfo4Bean>) -> Unit) {
-    val flow = service.getPlan4Detail(id)
-    this.request(scope, flow, completion)
+    request(scope, service.getPlan4Detail(id), completion)
 }
 
 /**
  * 改计划
  */
 fun ApiDal.resetPlan(params: AddPlan2Dto, scope: CoroutineScope, completion: suspend (ApiResult<CustomPlanBean>) -> Unit) {
-    val flow = service.resetPlan(params)
-    this.request(scope, flow, completion)
+    request(scope, service.resetPlan(params), completion)
 }
 /**
  * 定制计划
  */
 fun ApiDal.getPlan3(params: Plan3Dto, scope: CoroutineScope, completion: suspend (ApiResult<CustomPlanBean>) -> Unit) {
-    val flow = service.getPlan3(params)
-    this.request(scope, flow, completion)
+    request(scope, service.getPlan3(params), completion)
 }
 
 /**
  * 引导问卷生成计划
  */
 fun ApiDal.getPlan(params: CustomPlanDetailBean, scope: CoroutineScope, completion: suspend (ApiResult<CustomPlanBean>) -> Unit) {
-    val flow = service.getPlan(params)
-    this.request(scope, flow, completion)
+    request(scope, service.getPlan(params), completion)
 }
 
 /**
  * 定制阶段2计划
  */
 fun ApiDal.getPlanFinish2(params: AddPlan2Dto, scope: CoroutineScope, completion: suspend (ApiResult<CustomPlanBean>) -> Unit) {
-    val flow = service.getPlan2(params)
-    this.request(scope, flow, completion)
+    request(scope, service.getPlan2(params), completion)
 }
 /**
  * 根据答案生成计划
@@ -89,10 +82,7 @@ fun ApiDal.addMadePlan(params: AddPlanListDto? = null, id: Int, scope: Coroutine
     // yields the text "null", and that text is still sent.
     val map: String = Gson().toJson(params?.answer)
     // id travels next to the JSON string, not inside it.
-    val flow = service.addQuePlan(
-        map,id
-    )
-    this.request(scope, flow, completion)
+    request(scope, service.addQuePlan(map,id), completion)
 }
 /**
  * 添加评论
@@ -103,8 +93,7 @@ fun ApiDal.addComment(courseId: Int,
                       scope: CoroutineScope,
                       completion: suspend (ApiResult<Any>) -> Unit
 ) {
-    val flow = service.addComment(courseId,from_user_id, content)
-    this.request(scope, flow, completion)
+    request(scope, service.addComment(courseId,from_user_id, content), completion)
 }
 /**
  * 添加回复评论
@@ -117,8 +106,7 @@ fun ApiDal.addReplyComment(courseId: Int,
                            completion: suspend (ApiResult<Any>) -> Unit
 ) {
     // to_user_id defaults to null and is forwarded as is.
-    val flow = service.addReplyComment(courseId,comment_id,from_user_id, content,to_user_id)
-    this.request(scope, flow, completion)
+    request(scope, service.addReplyComment(courseId,comment_id,from_user_id, content,to_user_id), completion)
 }
 
 /**
@@ -129,8 +117,7 @@ fun ApiDal.addCommentLike(courseId: Int,comment_id: Int,cancel: Int = 1,
                            completion: suspend (ApiResult<Any>) -> Unit
 ) {
     // cancel is passed through unchanged. Callers that omit it send 1.
-    val flow = service.addCommentLike(courseId, comment_id,cancel)
-    this.request(scope, flow, completion)
+    request(scope, service.addCommentLike(courseId, comment_id,cancel), completion)
 }
 
 /*
@@ -139,8 +126,7 @@ fun ApiDal.addCommentLike(courseId: Int,comment_id: Int,cancel: Int = 1,
 fun ApiDal.getCommentList(id: Int,
                            scope: CoroutineScope, completion: suspend (ApiResult<Comment1Bean>) -> Unit) {
     // This and getV2CommentList return the same Comment1Bean shape but read different endpoints.
-    val flow = service.getCommentList(id)
-    this.request(scope, flow, completion)
+    request(scope, service.getCommentList(id), completion)
 }
 
 /**
@@ -154,8 +140,7 @@ fun ApiDal.addPlanCollect(
 ) {
     // This has the same doc as mapCollect, but the two hit different endpoints. In both, cancel
     // defaults to 1 when omitted.
-    val flow = service.addPlanCollect(planId,cancel)
-    request(scope, flow, completion)
+    request(scope, service.addPlanCollect(planId,cancel), completion)
 }
 
 /**
@@ -167,31 +152,27 @@ fun ApiDal.mapCollect(
     scope: CoroutineScope,
     completion: suspend (ApiResult<Any>) -> Unit
 ) {
-    val flow = service.mapCollect(planId,cancel)
-    request(scope, flow, completion)
+    request(scope, service.mapCollect(planId,cancel), completion)
 }
 
 /**
  * 自定义计划档案
  */
 fun ApiDal.planInfo(scope: CoroutineScope, completion: suspend (ApiResult<CustomPlanBean>) -> Unit) {
-    val flow = service.planInfo()
-    request(scope, flow, completion)
+    request(scope, service.planInfo(), completion)
 }
 
 /**
  * 今日数据
  */
 fun ApiDal.getTodayData(scope: CoroutineScope, completion: suspend (ApiResult<HomeTodayDataBean>) -> Unit) {
-    val flow = service.getTodayData()
-    request(scope, flow, completion)
+    request(scope, service.getTodayData(), completion)
 }
 /**
  * 获取推荐计划
  */
 fun ApiDal.recommendList(scope: CoroutineScope, completion: suspend (ApiResult<CommendTotalBean>) -> Unit) {
-    val flow = service.recommendList()
-    request(scope, flow, completion)
+    request(scope, service.recommendList(), completion)
 }
 
 /**
@@ -201,8 +182,7 @@ fun ApiDal.getCourse3Detail(
     id: Int,
     scope: CoroutineScope, completion: suspend (ApiResult<CourseInfoBean>) -> Unit
 ) {
-    val flow = service.getCourse3Detail(id)
-    this.request(scope, flow, completion)
+    request(scope, service.getCourse3Detail(id), completion)
 }
 
 /**
@@ -212,8 +192,7 @@ fun ApiDal.getV2CommentList(
     id: Int,
     scope: CoroutineScope, completion: suspend (ApiResult<Comment1Bean>) -> Unit
 ) {
-    val flow = service.getV2CommentList(id)
-    this.request(scope, flow, completion)
+    request(scope, service.getV2CommentList(id), completion)
 }
 
 /**
@@ -227,8 +206,7 @@ fun ApiDal.addV2Comment(
     completion: suspend (ApiResult<Any>) -> Unit
 ) {
     // The V2 comment calls take the same parameters as the older ones. Only the endpoint differs.
-    val flow = service.addV2Comment(courseId,from_user_id, content)
-    this.request(scope, flow, completion)
+    request(scope, service.addV2Comment(courseId,from_user_id, content), completion)
 }
 
 /**
@@ -242,8 +220,7 @@ fun ApiDal.addV2ReplyComment(
     scope: CoroutineScope,
     completion: suspend (ApiResult<Any>) -> Unit
 ) {
-    val flow = service.addV2ReplyComment(courseId,comment_id,from_user_id, content,to_user_id)
-    this.request(scope, flow, completion)
+    request(scope, service.addV2ReplyComment(courseId,comment_id,from_user_id, content,to_user_id), completion)
 }
 
 /**
@@ -256,8 +233,7 @@ fun ApiDal.addV2CommentLike(
     scope: CoroutineScope,
     completion: suspend (ApiResult<Any>) -> Unit
 ) {
-    val flow = service.addV2CommentLike(courseId, comment_id,cancel)
-    this.request(scope, flow, completion)
+    request(scope, service.addV2CommentLike(courseId, comment_id,cancel), completion)
 }
 
 /**
@@ -270,6 +246,5 @@ fun ApiDal.madePlan(
 ) {
     // This takes a MadePlanBean and returns a CustomPlanBean, the same result type as resetPlan
     // and planInfo.
-    val flow = service.getCustomNewPlan(params)
-    this.request(scope, flow, completion)
+    request(scope, service.getCustomNewPlan(params), completion)
 }
