@@ -22,16 +22,14 @@ import space.zenvetia.dance.bean.YearEndInfoBean
  * ApiResult to completion.
  */
 fun ApiDal.getActivityWindow(scope: CoroutineScope, completion: suspend (ApiResult<List<ActivityBean>>) -> Unit) {
-    val flow = service.getActivityWindow()
-    this.request(scope, flow, completion)
+    request(scope, service.getActivityWindow(), completion)
 }
 
 /**
  * 获取收藏列表
  */
 fun ApiDal.getLove(scope: CoroutineScope, completion: suspend (ApiResult<CollectListBean>) -> Unit) {
-    val flow = service.getLoveList()
-    this.request(scope, flow, completion)
+    request(scope, service.getLoveList(), completion)
 }
 
 /**
@@ -43,8 +41,7 @@ fun ApiDal.getWeightList(
     scope: CoroutineScope,
     completion: suspend (ApiResult<WeightListBean>) -> Unit
 ) {
-    val flow = service.getWeightList(type, time)
-    this.request(scope, flow, completion)
+    request(scope, service.getWeightList(type, time), completion)
 }
 
 /**
@@ -54,8 +51,7 @@ fun ApiDal.getYearEndInfo(
         scope: CoroutineScope,
         completion: suspend (ApiResult<YearEndInfoBean>) -> Unit
 ) {
-    val flow = service.getYearEndInfo()
-    this.request(scope, flow, completion)
+    request(scope, service.getYearEndInfo(), completion)
 }
 
 /**
@@ -82,8 +78,7 @@ fun ApiDal.putImg(
     val photo = MultipartBody.Part.createFormData("avatar_file", file.name, requestBody1)
     // The image reaches the server through the user-modification endpoint, as the avatar_file form
     // part.
-    val flow = service.modifyUser(photo)
-    this.request(scope, flow, completion)
+    request(scope, service.modifyUser(photo), completion)
 }
 
 /**
@@ -93,6 +88,5 @@ fun ApiDal.saveNewYearsresolutions(s: String,
         scope: CoroutineScope,
         completion: suspend (ApiResult<Any>) -> Unit
 ) {
-    val flow = service.saveNewYearsresolutions(s)
-    this.request(scope, flow, completion)
+    request(scope, service.saveNewYearsresolutions(s), completion)
 }
