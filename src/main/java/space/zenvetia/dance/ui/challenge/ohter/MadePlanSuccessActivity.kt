@@ -18,7 +18,7 @@ class MadePlanSuccessActivity : BaseActivity() {
         // With no "type" extra, the screen defaults to 1, the plan wording.
         val type = intent.getIntExtra("type", 1)
 
-        binding.tv2.text = "${if (intent.getIntExtra("type", 1) == 1) "计划" else "课程"}已添加到练习日历"
+        binding.tv2.text = "${if (type == 1) "计划" else "课程"}已添加到练习日历"
 
         binding.backImg.onDebounceClick {
             finish()
