@@ -330,8 +330,7 @@ class ChallengeFragment : BaseFragment() {
      */
     private fun bigDecimalOf(system: Double?): BigDecimal {
         val format: Double = system!! * 100f
-        val bg = BigDecimal(format).setScale(1, BigDecimal.ROUND_HALF_DOWN)
-        return bg
+        return BigDecimal(format).setScale(1, BigDecimal.ROUND_HALF_DOWN)
     }
 
     inner class CustomCourseAdapter : BaseQuickAdapter<CustomCourseBean, BaseViewHolder>(

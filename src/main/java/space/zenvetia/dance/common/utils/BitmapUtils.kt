@@ -88,8 +88,7 @@ object BitmapUtils {
     private fun getRealPathFromUri_Byfile(context: Context, uri: Uri): String {
         val uriString = uri.toString()
         val pathStart = uriString.indexOf(":") + 3
-        var s = uriString.substring(pathStart)
-        return s
+        return uriString.substring(pathStart)
     }
 
     fun compressImage(file: String): Bitmap? {

@@ -226,8 +226,7 @@ public class CalendarUtil {
         cal.set(Calendar.MONTH, month - 1); // Note: zero based!
         cal.set(Calendar.DAY_OF_MONTH, 1);
         cal.roll(Calendar.DAY_OF_MONTH, -1);
-        int day = cal.get(Calendar.DAY_OF_MONTH);
-        return day;
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     public static boolean isCurrentDay(Calendar specifiedDay) {

@@ -54,9 +54,7 @@ class DataActivity : BaseActivity() {
      */
     fun Double?.scaledPercent(): BigDecimal {
         val d = (this?.takeIf { it.isFinite() } ?: 0.0).times(100f)
-        val num = BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_DOWN)
-
-        return num
+        return BigDecimal(d).setScale(1, BigDecimal.ROUND_HALF_DOWN)
     }
     /**
      * The item order sets the index p used for typeKeys, so 消耗 is 0 and 时长 is 1.

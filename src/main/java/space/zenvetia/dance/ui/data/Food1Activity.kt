@@ -256,8 +256,7 @@ class Food1Activity : BaseActivity() {
     private fun formatPercent(d: Double?): BigDecimal {
         // d must not be null or this throws. The fraction is scaled to a percent and rounded to
         // one decimal with mode 5 (ROUND_HALF_DOWN), so 0.123 shows as 12.3.
-        val big = BigDecimal(d!! * 100.toDouble()).setScale(1, 5)
-        return big
+        return BigDecimal(d!! * 100.toDouble()).setScale(1, 5)
     }
 
     fun getTodayDate(): String {

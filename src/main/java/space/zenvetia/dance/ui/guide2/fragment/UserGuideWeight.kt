@@ -47,8 +47,7 @@ class UserGuideWeight : UserGuideBaseFragment() {
     fun getBMI(weight: Float): Double {
         // Height is in centimetres. Example: 60 kg at 170 cm gives 60 / 1.7² ≈ 20.8. A height of 0
         // gives infinity.
-        val result: Double = (weight / (bean.height / 100.0f).toDouble().pow(2.0))
-        return result
+        return weight / (bean.height / 100.0f).toDouble().pow(2.0)
     }
 
     fun getHeightBmi(): Double {
