@@ -171,8 +171,7 @@ class DataActivity : BaseActivity() {
 
         }
             viewModel.dataLiveData.observe(this) {
-                val data = it
-                shareDialog.setData(data)
+                shareDialog.setData(it)
                 binding.dataKcal.text = it.today_goal_heat.toString()
                 // A null today_heat shows 0. The progress animates over 1500 ms.
                 binding.kclPro.showAnimation((it.today_heat?.toDouble()?.let { it1 -> it1 / it.today_goal_heat }).scaledPercent().toInt(), 1500)
