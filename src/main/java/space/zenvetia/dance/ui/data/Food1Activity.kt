@@ -255,8 +255,8 @@ class Food1Activity : BaseActivity() {
 
     private fun formatPercent(d: Double?): BigDecimal {
         // d must not be null or this throws. The fraction is scaled to a percent and rounded to
-        // one decimal with mode 5 (ROUND_HALF_DOWN), so 0.123 shows as 12.3.
-        return BigDecimal(d!! * 100.toDouble()).setScale(1, 5)
+        // one decimal with ROUND_HALF_DOWN, so 0.123 shows as 12.3.
+        return BigDecimal(d!! * 100.toDouble()).setScale(1, BigDecimal.ROUND_HALF_DOWN)
     }
 
     fun getTodayDate(): String {
