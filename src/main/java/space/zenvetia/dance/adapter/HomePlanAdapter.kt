@@ -43,14 +43,14 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
      * CustomPlanBean.
      */
     init {
-        addItemType(1, R.layout.item_home_plan_item_layout)
-        addItemType(2, R.layout.item_home_plan_list_layout)
-        addItemType(0, R.layout.item_home_plan_custom_layout)
+        addItemType(HomePlanMultipleItemEnty.PLAN, R.layout.item_home_plan_item_layout)
+        addItemType(HomePlanMultipleItemEnty.COURSE, R.layout.item_home_plan_list_layout)
+        addItemType(HomePlanMultipleItemEnty.CUSTOM, R.layout.item_home_plan_custom_layout)
     }
 
     override fun convert(viewHolder: BaseViewHolder, item: HomePlanMultipleItemEnty) {
         when (viewHolder.itemViewType) {
-            0 -> {
+            HomePlanMultipleItemEnty.CUSTOM -> {
                 // The tap does nothing unless ConfigPrefs.isGuideStrategy is set.
                 viewHolder.getView<View>(R.id.right1).onDebounceClick {
                     if (ConfigPrefs.isGuideStrategy) {
@@ -195,7 +195,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                     openCourseInfo(CourseInfoActivity(), bean.plan_courses!![position]?.course_id)
                 }
             }
-            1 -> {
+            HomePlanMultipleItemEnty.PLAN -> {
                 val bean = item.bean as ScheduleDetailBean.CustomPlanBean
                 viewHolder.setText(R.id.item_name, bean.plan_title)
                 val info = "${if (bean.status != 0) "已完成" else "进行中"} <font color=\"#7D60FF\">%s</font>/${bean.total_day}天"
@@ -253,7 +253,7 @@ class HomePlanAdapter(data: MutableList<HomePlanMultipleItemEnty>?) :
                     viewHolder.getView<RecyclerView>(R.id.planList).adapter = null
                 }
             }
-            2 -> {
+            HomePlanMultipleItemEnty.COURSE -> {
                 val bean = item.bean as ScheduleDetailBean.CustomPlanBean
                 viewHolder.setText(R.id.item_name, bean.course?.title)
                 viewHolder.setText(
