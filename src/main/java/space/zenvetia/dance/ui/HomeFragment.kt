@@ -112,7 +112,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
                         if (compareTime != 1 || compareTime1 != 1) {
                             // it is non-null here, because it?.date_status matched 0 or 1.
                             if (it!!.custom_plan != null) {
-                                mData.add(HomePlanMultipleItemEnty(0, it.custom_plan))
+                                mData.add(HomePlanMultipleItemEnty(HomePlanMultipleItemEnty.CUSTOM, it.custom_plan))
                             } else if (it.after_today_customed == 0) {
                                 showEmptyPlan(mData)
                             }
@@ -161,7 +161,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
         var placeholderCourse = scheduleDetailBean.Bean()
         customPlanBean.status=1
         customPlanBean.plan_courses= listOf(placeholderCourse)
-        mData.add(HomePlanMultipleItemEnty(0,customPlanBean))
+        mData.add(HomePlanMultipleItemEnty(HomePlanMultipleItemEnty.CUSTOM,customPlanBean))
 
 
         homePlanAdapter.setList(mData)
@@ -759,7 +759,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
                         // own text.
                         bottomSheetPopup.setPop(listOf("删除日程"))
                         val enty = adapter.data[position] as HomePlanMultipleItemEnty
-                        if (enty.itemType == 1){
+                        if (enty.itemType == HomePlanMultipleItemEnty.PLAN){
                             var bean = enty.bean as ScheduleDetailBean.CustomPlanBean
                             bottomSheetPopup.showPopupWindow()
                             bottomSheetPopup.onRecycleClickListener {
@@ -771,7 +771,7 @@ class HomeFragment : Fragment(), CalendarView.OnWeekChangeListener,CalendarView.
                                 )
                             }
                         }
-                        if (enty.itemType == 2){
+                        if (enty.itemType == HomePlanMultipleItemEnty.COURSE){
                             var bean = enty.bean as ScheduleDetailBean.CustomPlanBean
 
                             bottomSheetPopup.showPopupWindow()
