@@ -20,13 +20,13 @@ class ShareImgAdapter(data: MutableList<MultipleItemEnty>?) :
      * inflated.
      */
     init {
-        addItemType(1, R.layout.item_share_img)
-        addItemType(2, R.layout.footer_share_more)
+        addItemType(MultipleItemEnty.CONTENT, R.layout.item_share_img)
+        addItemType(MultipleItemEnty.FOOTER, R.layout.footer_share_more)
     }
 
     override fun convert(holder: BaseViewHolder, item: MultipleItemEnty) {
         when (holder.itemViewType) {
-            1 -> {
+            MultipleItemEnty.CONTENT -> {
                 // bean may be null. Each field then becomes null text or a null image load instead
                 // of throwing.
                 item.bean.let { gifBean ->
@@ -55,7 +55,7 @@ class ShareImgAdapter(data: MutableList<MultipleItemEnty>?) :
 
             }
 
-            2 -> {
+            MultipleItemEnty.FOOTER -> {
                 holder.setVisible(R.id.footer, true)
             }
         }
