@@ -83,7 +83,7 @@ class TargetFragment : BaseFragment() {
                 (activity as GuideSelectActivity).apply {
                     if (Navigation.findNavController(view).currentDestination?.id != R.id.targetFragment) return@onDebounceClick
                     getAdapter.selectedItem?.id
-                    setProgressMax(110)
+                    setProgressMax(GuideSelectActivity.PROGRESS_MAX)
 
                     changeProgress()
 
