@@ -41,6 +41,14 @@ class ConfigPrefsTest {
     }
 
     @Test
+    fun aSecondLoginTheSameDayKeepsTheStreak() {
+        // Two logins each a day after the last make a streak of at least 2; a third the same day keeps it.
+        val streak = List(2) { ConfigPrefs.lastLoginTime = System.currentTimeMillis() - 86_400_000; ConfigPrefs.updateContinuousDay() }.last()
+        assertTrue(streak >= 2)
+        assertEquals(streak, ConfigPrefs.updateContinuousDay())
+    }
+
+    @Test
     fun facadeEventReachesTheAnalyticsStandIn() {
         ThinkingAnalytics.init(RuntimeEnvironment.getApplication())
         ThinkingAnalytics.loginShow("settings")

@@ -99,4 +99,15 @@ class ApiDalTest {
         assertEquals(ApiError.TOKEN_INVALID.code, invalid.failure?.code)
         assertEquals("账户已过期，请重新登录", invalid.failure?.localizedDescription)
     }
+
+    @Test
+    fun deletingAPlanScheduleSendsThePlan() {
+        reply = """{"code":200,"msg":"ok","data":null}"""
+        val done = CompletableDeferred<ApiResult<Any>>()
+        ApiDal.deleteSchedule(plan_id = 12, date = "2026-01-05", scope = GlobalScope) { done.complete(it) }
+        assertTrue(runBlocking { withTimeout(10_000) { done.await() } }.isSuccess)
+        assertEquals("/api/v2.Schedule/delete", path)
+        val sent = JSONObject(AESUtils.decrypt(JSONObject(body).getString("data")))
+        assertEquals(listOf("PLAN", 12), listOf(sent.getString("type"), sent.optInt("plan_id")))
+    }
 }

@@ -30,10 +30,12 @@ import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
 import space.zenvetia.dance.bean.ExerciseBean
 import space.zenvetia.dance.bean.mainbean.MainCalendarBean
+import space.zenvetia.dance.helper.MainHelper
 import space.zenvetia.dance.net.ApiDal
 import space.zenvetia.dance.net.madePlan
 import space.zenvetia.dance.ui.MainActivity
 import space.zenvetia.dance.ui.guide2.MadePlanBean
+import space.zenvetia.dance.viewmodel.PlanViewModel
 import space.zenvetia.dance.widget.PersonTag3View
 import java.time.Duration
 import java.time.LocalDate
@@ -149,5 +151,23 @@ class PlanTrackJobsTest : BackendTest() {
             waitUntil { lose != null }
         }
         assertTrue(lose!! > 0)
+    }
+
+    @Test
+    fun aMemberWithoutAPlanLoadsThePlanInfoOnce() {
+        logIn("13800007778")
+        val calls = mutableListOf<Boolean>()
+        PlanViewModel().loadPlanInfo { success, _, _, _ -> calls += success }
+        waitUntil { calls.isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(true), calls)
+    }
+
+    @Test
+    fun anEndedPlansCalendarIsPaddedUpToToday() {
+        val today = LocalDate.now()
+        val cells = MainHelper().buildCalendarList(today.minusDays(10).toString(), today.minusDays(3).toString(), emptyList())
+        assertEquals(today.toString(), cells.last().date)
+        assertEquals(11, cells.size)
     }
 }

@@ -151,6 +151,19 @@ class QuestionnaireJobsTest : BackendTest() {
     }
 
     @Test
+    fun olderQuestionnaireInJinSendsTheGoalInKilos() {
+        val screen = Robolectric.buildActivity(GuideSelectActivity::class.java, Intent(app, GuideSelectActivity::class.java)).setup().get()
+        // A woman whose weight is entered in 斤; the goal page then shows 斤 too.
+        walk(screen, R.id.nav_guide_fragment, mapOf("SexFragment" to { tap(it.findViewById<View>(R.id.sex_nv)!!) },
+            "BodyWeightFragment" to { tap(it.findViewById<View>(R.id.getData_time)!!) }))
+        waitUntil { idle(300); shadowOf(screen).peekNextStartedActivity() != null }
+        val sent = shadowOf(screen).nextStartedActivity.getSerializableExtra(GuideAllPlanActivity.planDetail2Key) as CustomPlanDetailBean
+        // 60 kg at 160 cm: the goal starts 40% into the healthy 47.4–61.2 kg, as it does in KG.
+        assertEquals(listOf(160, 60f), listOf(sent.height, sent.weight))
+        assertEquals("goal weight in kg", 52.9f, sent.goal_weight, 0.05f)
+    }
+
+    @Test
     fun v3QuestionnaireSendsTimeAndTypes() {
         val screen = Robolectric.buildActivity(GuideSelect2Activity::class.java, Intent(app, GuideSelect2Activity::class.java)).setup().get()
         // Types 2 and 3, and the longest practice time (id 3).
