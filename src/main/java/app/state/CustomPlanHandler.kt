@@ -22,7 +22,7 @@ class CustomPlanHandler(
         if (result.isSuccess()) {
             if (result.success != null) {
                 result.success?.let { customPlanBean ->
-                    UserManager.balance.postValue(customPlanBean.id)
+                    UserManager.currentPlanId.postValue(customPlanBean.id)
                     ApiDal.getUserData(scope) { userInfo ->
                         userInfo.success?.toUserManager(0)
                         withContext(Dispatchers.Main) { callback(false, ref.element) }

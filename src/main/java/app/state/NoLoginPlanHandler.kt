@@ -21,7 +21,7 @@ class NoLoginPlanHandler(
         if (result.isSuccess()) {
             if (result.success != null) {
                 result.success?.let { customPlanBean ->
-                    UserManager.balance.postValue(customPlanBean.id)
+                    UserManager.currentPlanId.postValue(customPlanBean.id)
                     ApiDal.getUserData(scope) { userInfoResult ->
                         if (userInfoResult.isSuccess()) {
                             // Falls back to 2 when the user data or its gender is missing.

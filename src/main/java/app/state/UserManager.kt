@@ -42,7 +42,7 @@ object UserManager {
     var userInfo = MutableLiveData<UserInfoBean>()
     var collectList = MutableLiveData<List<CollectListBean.CollectBean>?>()
     var collectIds = MutableLiveData<List<Int>>()
-    var balance = MutableLiveData<Int>()
+    var currentPlanId = MutableLiveData<Int>()
     var vipInfo = MutableLiveData<VipBean>()
     var reportInfo = MutableLiveData<ReportBean?>()
 

@@ -75,7 +75,7 @@ class PlanViewModel : ViewModel() {
         ApiDal.planInfo(viewModelScope) {
             if (it.isSuccess) {
                 it.success?.also { item ->
-                    UserManager.balance.postValue(item.id)
+                    UserManager.currentPlanId.postValue(item.id)
                     val unlockPhase = item.current_complete_day
                     trainingPlan = item.stage
                     // From day 28 on, the server's averages are used as is; before that, the

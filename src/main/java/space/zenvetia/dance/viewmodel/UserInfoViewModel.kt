@@ -263,7 +263,7 @@ class UserInfoViewModel : ViewModel() {
                                 // When a plan exists, its id is published and the callback waits
                                 // for getUserData. The callback gets false only after that data
                                 // has been applied. With no plan, it gets true straight away.
-                                UserManager.balance.postValue(plan.id)
+                                UserManager.currentPlanId.postValue(plan.id)
                                 ApiDal.getUserData(viewModelScope) {
                                     if (it.isSuccess){
                                         it.success?.toUserManager(0)

@@ -104,8 +104,8 @@ class QuestionnaireJobsTest : BackendTest() {
         val made = follow(guide, UserGuideMadeActivity::class.java)
         waitUntil { idle(500); shadowOf(made).peekNextStartedActivity() != null }
         val success = follow(made, Guide2SuccessActivity::class.java)
-        waitUntil { UserManager.balance.value != null }
-        val user = synchronized(Store) { Store.users.single { it.plan?.id == UserManager.balance.value } }
+        waitUntil { UserManager.currentPlanId.value != null }
+        val user = synchronized(Store) { Store.users.single { it.plan?.id == UserManager.currentPlanId.value } }
         val plan = user.plan!!.answers
         // A man starts at 170 cm and 60 kg, aiming 5 kg lower; a beginner at the easiest level, dancing Zumba (type 2).
         assertEquals(listOf(1, 170, 60.0, 37), listOf(user.gender, user.height, user.initWeight, user.age))
