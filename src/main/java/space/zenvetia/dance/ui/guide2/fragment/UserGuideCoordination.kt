@@ -80,15 +80,7 @@ class UserGuideCoordination : UserGuideBaseFragment() {
         }
         // Labels that are no longer offered are dropped from the selection and the stored value.
         if (selectedList.retainAll(list.map { it.txt })) {
-            if (selectedList.isNotEmpty()) {
-                saveHurt(selectedList.joinToString(separator = ",") { it })
-            } else {
-                selectedIndex = 0
-                saveHurt("无")
-                shade?.setStrokeColor(Color.parseColor("#957EFF"))
-                shade?.setStrokeWidth(3f)
-                check?.setImageResource(R.drawable.svg_calorie_cb_check)
-            }
+            saveSelection()
         }
         listAdapter?.setList(list)
     }
@@ -140,22 +132,7 @@ class UserGuideCoordination : UserGuideBaseFragment() {
                             selectedList.remove(item.txt)
                         }
 
-                        // The item options and the "无" option exclude each other. Any item
-                        // selected clears "无", and an empty list falls back to "无".
-                        if (selectedList.isNotEmpty()) {
-                            selectedIndex = -1
-                            // Labels are joined in the order they were tapped, for example
-                            // "手脚不协调,其他".
-                            saveHurt(selectedList.joinToString(separator = ",") { it })
-                            shade?.setStrokeWidth(0f)
-                            this@UserGuideCoordination.check?.setImageResource(R.drawable.svg_calorie_cb_uncheck)
-                        } else {
-                            selectedIndex = 0
-                            saveHurt("无")
-                            shade?.setStrokeColor(Color.parseColor("#957EFF"))
-                            shade?.setStrokeWidth(3f)
-                            this@UserGuideCoordination.check?.setImageResource(R.drawable.svg_calorie_cb_check)
-                        }
+                        saveSelection()
                         // convert reads selectedList, so every row is redrawn to show the toggled
                         // state.
                         notifyDataSetChanged()
@@ -206,6 +183,26 @@ class UserGuideCoordination : UserGuideBaseFragment() {
 
         getData()
 
+    }
+
+    /**
+     * The item options and the "无" option exclude each other. Any item selected clears "无", and
+     * an empty list falls back to "无".
+     */
+    private fun saveSelection() {
+        if (selectedList.isNotEmpty()) {
+            selectedIndex = -1
+            // Labels are joined in the order they were tapped, for example "手脚不协调,其他".
+            saveHurt(selectedList.joinToString(separator = ",") { it })
+            shade?.setStrokeWidth(0f)
+            check?.setImageResource(R.drawable.svg_calorie_cb_uncheck)
+        } else {
+            selectedIndex = 0
+            saveHurt("无")
+            shade?.setStrokeColor(Color.parseColor("#957EFF"))
+            shade?.setStrokeWidth(3f)
+            check?.setImageResource(R.drawable.svg_calorie_cb_check)
+        }
     }
 
     private fun nextStep() {
