@@ -277,9 +277,7 @@ class PlanFragment : BaseFragment() {
                 }
 
             }
-            // A null or empty planList returns before setList, so the adapter keeps whatever items
-            // it already had.
-            if (it.planList.isNullOrEmpty()) return@observe
+            // A null or empty planList empties the list, so a category without plans shows none.
             planAdapter.setList(it.planList)
         }
         binding.listPlan.addOnScrollListener(object : RecyclerView.OnScrollListener() {

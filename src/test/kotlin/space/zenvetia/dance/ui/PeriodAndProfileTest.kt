@@ -56,7 +56,8 @@ class PeriodAndProfileTest : BackendTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             wheel.computeScroll()
         }
-        sheet.findViewById<View>(R.id.shadeBtn)!!.performClick()
+        // Saved after a person's pause: the sheet drops a save less than 500 real ms after the last one.
+        sheet.findViewById<View>(R.id.shadeBtn)!!.apply { setTag(R.id.tag_click_time, null) }.performClick()
     }
 
     @Test
@@ -75,6 +76,9 @@ class PeriodAndProfileTest : BackendTest() {
         pick(7)
         assertEquals("7天", page.findViewById<TextView>(R.id.length)!!.text.toString())
         page.findViewById<View>(R.id.perioTime)!!.performClick()
+        // The sheet the length just used, up to 15, opens the cycle at its 28.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(28, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<NumberPicker>(R.id.pickerYear)!!.value)
         pick(30)
         page.findViewById<View>(R.id.shadeBtn)!!.performClick()
         waitUntil { page.isFinishing }

@@ -282,7 +282,7 @@ fun String.savePhotoAbove29(completion: ((Boolean, String?) -> Unit)) = runGloba
                 val contentValues = ContentValues().apply {
                     put(MediaStore.Images.Media.TITLE, File(this@savePhotoAbove29).name)
                     put(MediaStore.Images.Media.MIME_TYPE, "image/${this@savePhotoAbove29.ext()}")
-                    put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis())
+                    put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
                 }
                 contentUri = appContext.contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -301,7 +301,7 @@ fun String.savePhotoAbove29(completion: ((Boolean, String?) -> Unit)) = runGloba
                 val contentValues = ContentValues().apply {
                     put(MediaStore.Video.Media.TITLE, File(this@savePhotoAbove29).name)
                     put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
-                    put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis())
+                    put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
                     put(MediaStore.Video.Media.DURATION, duration)
                 }
                 contentUri = appContext.contentResolver.insert(
@@ -350,7 +350,7 @@ fun String.savePhotoBefore29(completion: ((Boolean, String?) -> Unit)) = runGlob
                     put(MediaStore.Images.Media.TITLE, newFile.name)
                     put(MediaStore.Images.Media.MIME_TYPE, "image/${toPath.ext()}")
                     put(MediaStore.Images.Media.DATA, toPath)
-                    put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis())
+                    put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
                 }
                 appContext.contentResolver.insert(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -370,7 +370,7 @@ fun String.savePhotoBefore29(completion: ((Boolean, String?) -> Unit)) = runGlob
                     put(MediaStore.Video.Media.TITLE, newFile.name)
                     put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
                     put(MediaStore.Video.Media.DATA, toPath)
-                    put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis())
+                    put(MediaStore.Video.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
                     put(MediaStore.Video.Media.DURATION, duration)
                 }
                 appContext.contentResolver.insert(

@@ -15,7 +15,7 @@ interface UserDao {
      * 按 id 获取用户
      */
     @Query("SELECT * FROM Users WHERE id=:id")
-    fun getUser(id: Int): UserTable
+    fun getUser(id: Int): UserTable?
 
     /**
      * REPLACE deletes any row with the same primary key before inserting, so this also works as an

@@ -301,6 +301,7 @@ class MyCollectActivity : BaseActivity() {
                         }
 
                     }
+                }
                     // At most the first three tags are shown. For example, five tags show the
                     // first three, and two tags show both.
                     val strings = ArrayList<String>()
@@ -313,8 +314,8 @@ class MyCollectActivity : BaseActivity() {
                             strings.addAll(item.course_tags!!)
                         }
                     }
-                    // Cleared first so tapping the row again does not add a second copy of each
-                    // tag.
+                    // Cleared first so a recycled row does not keep the tags of the row it showed
+                    // before.
                     typeList.removeAllViews()
                     for (str in strings) {
                         val inflate: View = LayoutInflater.from(this@MyCollectActivity).inflate(
@@ -326,8 +327,6 @@ class MyCollectActivity : BaseActivity() {
                             ?.set(textColor = Color.parseColor(themeColor))
                         typeList.addView(inflate)
                     }
-
-                }
         }
 
     }

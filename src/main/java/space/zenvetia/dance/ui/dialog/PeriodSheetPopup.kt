@@ -79,8 +79,8 @@ class PeriodSheetPopup(context: Context) : BasePopupWindow(context) {
     fun setValue(txt: String, minValue: Int, curr: Int, maxValue: Int) {
         binding.tvTitle.text = txt
         binding.pickerYear.minValue = minValue
-        binding.pickerYear.value = curr
         binding.pickerYear.maxValue = maxValue
+        binding.pickerYear.value = curr
         // The change listener fires only on user scrolls, not on a programmatic `value`, so `curr`
         // is synced here.
         this.curr = curr

@@ -116,15 +116,15 @@ class Guide2SuccessActivity : BaseActivity() {
     private fun setLevelFlag(binding: ActivityGuide2SuccessBinding) {
         when (bean.duration) {
             1 -> {
-                binding.shadeAbilityFlag.text = "零基础入门"
+                binding.shadeLevelFlag.text = "零基础入门"
                 binding.strength.text = "初级"
             }
             2 -> {
-                binding.shadeAbilityFlag.text = "中级进阶"
+                binding.shadeLevelFlag.text = "中级进阶"
                 binding.strength.text = "中级"
             }
             else -> {
-                binding.shadeAbilityFlag.text = "挑战突破"
+                binding.shadeLevelFlag.text = "挑战突破"
                 binding.strength.text = "高级"
             }
         }

@@ -5,7 +5,10 @@ import android.os.Looper
 import android.widget.CheckBox
 import android.widget.EditText
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +20,7 @@ import space.zenvetia.dance.BackendTest
 import space.zenvetia.dance.R
 import java.time.Duration
 
-/** Jobs of the "my data" screens, against the local backend: the diet list and feedback. */
+/** Jobs of the "my data" screens, against the local backend: the diet list, feedback and the collected list. */
 @RunWith(RobolectricTestRunner::class)
 class DataJobsTest : BackendTest() {
     /** Runs the main looper until the answer from the backend has been handled, or 10 s pass. */
@@ -49,5 +52,18 @@ class DataJobsTest : BackendTest() {
         idleUntil { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertTrue(backend.Store.users.any { u -> u.feedback.any { "希望增加更多舞蹈" in it.get("content").asString } })
+    }
+
+    @Test
+    fun collectedCoursesShowTheirTags() {
+        logIn("13800002468")
+        val course = backend.Catalog.courses.first()
+        synchronized(backend.Store) { backend.Store.users.single { it.phone == "13800002468" }.collectedCourses += course.id }
+        val screen = Robolectric.buildActivity(MyCollectActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.dataShow)!!
+        waitUntil { (list.adapter as MyCollectActivity.CollectAdapter).data.isNotEmpty() }
+        // Shown as the row is bound, before any tap.
+        val tags = row(list, 0).findViewById<ViewGroup>(R.id.typeList)!!
+        assertEquals(course.positions.take(3), (0 until tags.childCount).map { tags.getChildAt(it).findViewById<TextView>(R.id.tv_name)!!.text.toString() })
     }
 }

@@ -79,9 +79,31 @@ class QuestionnaireJobsTest : BackendTest() {
             "练习舞种" to { it.row(1); tap(it.findViewById<View>(R.id.tvNextStep)!!) },
             "期望难度" to { it.row(0) },
         )
+        answerGuide(guide, answers) { shadowOf(guide).peekNextStartedActivity() != null }
+
+        // The plan is made on the backend, then the success page opens after the 3-second progress.
+        val made = follow(guide, UserGuideMadeActivity::class.java)
+        waitUntil { idle(500); shadowOf(made).peekNextStartedActivity() != null }
+        val success = follow(made, Guide2SuccessActivity::class.java)
+        waitUntil { UserManager.currentPlanId.value != null }
+        val user = synchronized(Store) { Store.users.single { it.plan?.id == UserManager.currentPlanId.value } }
+        val plan = user.plan!!.answers
+        // A man starts at 170 cm and 60 kg, aiming 5 kg lower; a beginner at the easiest level, dancing Zumba (type 2).
+        assertEquals(listOf(1, 170, 60.0, 37), listOf(user.gender, user.height, user.initWeight, user.age))
+        assertEquals(listOf("1", "1", "2", "全身"), listOf("level", "duration", "dance_type", "focus_position").map { plan[it].asString })
+        assertEquals(55.0, user.goalWeight, 0.0)
+        assertEquals(28, user.plan!!.days.size)
+        val shown = listOf(R.id.height, R.id.weight, R.id.age, R.id.target, R.id.shadeAbilityFlag, R.id.strength)
+            .map { success.findViewById<TextView>(it)!!.text.toString() }
+        assertEquals(listOf("170cm", "60.0kg", "37岁", "减重瘦身", "舞蹈小白", "初级"), shown)
+        assertEquals("零基础入门", success.findViewById<TextView>(R.id.shadeLevelFlag)!!.text.toString())
+    }
+
+    /** Answers each page the guide shows, once: as [answers] says, else its first option or a next button; until [done]. */
+    private fun answerGuide(guide: UserGuideActivity, answers: Map<String, (View) -> Unit>, done: () -> Boolean) {
         var answered: Fragment? = null
         repeat(400) {
-            if (shadowOf(guide).peekNextStartedActivity() != null) return@repeat
+            if (done()) return
             // The guide's own 500 ms guard counts real time; the pages' timers run on the looper's clock.
             guide.lastTime = 0
             val page = guide.supportFragmentManager.fragments.single { it.isVisible }
@@ -99,22 +121,21 @@ class QuestionnaireJobsTest : BackendTest() {
             }
             idle(100)
         }
+    }
 
-        // The plan is made on the backend, then the success page opens after the 3-second progress.
-        val made = follow(guide, UserGuideMadeActivity::class.java)
-        waitUntil { idle(500); shadowOf(made).peekNextStartedActivity() != null }
-        val success = follow(made, Guide2SuccessActivity::class.java)
-        waitUntil { UserManager.currentPlanId.value != null }
-        val user = synchronized(Store) { Store.users.single { it.plan?.id == UserManager.currentPlanId.value } }
-        val plan = user.plan!!.answers
-        // A man starts at 170 cm and 60 kg, aiming 5 kg lower; a beginner at the easiest level, dancing Zumba (type 2).
-        assertEquals(listOf(1, 170, 60.0, 37), listOf(user.gender, user.height, user.initWeight, user.age))
-        assertEquals(listOf("1", "1", "2", "全身"), listOf("level", "duration", "dance_type", "focus_position").map { plan[it].asString })
-        assertEquals(55.0, user.goalWeight, 0.0)
-        assertEquals(28, user.plan!!.days.size)
-        val shown = listOf(R.id.height, R.id.weight, R.id.age, R.id.target, R.id.shadeAbilityFlag, R.id.strength)
-            .map { success.findViewById<TextView>(it)!!.text.toString() }
-        assertEquals(listOf("170cm", "60.0kg", "37岁", "减重瘦身", "舞蹈小白", "初级"), shown)
+    @Test
+    fun feelingsFollowAGenderChangedOnTheWayBack() {
+        // Under this strategy a woman of 30 to 45 is offered five feelings, anyone else four.
+        ConfigPrefs.setGuideStrategyText("A_TextNotChange_30to45")
+        val guide = Robolectric.buildActivity(UserGuideActivity::class.java, Intent(app, UserGuideActivity::class.java)).setup().get()
+        fun page() = guide.supportFragmentManager.fragments.single { it.isVisible }
+        fun feelings() = page().requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter!!.itemCount
+        answerGuide(guide, mapOf("性别" to { tap(it.findViewById<View>(R.id.sex_nan)!!) })) { page().tag == "目标感觉" }
+        assertEquals(4, feelings())
+        // Back to the first page to answer woman; the age stays 37.
+        while (page().tag != "性别") guide.backStep()
+        answerGuide(guide, mapOf("性别" to { tap(it.findViewById<View>(R.id.sex_nv)!!) })) { page().tag == "目标感觉" }
+        assertEquals(5, feelings())
     }
 
     /** Walks a nav-host questionnaire: a page gets its answer, else its list's first option, then its next button. */

@@ -120,10 +120,11 @@ class UserGuideFeel : UserGuideBaseFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Refreshes on being shown again; getData reads bean before it is reloaded below.
+        // Refreshes on being shown again; bean is reloaded first, as earlier steps may have changed
+        // age or gender, which getData reads.
         if (!hidden) { //是否被隐藏
-            getData()
             bean = ConfigPrefs.getMadePlan()
+            getData()
         }
     }
 }
