@@ -42,10 +42,15 @@ class PeriodAndProfileTest : BackendTest() {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The shared bottom sheet, once it is shown. */
+    private fun sheet(): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+    }
+
     /** Picks [value] on the shared bottom sheet's wheel by taps below its middle, as a finger does, then saves. */
     private fun pick(value: Int) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val sheet = sheet()
         val wheel = sheet.findViewById<NumberPicker>(R.id.pickerYear)!!
         wheel.measure(0, 0); wheel.layout(0, 0, wheel.measuredWidth, wheel.measuredHeight)
         repeat(value - wheel.value) {
@@ -77,8 +82,7 @@ class PeriodAndProfileTest : BackendTest() {
         assertEquals("7天", page.findViewById<TextView>(R.id.length)!!.text.toString())
         page.findViewById<View>(R.id.perioTime)!!.performClick()
         // The sheet the length just used, up to 15, opens the cycle at its 28.
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(28, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<NumberPicker>(R.id.pickerYear)!!.value)
+        assertEquals(28, sheet().findViewById<NumberPicker>(R.id.pickerYear)!!.value)
         pick(30)
         page.findViewById<View>(R.id.shadeBtn)!!.performClick()
         waitUntil { page.isFinishing }
